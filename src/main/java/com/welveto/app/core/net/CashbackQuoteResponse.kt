@@ -1,0 +1,11 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * cashback stays null when the key is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class CashbackQuoteResponse(
+    val cashback: CashbackDto? = null,
+)

@@ -1,0 +1,11 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing items key parses as an empty list, not a failure.
+ */
+@JsonClass(generateAdapter = true)
+data class ChatShareListDto(
+    val items: List<Any?> = emptyList(),
+)

@@ -1,0 +1,13 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * captchaToken is optional and travels under the JSON key captcha_token.
+ */
+@JsonClass(generateAdapter = true)
+data class ForgotStartRequest(
+    val email: String,
+    @Json(name = "captcha_token") val captchaToken: String? = null,
+)

@@ -1,0 +1,13 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Reads as disabled unless enabled is sent; clientId may still be null.
+ */
+@JsonClass(generateAdapter = true)
+data class GoogleConfigDto(
+    val enabled: Boolean = false,
+    @Json(name = "client_id") val clientId: String? = null,
+)

@@ -1,0 +1,12 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing ok key reads as false rather than failing the parse.
+ */
+@JsonClass(generateAdapter = true)
+data class GoogleLinkDto(
+    val ok: Boolean = false,
+    val email: String = "",
+)

@@ -1,0 +1,12 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * An empty JSON object parses to no items and zero unread.
+ */
+@JsonClass(generateAdapter = true)
+data class InboxResponse(
+    val items: List<InboxItemDto> = emptyList(),
+    val unread: Int = 0,
+)

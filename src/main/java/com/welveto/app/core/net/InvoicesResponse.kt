@@ -1,0 +1,13 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * invoices is required; a missing has_more reads as false.
+ */
+@JsonClass(generateAdapter = true)
+data class InvoicesResponse(
+    val invoices: List<InvoiceDto>,
+    @Json(name = "has_more") val hasMore: Boolean = false,
+)

@@ -1,0 +1,14 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * email and password are required; captcha_token stays null when none is given.
+ */
+@JsonClass(generateAdapter = true)
+data class LoginRequest(
+    val email: String,
+    val password: String,
+    @Json(name = "captcha_token") val captchaToken: String? = null,
+)

@@ -1,0 +1,10 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Missing threshold_usd parses as null; missing auto parses as false.
+ */
+@JsonClass(generateAdapter = true)
+data class LowBalanceDto(@Json(name = "threshold_usd") val thresholdUsd: Double? = null, val auto: Boolean = false)

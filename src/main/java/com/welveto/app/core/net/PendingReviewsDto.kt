@@ -1,0 +1,9 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing orders key parses as an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class PendingReviewsDto(val orders: @JvmSuppressWildcards List<OrderDto> = emptyList())

@@ -1,0 +1,17 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only order_id is required; every other field falls back to its default when absent.
+ */
+@JsonClass(generateAdapter = true)
+data class PlaceOrderResponse(
+    @Json(name = "order_id") val orderId: Long,
+    val status: String = "processing",
+    val total: Double = 0.0,
+    val balance: Double = 0.0,
+    val duplicate: Boolean = false,
+    @Json(name = "cashback_usd") val cashbackUsd: Double? = null
+)

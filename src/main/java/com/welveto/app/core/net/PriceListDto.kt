@@ -1,0 +1,9 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing prices key decodes as an empty list, never null.
+ */
+@JsonClass(generateAdapter = true)
+data class PriceListDto(val prices: List<PriceItemDto> = emptyList())

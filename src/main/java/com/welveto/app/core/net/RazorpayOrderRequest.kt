@@ -1,0 +1,15 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only amount and method are required; orderTotalUsd and productId may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class RazorpayOrderRequest(
+    val amount: Double,
+    val method: String,
+    @Json(name = "order_total_usd") val orderTotalUsd: Double? = null,
+    @Json(name = "product_id") val productId: Int? = null,
+)

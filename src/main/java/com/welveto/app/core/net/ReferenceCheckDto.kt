@@ -1,0 +1,12 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both default to false, so an empty response reads as invalid and unused.
+ */
+@JsonClass(generateAdapter = true)
+data class ReferenceCheckDto(
+    val valid: Boolean = false,
+    val used: Boolean = false,
+)

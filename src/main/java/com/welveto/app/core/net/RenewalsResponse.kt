@@ -1,0 +1,9 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Items stay untyped Any; a missing renewals key yields an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class RenewalsResponse(val renewals: List<Any> = emptyList())

@@ -1,0 +1,13 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/** One order that can be reviewed. */
+@JsonClass(generateAdapter = true)
+data class ReviewableDto(
+    @Json(name = "order_id")     val orderId: Long,
+    @Json(name = "product_id")   val productId: Int,
+    @Json(name = "service_name") val serviceName: String,
+    val mine: MyReviewDto? = null,
+)

@@ -1,0 +1,14 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Each flag reads as false when the server omits it.
+ */
+@JsonClass(generateAdapter = true)
+data class SecurityOverviewDto(
+    @Json(name = "two_factor_enabled") val twoFactorEnabled: Boolean = false,
+    @Json(name = "pin_set")            val pinSet: Boolean = false,
+    val unlocked: Boolean = false,
+)

@@ -1,0 +1,12 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Absent fields decode as an empty method list and region "INTL".
+ */
+@JsonClass(generateAdapter = true)
+data class TopupMethodsResponse(
+    val methods: List<TopupMethodDto> = emptyList(),
+    val region: String = "INTL",
+)

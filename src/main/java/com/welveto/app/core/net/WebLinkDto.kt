@@ -1,0 +1,13 @@
+package com.welveto.app.core.net
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Absent fields decode as kind "none", id 0 and no group.
+ */
+@JsonClass(generateAdapter = true)
+data class WebLinkDto(
+    val kind: String = "none",
+    val id: Int = 0,
+    val group: GroupDto? = null,
+)

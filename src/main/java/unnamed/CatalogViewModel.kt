@@ -1,0 +1,252 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.SystemClock
+import com.welveto.app.core.net.CatalogMeta
+import com.welveto.app.core.net.GroupDetailResponse
+import com.welveto.app.core.net.ProductDetailResponse
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+public class CatalogViewModel(private val repository: RemoteDataSource, context: Context, prefetcher: ImagePrefetcher, private val apiClient: ConfigSource) : ViewModelBase() {
+    private val prefs: SharedPreferences = context.getSharedPreferences("md_prefs", 0)
+
+    private val appContext = context.applicationContext
+
+    private val catalogMeta = MutableState(CatalogMeta())
+
+    private val pageState = MutableState<Int?>(null)
+
+    private val pageCountState = MutableState<Int?>(null)
+
+    private val loadStateValue = MutableState<LoadState>(Loading)
+
+    private val isLoading = MutableState(false)
+
+    private val isRefreshing = MutableState(false)
+
+    private val isError = MutableState(false)
+
+    private val queryState = MutableState("")
+
+    private val suggestion = MutableState<Any?>(null)
+
+    /**
+     * Stored as one newline-joined string; blank pieces are dropped, so a missing or empty
+     * preference gives an empty list.
+     */
+    private val recentSearches = MutableState((prefs.getString("recent_searches", "") ?: "").split('\n').filter { !it.isBlank() })
+
+    public val meta: CatalogMeta get() = catalogMeta.value
+
+    public val isCatalogEmpty: Boolean
+        get() = meta.categories.isEmpty() && meta.tags.isEmpty()
+
+    public val query: String get() = queryState.value
+
+    public val page: Int? get() = pageState.value
+
+    public val pageCount: Int? get() = pageCountState.value
+
+    private var searchJob: Job? = null
+
+    private var refreshJob: Job? = null
+
+    public fun getLoadState(): LoadState = loadStateValue.value
+
+    public fun setLoadState(value: LoadState) { loadStateValue.value = value }
+
+    private var syncJob: Job? = null
+
+    init {
+        launch { restoreCatalog() }
+        launch { observePrefetcher(prefetcher) }
+        refreshJob = launch { loadCatalog(prefetcher) }
+    }
+
+    private val groupCache = HashMap<Int, GroupDetailResponse>()
+
+    private val productCache = HashMap<Int, ProductDetailResponse>()
+
+    // Pending prefetches by cache key, with the uptime at which they were started.
+    private val pendingRequests = HashMap<String, Pair<Long, Deferred<LoadState>>>()
+
+    /**
+     * A missing or unrecognized saved name falls back to RECOMMENDED.
+     */
+    private val sortOrder = prefs.getString("group_sort", null).let { saved ->
+        MutableState(GroupSort.entries.firstOrNull { it.name == saved } ?: GroupSort.RECOMMENDED)
+    }
+
+    public fun updateMeta(value: CatalogMeta, cacheImages: Boolean) {
+        catalogMeta.value = value
+        if (value.currencies.isNotEmpty()) CurrencyConfig.value = value.currencies
+        if (cacheImages) launch { syncCatalog(value) }
+    }
+
+    public suspend fun takePrefetched(key: String): LoadState? {
+        val entry = pendingRequests.remove(key) ?: return null
+        // The entry is removed before the age check, so each prefetch is taken at most once; one
+        // 20 seconds or older is dropped without awaiting it.
+        if (SystemClock.uptimeMillis() - entry.first >= 20_000L) return null
+        return entry.second.await()
+    }
+
+    public suspend fun loadGroup(id: Int): GroupDetailResponse? {
+        // Lookup order: memory cache, then apiClient, then LocalStore on the IO dispatcher.
+        groupCache[id]?.let { return it }
+        val fetched = apiClient.fetch(ErrorFactory.format(id, "group:"), GroupDetailResponse::class.java)
+        (fetched as GroupDetailResponse?)?.let { return it }
+        return withContext(Dispatchers.IO) { LocalStore.loadGroup(appContext, id) }
+    }
+
+    public suspend fun loadProduct(id: Int): ProductDetailResponse? {
+        productCache[id]?.let { return it }
+        val fetched = apiClient.fetch(ErrorFactory.format(id, "product:"), ProductDetailResponse::class.java)
+        (fetched as ProductDetailResponse?)?.let { return it }
+        return withContext(Dispatchers.IO) { LocalStore.loadProduct(appContext, id) }
+    }
+
+    public suspend fun prefetchGroup(id: Int): LoadState {
+        return when (val result = repository.request { getGroupDetail(id) }) {
+            is Success -> {
+                val value = result.value
+                // Kept in memory and through apiClient so later loadGroup calls can skip the
+                // network.
+                groupCache[id] = value
+                apiClient.cache(ErrorFactory.format(id, "group:"), GroupDetailResponse::class.java, value)
+                Loaded(value)
+            }
+            is Failure -> LoadFailed(ErrorMapper.map(result))
+        }
+    }
+
+    public suspend fun prefetchProduct(id: Int): LoadState {
+        return when (val result = repository.request { getProductDetail(id) }) {
+            is Success -> {
+                val value = result.value
+                productCache[id] = value
+                apiClient.cache(ErrorFactory.format(id, "product:"), ProductDetailResponse::class.java, value)
+                Loaded(value)
+            }
+            is Failure -> LoadFailed(ErrorMapper.map(result))
+        }
+    }
+
+    public fun refresh(force: Boolean) {
+        // Cancelling the previous reload keeps only one reload running.
+        refreshJob?.cancel()
+        // A forced refresh keeps the current load state on screen instead of switching to Loading.
+        if (!force) setLoadState(Loading)
+        if (isCatalogEmpty) startAutoRefresh()
+        refreshJob = launch { reloadCatalog() }
+    }
+
+    /**
+     * At most one group-order load runs at a time; a call while one is active does nothing.
+     */
+    public fun startAutoRefresh() { if (syncJob?.isActive == true) return; syncJob = launch { loadGroupOrder() } }
+
+    public fun onQueryChanged(text: String) {
+        queryState.value = text
+        // Cancelling here drops any pending search, even when the new text is too short to search.
+        searchJob?.cancel()
+        val trimmed = text.trim()
+        // Under two characters after trimming there is no search and the suggestion is cleared.
+        if (trimmed.length < 2) {
+            suggestion.value = null
+            return
+        }
+        searchJob = launch { searchCatalog(trimmed) }
+    }
+
+    public fun prefetch(key: String, callback: suspend () -> LoadState) {
+        val now = SystemClock.uptimeMillis()
+        val existing = pendingRequests[key]
+        // A request for the same key started under 20 seconds ago is reused; an older one is
+        // replaced.
+        if (existing != null && now - existing.first < 20_000L) return
+        pendingRequests[key] = now to async { callback() }
+    }
+
+    public fun prefetchGroupById(id: Int) {
+        val key = ErrorFactory.format(id, "group:")
+        prefetch(key) { prefetchGroup(id) }
+    }
+
+    public fun shareProduct(id: Int, link: String) {
+        // This key has to match the one loadProductOrPrefetch takes.
+        prefetch("product:$id") { prefetchProduct(id) }
+        val imageUrl = ProductUiHelpers.thumbnailUrl(720, link)
+        if (imageUrl != null) {
+            val loader = ApiClient.get(appContext)
+            val builder = ImageRequestBuilder(appContext)
+            builder.data = imageUrl
+            val request = builder.build()
+            // Warms the image in the loader's own scope; the result is not awaited.
+            loader.scope.async { loader.enqueue(request) }
+        }
+    }
+
+    public suspend fun loadGroupOrPrefetch(id: Int): LoadState {
+        val cached = takePrefetched("group:$id")
+        if (cached != null) return cached
+        return prefetchGroup(id)
+    }
+
+    public suspend fun loadProductOrPrefetch(id: Int): LoadState {
+        val cached = takePrefetched("product:$id")
+        if (cached != null) return cached
+        return prefetchProduct(id)
+    }
+
+    public fun addRecentSearch(text: String) {
+        val trimmed = text.trim()
+        if (trimmed.length < 2) return
+        val tokens = listOf(trimmed)
+        // Newest first, with case-insensitive duplicates removed and at most 8 kept. With ["a b",
+        // "Cd"], adding "cd" gives ["cd", "a b"].
+        recentSearches.value = (tokens + recentSearches.value.filterNot { it.equals(trimmed, ignoreCase = true) }).take(8)
+        // Joined with newlines to match the split done on restore.
+        prefs.edit().putString("recent_searches", recentSearches.value.joinToString("\n")).apply()
+    }
+
+    private suspend fun restoreCatalog() {
+        CatalogStore.restore(appContext, this)
+    }
+
+    private suspend fun observePrefetcher(prefetcher: ImagePrefetcher) {
+        CatalogStore.observe(prefetcher, this)
+    }
+
+    private suspend fun loadCatalog(prefetcher: ImagePrefetcher) {
+        CatalogStore.load(appContext, prefetcher, this)
+    }
+
+    private suspend fun syncCatalog(meta: CatalogMeta) {
+        CatalogStore.sync(appContext, meta)
+    }
+
+    private suspend fun reloadCatalog() {
+        CatalogStore.reload(appContext, this)
+    }
+
+    private suspend fun loadGroupOrder() {
+        CatalogStore.loadGroupOrder(appContext)
+    }
+
+    private suspend fun searchCatalog(query: String) {
+        suggestion.value = repository.searchCatalog(query, null)
+    }
+
+    public companion object {
+        @JvmStatic
+        public fun cacheKey(viewModel: CatalogViewModel): String =
+            CatalogStore.format(viewModel.page ?: 0, viewModel.pageCount ?: 0, "groups:c", ":t")
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.net.ConnectivityManager
+import com.welveto.app.MdApp
+import com.welveto.app.core.net.CatalogImagesDto
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+
+class ImagePrefetcher(
+    val repository: RemoteDataSource,
+    val app: MdApp,
+) {
+    val scope = ScopeBuilders.newScope(ContextOps.plus(JobFactory.newJob(), WorkerDispatcher.instance))
+    var prefetchJob: Job? = null
+    var retryJob: Job? = null
+
+    @Volatile
+    var lastPrefetchAt: Long = 0L
+
+    suspend fun prefetchImages() {
+        val ctx = app
+        // Every run waits 4 s before reading preferences or the network, so a caller cancelled
+        // within that time makes no request.
+        delay(4_000)
+        val prefs = ctx.getSharedPreferences("md_prefs", 0)
+        val connectivity = ctx.getSystemService(ConnectivityManager::class.java)
+        val unmetered = connectivity != null && !connectivity.isActiveNetworkMetered
+        val lastAllAt = prefs.getLong("img_prefetch_all_at", 0L)
+        val lastSmallAt = prefs.getLong("img_prefetch_small_at", 0L)
+        val now = System.currentTimeMillis()
+        // Covers (720 px) are due only on an unmetered network and strictly after 6 h (21,600,000
+        // ms). Thumbnails are due on any network once 6 h have passed, exactly 6 h included.
+        val allDue = unmetered && now - lastAllAt > 6 * 60 * 60 * 1000L
+        val smallDue = now - lastSmallAt >= 6 * 60 * 60 * 1000L
+        if (!allDue && !smallDue) {
+            return
+        }
+
+        val result = repository.callApi(ApiCall(2, 13, null))
+        // A non-Success result or null data ends the run with both timestamps unchanged, so the
+        // next call tries again.
+        val catalog = (result as? Success)?.data as CatalogImagesDto? ?: return
+        val urls = catalog.products
+
+        val small = CollectionUtils.createBuffer()
+        for (link in catalog.groups) {
+            small.add(ProductUiHelpers.thumbnailUrl(240, link))
+            small.add(ProductUiHelpers.thumbnailUrl(480, link))
+        }
+        for (thumb in urls) {
+            small.add(ProductUiHelpers.thumbnailUrl(240, thumb))
+        }
+        val pool = small
+        if (allDue) {
+            for (cover in urls) {
+                pool.add(ProductUiHelpers.thumbnailUrl(720, cover))
+            }
+        }
+        val built = CollectionUtils.markComplete(pool)
+        // Drop entries for which no URL could be built, then remove duplicates
+        val nonNull = ArrayList<Any>()
+        for (entry in built) {
+            if (entry != null) {
+                nonNull.add(entry)
+            }
+        }
+        val deduped = ListOps.toList(ListOps.toUniqueSet(nonNull))
+        val db = ContextHelpers.getLocalDb(ctx)
+        val exponentialBackoff = ApiClient2Helper(4)
+        val syncResult = BatchTask(deduped, exponentialBackoff, this, db, null, 9)
+        val stage = (ScopeBuilders.withScope(syncResult) as Number).toInt()
+        // Timestamps are saved only when the batch returns 0. They use the `now` taken before the
+        // download, so the next 6 h window counts from the start of this run.
+        if (stage == 0) {
+            prefs.edit().apply {
+                putLong("img_prefetch_small_at", now)
+                if (allDue) {
+                    putLong("img_prefetch_all_at", now)
+                }
+            }.apply()
+        }
+    }
+}

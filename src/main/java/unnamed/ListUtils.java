@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class ListUtils {
+    /**
+     * null yields obj2 itself; an ArrayList gets obj2 appended in place; otherwise a new
+     * two-element list.
+     */
+    public static final Object appendOrCreate(Object obj, Object obj2) {
+        if (obj == null) {
+            return obj2;
+        }
+        if (obj instanceof ArrayList) {
+            ((ArrayList) obj).add(obj2);
+            return obj;
+        }
+        ArrayList arrayList = new ArrayList(4);
+        arrayList.add(obj);
+        arrayList.add(obj2);
+        return arrayList;
+    }
+}

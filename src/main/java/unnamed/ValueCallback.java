@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single-method callback that receives one untyped value. Implementations must cast the value
+ * themselves.
+ */
+public interface ValueCallback {
+    void onValue(Object value);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface ValueTransformer {
+   /**
+    * Both flags default to true, and implementers override them to change that.
+    */
+   default boolean isDismissable() {
+      return true;
+   }
+
+   default boolean isVisible() {
+      return true;
+   }
+
+   boolean isRunning();
+
+   Object animate(SyncMutationArgs priority, Function2 block, Continuation continuation);
+
+   float interpolate(float delta);
+}
