@@ -16,7 +16,7 @@ import com.welveto.app.R
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-object PushNotifier {
+object PushNotifications {
     val routeFlow: ObservableState<PushRoute?> = StateHolders.create(null, StatePolicy.DEFAULT)
     var pendingDeepLink: DeepLink? = null
     val badgeCount: ObservableState<Int> = StateHolders.create(0, StatePolicy.DEFAULT)

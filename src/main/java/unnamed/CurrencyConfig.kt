@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.welveto.app.core.net.CurrencyDto
+
+/** The chosen currency (MdApp restores it from md_prefs/currency) and the currencies on offer. */
+object CurrencyConfig {
+    @JvmField
+    val currency = mutableStateOf("USD")
+
+    @JvmStatic
+    var currencies by mutableStateOf<List<CurrencyDto>>(emptyList())
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the renamed image loader that a60.n() builds (Coil's ImageLoader): it keeps the
+ * configuration it was built with; its caches are created on first use. It loads no images.
+ */
+public final class jk2 {
+    public final Context context;
+    public final sh0 defaults;
+    public final w73 memoryCache;
+    public final w73 diskCache;
+    public final x91 options;
+
+    public jk2(Context context, sh0 defaults, w73 memoryCache, w73 diskCache, x91 options) {
+        this.context = context;
+        this.defaults = defaults;
+        this.memoryCache = memoryCache;
+        this.diskCache = diskCache;
+        this.options = options;
+    }
+}
