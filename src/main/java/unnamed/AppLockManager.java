@@ -22,6 +22,10 @@ public final class AppLockManager {
    public static boolean authenticating;
    public static long lastPromptTime;
    public static long lastAuthTime;
+   /** Whether the lock was seeded from the stored setting in this process. */
+   public static boolean initialized;
+   /** elapsedRealtime when the app last went to the background unlocked; 0 when not recorded. */
+   public static long backgroundedAt;
 
    static {
       lockState = ad4.g(Boolean.FALSE, rv1.k);

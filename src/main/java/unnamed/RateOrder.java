@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A rating value. Equality and hash use both orderId and stars.
  */
-public final class RateOrder implements RatingMarker {
+public final class RateOrder implements Destination {
     public final long orderId;
     public final int stars;
 

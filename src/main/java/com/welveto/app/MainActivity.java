@@ -97,7 +97,7 @@ public final class MainActivity extends k01 implements PaymentResultWithDataList
       // creation.
       if (!AppLockManager.initialized) {
          AppLockManager.initialized = true;
-         AppLockManager.setLocked(AppLockManager.isEnabled(this));
+         AppLockManager.setLockState(AppLockManager.isAppLockEnabled(this));
       }
 
       AppContentLambda content = new AppContentLambda(this, 0);
@@ -201,9 +201,9 @@ public final class MainActivity extends k01 implements PaymentResultWithDataList
    public final void onStart() {
       super.onStart();
       // lock again after more than a minute in the background
-      if (AppLockManager.backgroundedAt != 0L && AppLockManager.isEnabled(this)
+      if (AppLockManager.backgroundedAt != 0L && AppLockManager.isAppLockEnabled(this)
             && SystemClock.elapsedRealtime() - AppLockManager.backgroundedAt > 60000L) {
-         AppLockManager.setLocked(true);
+         AppLockManager.setLockState(true);
       }
 
       // Cleared on every start, so a later start without a recorded stop cannot trigger the
@@ -211,7 +211,7 @@ public final class MainActivity extends k01 implements PaymentResultWithDataList
       AppLockManager.backgroundedAt = 0L;
       // On API 33 and above, the recents screenshot is disabled while the app lock is enabled.
       if (Build.VERSION.SDK_INT >= 33) {
-         this.setRecentsScreenshotEnabled(!AppLockManager.isEnabled(this));
+         this.setRecentsScreenshotEnabled(!AppLockManager.isAppLockEnabled(this));
       }
    }
 
@@ -220,7 +220,7 @@ public final class MainActivity extends k01 implements PaymentResultWithDataList
       super.onStop();
       // Background time is recorded only while unlocked. Stopping while locked leaves it at 0,
       // which onStart treats as nothing to check.
-      if (!(Boolean) AppLockManager.locked.getValue()) {
+      if (!(Boolean) AppLockManager.lockState.getValue()) {
          AppLockManager.backgroundedAt = SystemClock.elapsedRealtime();
       }
    }
