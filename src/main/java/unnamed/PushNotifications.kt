@@ -17,11 +17,13 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object PushNotifications {
+    @JvmField
     val routeFlow: ObservableState<PushRoute?> = StateHolders.create(null, StatePolicy.DEFAULT)
     var pendingDeepLink: DeepLink? = null
     val badgeCount: ObservableState<Int> = StateHolders.create(0, StatePolicy.DEFAULT)
 
-    val channelIds = listOf(
+    @JvmField
+    val legacyChannelIds = listOf(
         "orders",
         "renewals",
         "wallet",
@@ -33,6 +35,7 @@ object PushNotifications {
         "chat_alert",
     )
 
+    @JvmField
     val scope: AppScope =
         CoroutineScopes.create(ContextElements.plus(Jobs.newJob(), WorkerDispatcher.DEFAULT))
 
@@ -124,6 +127,7 @@ object PushNotifications {
     /**
      * A null intent or one without extras leaves both pendingDeepLink and routeFlow unchanged.
      */
+    @JvmStatic @JvmName("routeFromIntent")
     fun handleIntent(intent: Intent?) {
         intent ?: return
         val extras = intent.extras ?: return
@@ -163,6 +167,7 @@ object PushNotifications {
         routeFlow.value = route
     }
 
+    @JvmStatic @JvmName("buildChannel")
     fun createChannel(
         app: MdApp,
         alertUri: Uri?,
@@ -217,6 +222,7 @@ object PushNotifications {
             }
         }
 
+    @JvmStatic @JvmName("show")
     fun showNotification(
         context: Context,
         channel: String,

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The kind and order id of the last notification that opened the app. */
+data class DeepLink(val kind: String, val orderId: Long)

@@ -1,0 +1,4 @@
+// Stand-in name: the renamed kotlinx.coroutines.CoroutineScope type.
+package unnamed
+
+typealias AppScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,10 @@
+// Stand-in name: the renamed kotlinx.coroutines Job() factory.
+package unnamed
+
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+
+object Jobs {
+    @JvmStatic
+    fun newJob(): CompletableJob = Job()
+}
