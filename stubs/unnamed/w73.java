@@ -4,8 +4,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for the renamed lazy holder (Kotlin's lazy { }) that the image loader builder keeps its caches in. */
-public final class w73 implements Lazy<Object> {
+/** Stand-in for the renamed lazy holder (Kotlin's lazy { }) that the image loader builder keeps its caches in; ShopStateFlow is the same under another name. */
+public class w73 implements Lazy<Object> {
     private final Lazy<Object> lazy;
 
     public w73(Function0<?> initializer) {

@@ -111,7 +111,7 @@ public final class MdApp extends Application {
       if (storedShop != null) {
          Object parsed;
          try {
-            parsed = (ShopDto) ((oe1) ShopPricing.jsonAdapter.getValue()).b(storedShop);
+            parsed = (ShopDto) ((oe1) ShopPricing.shopStore.getValue()).b(storedShop);
          } catch (Throwable e) {
             parsed = new ho2(e);
          }
@@ -121,7 +121,7 @@ public final class MdApp extends Application {
          shop = null;
       }
 
-      ShopPricing.shop.setValue(shop);
+      ShopPricing.shopState.setValue(shop);
       NotificationManager notificationManager = getSystemService(NotificationManager.class);
       if (notificationManager != null) {
          Uri sound = Uri.parse("android.resource://" + getPackageName() + "/raw/md_alert");
