@@ -9,13 +9,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AppVersionDto(
-    @Json(name = "version_code") val versionCode: Long = 0,
-    @Json(name = "version_name") val versionName: String = "",
-    val url: String = "",
-    val sha256: String = "",
-    @Json(name = "size_bytes") val sizeBytes: Long = 0,
-    val notes: String = "",
-    val mandatory: Boolean = false,
-    @Json(name = "min_version_code") val minVersionCode: Long = 0,
-    @Json(name = "kill_switch_message") val killSwitchMessage: String = "",
+    @Json(name = "version_code") @JvmField val versionCode: Long = 0,
+    @Json(name = "version_name") @JvmField val versionName: String = "",
+    @JvmField val url: String = "",
+    @JvmField val sha256: String = "",
+    @Json(name = "size_bytes") @JvmField val sizeBytes: Long = 0,
+    @JvmField val notes: String = "",
+    @JvmField val mandatory: Boolean = false,
+    @Json(name = "min_version_code") @JvmField val minVersionCode: Long = 0,
+    @Json(name = "kill_switch_message") @JvmField val killSwitchMessage: String = "",
 )

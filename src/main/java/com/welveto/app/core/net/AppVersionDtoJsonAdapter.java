@@ -1,16 +1,17 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.TextUtils2;
 import unnamed.EmptySet;
-import unnamed.Options;
-import unnamed.Util;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 public final class AppVersionDtoJsonAdapter extends JsonAdapter<AppVersionDto> {
   public final Options options;
@@ -165,7 +166,7 @@ public final class AppVersionDtoJsonAdapter extends JsonAdapter<AppVersionDto> {
   }
 
   @Override
-  public final void toJson(final JsonWriter writer, final AppVersionDto value_) {
+  public final void toJson(final JsonWriter writer, final AppVersionDto value_) throws IOException {
     // A null value is rejected; nullable values need the nullSafe() wrapper.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

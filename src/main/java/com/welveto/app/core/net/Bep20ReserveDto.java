@@ -1,7 +1,7 @@
 package com.welveto.app.core.net;
 
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Every field is required when parsing: a missing key or an explicit null fails.

@@ -1,13 +1,14 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import unnamed.TextUtils2;
 import unnamed.EmptySet;
-import unnamed.Options;
-import unnamed.Util;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * No field has a default, so unlike defaulting adapters this one needs no mask and no reflective
@@ -31,7 +32,7 @@ public final class Bep20ReserveDtoJsonAdapter extends JsonAdapter<Bep20ReserveDt
   }
 
   @Override
-  public final Bep20ReserveDto fromJson(final JsonReader reader) {
+  public final Bep20ReserveDto fromJson(final JsonReader reader) throws IOException {
     // Boxed and null until read, so that an absent key can be detected after the loop.
     Long invoiceId = null;
     Double amountUsd = null;
@@ -88,7 +89,7 @@ public final class Bep20ReserveDtoJsonAdapter extends JsonAdapter<Bep20ReserveDt
   }
 
   @Override
-  public final void toJson(final JsonWriter writer, final Bep20ReserveDto value_) {
+  public final void toJson(final JsonWriter writer, final Bep20ReserveDto value_) throws IOException {
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Bep20ReserveRequest(
-    val amount: Double = 0.0,
-    @Json(name = "order_total_usd") val orderTotalUsd: Double? = null,
-    @Json(name = "product_id") val productId: Int? = null,
+    @JvmField val amount: Double = 0.0,
+    @Json(name = "order_total_usd") @JvmField val orderTotalUsd: Double? = null,
+    @Json(name = "product_id") @JvmField val productId: Int? = null,
 )

@@ -1,16 +1,17 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 import unnamed.iq0;
-import unnamed.jb1;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Moshi adapter for Bep20ReserveRequest. It reads and writes amount, order_total_usd and
@@ -20,7 +21,7 @@ public final class Bep20ReserveRequestJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Double> amountAdapter;
     public final JsonAdapter<Double> orderTotalUsdAdapter;
     public final JsonAdapter<Integer> productIdAdapter;
-    public final jb1 options;
+    public final Options options;
     /**
      * Filled by the first decode that needs defaults. If two threads race, both only repeat the
      * same lookup.
@@ -30,7 +31,7 @@ public final class Bep20ReserveRequestJsonAdapter extends JsonAdapter {
     public Bep20ReserveRequestJsonAdapter(Moshi moshi) {
         // The order of these names fixes the indices selectName returns (amount 0, order_total_usd
         // 1, product_id 2), so it must match the case labels in fromJson.
-        jb1 options = jb1.I("amount", "order_total_usd", "product_id");
+        Options options = Options.of("amount", "order_total_usd", "product_id");
         this.options = options;
         amountAdapter = moshi.adapter(Double.TYPE, iq0.f, "amount");
         orderTotalUsdAdapter = moshi.adapter(Double.class, iq0.f, "orderTotalUsd");
@@ -116,7 +117,7 @@ public final class Bep20ReserveRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Bep20ReserveRequest bep20ReserveRequest = (Bep20ReserveRequest) value;
         jsonWriter.getClass();
         if (bep20ReserveRequest != null) {

@@ -1,7 +1,7 @@
 package com.welveto.app.core.net;
 
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Both fields are required. The constructor rejects a null txHash with a NullPointerException

@@ -1,14 +1,15 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 import unnamed.iq0;
-import unnamed.jb1;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Adapter for Bep20VerifyRequest. Both properties are required and have no defaults, so it needs
@@ -17,11 +18,11 @@ import unnamed.jb1;
 public final class Bep20VerifyRequestJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Long> invoiceIdAdapter;
     public final JsonAdapter<String> txHashAdapter;
-    public final jb1 options;
+    public final Options options;
 
     public Bep20VerifyRequestJsonAdapter(Moshi moshi) {
         // The name order must match the case labels: invoice_id is 0 and tx_hash is 1.
-        jb1 options = jb1.I("invoice_id", "tx_hash");
+        Options options = Options.of("invoice_id", "tx_hash");
         this.options = options;
         invoiceIdAdapter = moshi.adapter(Long.TYPE, iq0.f, "invoiceId");
         txHashAdapter = moshi.adapter(String.class, iq0.f, "txHash");
@@ -34,7 +35,7 @@ public final class Bep20VerifyRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.getClass();
         Long invoiceId = null;
         String txHash = null;
@@ -77,7 +78,7 @@ public final class Bep20VerifyRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Bep20VerifyRequest bep20VerifyRequest = (Bep20VerifyRequest) value;
         jsonWriter.getClass();
         if (bep20VerifyRequest != null) {

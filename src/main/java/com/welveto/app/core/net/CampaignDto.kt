@@ -9,15 +9,15 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CampaignDto(
-    val id: Long,
-    val template: String = "custom",
-    val title: String = "",
-    @Json(name = "short_text") val shortText: String = "",
-    val body: String = "",
-    @Json(name = "image_url") val imageUrl: String? = null,
-    @Json(name = "action_kind") val actionKind: String = "none",
-    @Json(name = "action_label") val actionLabel: String = "",
-    @Json(name = "action_ref") val actionRef: String = "",
-    @Json(name = "created_at") val createdAt: String = "",
-    val liked: Boolean = false,
+    @JvmField val id: Long,
+    @JvmField val template: String = "custom",
+    @JvmField val title: String = "",
+    @Json(name = "short_text") @JvmField val shortText: String = "",
+    @JvmField val body: String = "",
+    @Json(name = "image_url") @JvmField val imageUrl: String? = null,
+    @Json(name = "action_kind") @JvmField val actionKind: String = "none",
+    @Json(name = "action_label") @JvmField val actionLabel: String = "",
+    @Json(name = "action_ref") @JvmField val actionRef: String = "",
+    @Json(name = "created_at") @JvmField val createdAt: String = "",
+    @JvmField val liked: Boolean = false,
 )

@@ -1,17 +1,18 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 import unnamed.iq0;
-import unnamed.jb1;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Adapter for CampaignDto. id is required; the other ten properties may be omitted and take
@@ -22,13 +23,13 @@ public final class CampaignDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<String> imageUrlAdapter;
     public final JsonAdapter<Boolean> likedAdapter;
-    public final jb1 options;
+    public final Options options;
     public volatile Constructor<CampaignDto> constructorRef;
 
     public CampaignDtoJsonAdapter(Moshi moshi) {
         // This order fixes selectName indices 0 to 10, and both the case labels and the mask bits
         // rely on it.
-        jb1 options = jb1.I(
+        Options options = Options.of(
                 "id", "template", "title", "short_text", "body", "image_url",
                 "action_kind", "action_label", "action_ref", "created_at", "liked");
         this.options = options;
@@ -201,7 +202,7 @@ public final class CampaignDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CampaignDto campaignDto = (CampaignDto) value;
         jsonWriter.getClass();
         if (campaignDto != null) {

@@ -1,7 +1,7 @@
 package com.welveto.app.core.net;
 
 import unnamed.TextUtils2;
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * equals and hashCode dereference kind, so an instance needs a non-null kind. The generated

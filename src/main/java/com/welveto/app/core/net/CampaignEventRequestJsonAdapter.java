@@ -1,14 +1,15 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 import unnamed.iq0;
-import unnamed.jb1;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Adapter for CampaignEventRequest with a single required property, kind. Unknown names are
@@ -16,10 +17,10 @@ import unnamed.jb1;
  */
 public final class CampaignEventRequestJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> kindAdapter;
-    public final jb1 options;
+    public final Options options;
 
     public CampaignEventRequestJsonAdapter(Moshi moshi) {
-        jb1 options = jb1.I("kind");
+        Options options = Options.of("kind");
         this.options = options;
         kindAdapter = moshi.adapter(String.class, iq0.f, "kind");
     }
@@ -31,7 +32,7 @@ public final class CampaignEventRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.getClass();
         String kind = null;
         jsonReader.beginObject();
@@ -60,7 +61,7 @@ public final class CampaignEventRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CampaignEventRequest campaignEventRequest = (CampaignEventRequest) value;
         jsonWriter.getClass();
         if (campaignEventRequest != null) {

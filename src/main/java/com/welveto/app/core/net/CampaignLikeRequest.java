@@ -1,6 +1,6 @@
 package com.welveto.app.core.net;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body holding only the liked flag. Equality and hashing use just that flag.

@@ -1,14 +1,15 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 import unnamed.iq0;
-import unnamed.jb1;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Adapter for CampaignLikeRequest. liked is required and has no default, so the adapter needs no
@@ -16,10 +17,10 @@ import unnamed.jb1;
  */
 public final class CampaignLikeRequestJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Boolean> likedAdapter;
-    public final jb1 options;
+    public final Options options;
 
     public CampaignLikeRequestJsonAdapter(Moshi moshi) {
-        jb1 options = jb1.I("liked");
+        Options options = Options.of("liked");
         this.options = options;
         likedAdapter = moshi.adapter(Boolean.TYPE, iq0.f, "liked");
     }
@@ -31,7 +32,7 @@ public final class CampaignLikeRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.getClass();
         // Starts as null rather than FALSE, so an absent liked can be detected and rejected.
         Boolean liked = null;
@@ -61,7 +62,7 @@ public final class CampaignLikeRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CampaignLikeRequest campaignLikeRequest = (CampaignLikeRequest) value;
         jsonWriter.getClass();
         if (campaignLikeRequest != null) {

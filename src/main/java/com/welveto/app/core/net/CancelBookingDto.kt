@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CancelBookingDto(
-    val status: String = "",
-    val refunded: Double = 0.0,
+    @JvmField val status: String = "",
+    @JvmField val refunded: Double = 0.0,
 )

@@ -1,16 +1,17 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 import unnamed.iq0;
-import unnamed.jb1;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Adapter for CancelBookingDto. Both properties may be omitted and take constructor defaults, but
@@ -19,11 +20,11 @@ import unnamed.jb1;
 public final class CancelBookingDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> statusAdapter;
     public final JsonAdapter<Double> refundedAdapter;
-    public final jb1 options;
+    public final Options options;
     public volatile Constructor<CancelBookingDto> constructorRef;
 
     public CancelBookingDtoJsonAdapter(Moshi moshi) {
-        jb1 options = jb1.I("status", "refunded");
+        Options options = Options.of("status", "refunded");
         this.options = options;
         statusAdapter = moshi.adapter(String.class, iq0.f, "status");
         refundedAdapter = moshi.adapter(Double.TYPE, iq0.f, "refunded");
@@ -74,7 +75,7 @@ public final class CancelBookingDtoJsonAdapter extends JsonAdapter {
             if (mask0 == -4) {
                 // status is non-null here, because bit 0 is cleared only after its null check.
                 status.getClass();
-                return new CancelBookingDto(refunded, status);
+                return new CancelBookingDto(status, refunded);
             }
             Constructor<CancelBookingDto> constructor = this.constructorRef;
             if (constructor == null) {
@@ -95,7 +96,7 @@ public final class CancelBookingDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CancelBookingDto cancelBookingDto = (CancelBookingDto) value;
         jsonWriter.getClass();
         if (cancelBookingDto != null) {

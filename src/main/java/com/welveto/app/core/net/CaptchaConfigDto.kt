@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CaptchaConfigDto(
-    val enabled: Boolean = false,
-    @Json(name = "site_key") val siteKey: String? = null,
+    @JvmField val enabled: Boolean = false,
+    @Json(name = "site_key") @JvmField val siteKey: String? = null,
 )

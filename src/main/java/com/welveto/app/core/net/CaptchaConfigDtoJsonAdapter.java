@@ -1,17 +1,18 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Set;
 
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for CaptchaConfigDto. It reads "enabled" and "site_key", skips unknown names, and
@@ -23,7 +24,7 @@ public final class CaptchaConfigDtoJsonAdapter extends JsonAdapter<CaptchaConfig
      * same constructor.
      */
     public volatile Constructor<CaptchaConfigDto> constructorRef;
-    public final JsonReaderOptions options = JsonReaderOptions.of("enabled", "site_key");
+    public final Options options = Options.of("enabled", "site_key");
     public final JsonAdapter<Boolean> enabledAdapter;
     public final JsonAdapter<String> siteKeyAdapter;
 
@@ -87,7 +88,7 @@ public final class CaptchaConfigDtoJsonAdapter extends JsonAdapter<CaptchaConfig
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CaptchaConfigDto value) {
+    public final void toJson(JsonWriter writer, CaptchaConfigDto value) throws IOException {
         if (value == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

@@ -1,14 +1,15 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.Set;
 
@@ -17,7 +18,7 @@ import java.util.Set;
  * key throws missingProperty once the object is consumed.
  */
 public final class CashbackDtoJsonAdapter extends JsonAdapter<CashbackDto> {
-    public final JsonReaderOptions options = JsonReaderOptions.of("amount_usd");
+    public final Options options = Options.of("amount_usd");
     public final JsonAdapter<Double> amountUsdAdapter;
 
     public CashbackDtoJsonAdapter(Moshi moshi) {
@@ -27,7 +28,7 @@ public final class CashbackDtoJsonAdapter extends JsonAdapter<CashbackDto> {
     }
 
     @Override
-    public final CashbackDto fromJson(JsonReader reader) {
+    public final CashbackDto fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Double amountUsd = null;
         while (reader.hasNext()) {
@@ -54,7 +55,7 @@ public final class CashbackDtoJsonAdapter extends JsonAdapter<CashbackDto> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CashbackDto value) {
+    public final void toJson(JsonWriter writer, CashbackDto value) throws IOException {
         if (value == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

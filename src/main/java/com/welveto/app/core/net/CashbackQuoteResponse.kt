@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CashbackQuoteResponse(
-    val cashback: CashbackDto? = null,
+    @JvmField val cashback: CashbackDto? = null,
 )

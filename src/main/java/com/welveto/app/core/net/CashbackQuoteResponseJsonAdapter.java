@@ -1,17 +1,18 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Set;
 
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for CashbackQuoteResponse with a single optional "cashback" object. Unknown names
@@ -19,7 +20,7 @@ import unnamed.Util;
  */
 public final class CashbackQuoteResponseJsonAdapter extends JsonAdapter<CashbackQuoteResponse> {
     public volatile Constructor<CashbackQuoteResponse> constructorRef;
-    public final JsonReaderOptions options = JsonReaderOptions.of("cashback");
+    public final Options options = Options.of("cashback");
     public final JsonAdapter<CashbackDto> cashbackAdapter;
 
     public CashbackQuoteResponseJsonAdapter(Moshi moshi) {
@@ -70,7 +71,7 @@ public final class CashbackQuoteResponseJsonAdapter extends JsonAdapter<Cashback
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CashbackQuoteResponse cashbackQuoteResponse) {
+    public final void toJson(JsonWriter writer, CashbackQuoteResponse cashbackQuoteResponse) throws IOException {
         if (cashbackQuoteResponse == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

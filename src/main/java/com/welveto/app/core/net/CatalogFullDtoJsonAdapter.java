@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Set;
@@ -7,14 +8,14 @@ import java.util.Set;
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
 import unnamed.GenericType;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtils2;
 import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for CatalogFullDto. "products" maps to bit 0 and "groups" to bit 1 of the presence
@@ -22,7 +23,7 @@ import unnamed.Util;
  */
 public final class CatalogFullDtoJsonAdapter extends JsonAdapter<CatalogFullDto> {
     public volatile Constructor<CatalogFullDto> constructorRef;
-    public final JsonReaderOptions options = JsonReaderOptions.of("products", "groups");
+    public final Options options = Options.of("products", "groups");
     public final JsonAdapter<List<ProductDto>> productsAdapter;
     public final JsonAdapter<List<GroupDto>> groupsAdapter;
 
@@ -92,7 +93,7 @@ public final class CatalogFullDtoJsonAdapter extends JsonAdapter<CatalogFullDto>
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CatalogFullDto value) {
+    public final void toJson(JsonWriter writer, CatalogFullDto value) throws IOException {
         if (value == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

@@ -1,19 +1,20 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Set;
 
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtils2;
 import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class CatalogImagesDtoJsonAdapter extends JsonAdapter<CatalogImagesDto> {
     public volatile Constructor<CatalogImagesDto> constructorRef;
@@ -21,7 +22,7 @@ public final class CatalogImagesDtoJsonAdapter extends JsonAdapter<CatalogImages
      * Index 0 is "groups" and 1 is "products", the reverse of CatalogFullDtoJsonAdapter. The mask
      * bits below follow this order.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("groups", "products");
+    public final Options options = Options.of("groups", "products");
     /**
      * Both properties are List<String>, so one adapter serves both fields.
      */
@@ -88,7 +89,7 @@ public final class CatalogImagesDtoJsonAdapter extends JsonAdapter<CatalogImages
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CatalogImagesDto value) {
+    public final void toJson(JsonWriter writer, CatalogImagesDto value) throws IOException {
         if (value == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CatalogMeta(
-    val categories: List<CategoryDto> = emptyList(),
-    val tags: List<TagDto> = emptyList(),
-    val currencies: List<CurrencyDto> = emptyList(),
-    @Json(name = "whatsapp_support_url") val whatsappSupportUrl: String? = null,
+    @JvmField val categories: List<CategoryDto> = emptyList(),
+    @JvmField val tags: List<TagDto> = emptyList(),
+    @JvmField val currencies: List<CurrencyDto> = emptyList(),
+    @Json(name = "whatsapp_support_url") @JvmField val whatsappSupportUrl: String? = null,
 )

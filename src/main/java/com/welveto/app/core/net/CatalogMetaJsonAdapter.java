@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Set;
@@ -7,14 +8,14 @@ import java.util.Set;
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
 import unnamed.GenericType;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtils2;
 import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for CatalogMeta. Three lists are non-null when present; the support URL may be
@@ -26,7 +27,7 @@ public final class CatalogMetaJsonAdapter extends JsonAdapter<CatalogMeta> {
      * The index order sets the mask bits: categories is bit 0, tags bit 1, currencies bit 2,
      * whatsapp_support_url bit 3.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("categories", "tags", "currencies", "whatsapp_support_url");
+    public final Options options = Options.of("categories", "tags", "currencies", "whatsapp_support_url");
     public final JsonAdapter<List<CategoryDto>> categoriesAdapter;
     public final JsonAdapter<List<TagDto>> tagsAdapter;
     public final JsonAdapter<List<CurrencyDto>> currenciesAdapter;
@@ -120,7 +121,7 @@ public final class CatalogMetaJsonAdapter extends JsonAdapter<CatalogMeta> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CatalogMeta value) {
+    public final void toJson(JsonWriter writer, CatalogMeta value) throws IOException {
         if (value == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CategoryDto(
-    val id: Int,
-    val name: String,
-    @Json(name = "category_type") val categoryType: String = "",
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @Json(name = "category_type") @JvmField val categoryType: String = "",
 )

@@ -1,24 +1,25 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Set;
 
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for CategoryDto. id and name are required, and category_type is optional.
  */
 public final class CategoryDtoJsonAdapter extends JsonAdapter<CategoryDto> {
     public volatile Constructor<CategoryDto> constructorRef;
-    public final JsonReaderOptions options = JsonReaderOptions.of("id", "name", "category_type");
+    public final Options options = Options.of("id", "name", "category_type");
     /**
      * intAdapter reads id. stringAdapter is shared by name and category_type.
      */
@@ -109,7 +110,7 @@ public final class CategoryDtoJsonAdapter extends JsonAdapter<CategoryDto> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CategoryDto value) {
+    public final void toJson(JsonWriter writer, CategoryDto value) throws IOException {
         if (value == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

@@ -1,14 +1,15 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps ChangePasswordRequest to a JSON object with snake_case keys. All three properties are
@@ -27,7 +28,7 @@ public final class ChangePasswordRequestJsonAdapter extends JsonAdapter<ChangePa
     }
 
     @Override
-    public ChangePasswordRequest fromJson(JsonReader reader) {
+    public ChangePasswordRequest fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String currentPassword = null;
         String newPassword = null;
@@ -67,7 +68,7 @@ public final class ChangePasswordRequestJsonAdapter extends JsonAdapter<ChangePa
     }
 
     @Override
-    public void toJson(JsonWriter writer, ChangePasswordRequest value) {
+    public void toJson(JsonWriter writer, ChangePasswordRequest value) throws IOException {
         // A null request is rejected rather than written as JSON null.
         if (value == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -7,11 +7,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ChatCardDto(
-    val kind: String,
-    val id: Long,
-    val title: String = "",
-    val subtitle: String = "",
-    val status: String = "",
-    val meta: String = "",
-    val label: String = "",
+    @JvmField val kind: String,
+    @JvmField val id: Long,
+    @JvmField val title: String = "",
+    @JvmField val subtitle: String = "",
+    @JvmField val status: String = "",
+    @JvmField val meta: String = "",
+    @JvmField val label: String = "",
 )

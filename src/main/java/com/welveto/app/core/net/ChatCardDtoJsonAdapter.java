@@ -1,16 +1,17 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ChatCardDto. kind and id are required. title, subtitle, status, meta and label
@@ -93,7 +94,7 @@ public final class ChatCardDtoJsonAdapter extends JsonAdapter<ChatCardDto> {
             if (mask == -125) {
                 if (kind == null) throw Util.missingProperty("kind", "kind", reader);
                 if (id == null) throw Util.missingProperty("id", "id", reader);
-                return new ChatCardDto(kind, title, id, subtitle, status, meta, label);
+                return new ChatCardDto(kind, id, title, subtitle, status, meta, label);
             } else {
                 // At least one defaulted key was absent. The bits still set in mask tell this
                 // constructor which parameters take their defaults, and the trailing null fills
@@ -119,7 +120,7 @@ public final class ChatCardDtoJsonAdapter extends JsonAdapter<ChatCardDto> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ChatCardDto value) {
+    public void toJson(JsonWriter writer, ChatCardDto value) throws IOException {
         if (value == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ChatDto(
-    val messages: List<ChatMessageDto> = emptyList(),
-    val status: String = "active",
-    @Json(name = "agent_typing") val agentTyping: Boolean = false,
-    @Json(name = "seen_id") val seenId: Long = 0,
+    @JvmField val messages: List<ChatMessageDto> = emptyList(),
+    @JvmField val status: String = "active",
+    @Json(name = "agent_typing") @JvmField val agentTyping: Boolean = false,
+    @Json(name = "seen_id") @JvmField val seenId: Long = 0,
 )

@@ -1,20 +1,21 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.ParameterizedTypeImpl;
 import unnamed.TextUtils2;
 import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ChatDto. All four properties have defaults, so none can be missing; only an
@@ -105,7 +106,7 @@ public final class ChatDtoJsonAdapter extends JsonAdapter<ChatDto> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ChatDto value) {
+    public void toJson(JsonWriter writer, ChatDto value) throws IOException {
         if (value == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

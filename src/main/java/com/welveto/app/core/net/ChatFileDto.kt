@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ChatFileDto(
-    val url: String,
-    val kind: String = "file",
-    val mime: String? = null,
-    @Json(name = "size_bytes") val sizeBytes: Long? = null,
+    @JvmField val url: String,
+    @JvmField val kind: String = "file",
+    @JvmField val mime: String? = null,
+    @Json(name = "size_bytes") @JvmField val sizeBytes: Long? = null,
 )

@@ -1,17 +1,18 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ChatFileDto. url is required. kind, mime and size_bytes have defaults on bits
@@ -95,7 +96,7 @@ public final class ChatFileDtoJsonAdapter extends JsonAdapter<ChatFileDto> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ChatFileDto value) {
+    public void toJson(JsonWriter writer, ChatFileDto value) throws IOException {
         if (value == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

@@ -3,17 +3,17 @@ package com.welveto.app.core.net
 import com.squareup.moshi.JsonClass
 
 /**
- * id and from must be present; list elements stay raw JSON values.
+ * id and from must be present.
  */
 @JsonClass(generateAdapter = true)
 data class ChatMessageDto(
-    val id: Long,
-    val from: String,
-    val name: String? = null,
-    val text: String = "",
-    val buttons: List<Any?> = emptyList(),
-    val files: List<Any?> = emptyList(),
-    val cards: List<Any?> = emptyList(),
-    val at: String? = null,
-    val read: Boolean = false,
+    @JvmField val id: Long,
+    @JvmField val from: String,
+    @JvmField val name: String? = null,
+    @JvmField val text: String = "",
+    @JvmField val buttons: List<String> = emptyList(),
+    @JvmField val files: List<ChatFileDto> = emptyList(),
+    @JvmField val cards: List<ChatCardDto> = emptyList(),
+    @JvmField val at: String? = null,
+    @JvmField val read: Boolean = false,
 )

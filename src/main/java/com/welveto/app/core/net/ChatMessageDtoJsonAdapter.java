@@ -1,18 +1,19 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
 import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ChatMessageDto. id and from are required. name, text, buttons, files, cards, at
@@ -141,7 +142,7 @@ public final class ChatMessageDtoJsonAdapter extends JsonAdapter<ChatMessageDto>
     }
 
     @Override
-    public void toJson(JsonWriter writer, ChatMessageDto value) {
+    public void toJson(JsonWriter writer, ChatMessageDto value) throws IOException {
         if (value == null) {
             ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ChatSendRequest(
-    val message: String,
-    val attachments: List<Any?> = emptyList(),
-    val share: ChatShareRef? = null,
+    @JvmField val message: String,
+    @JvmField val attachments: List<Any?> = emptyList(),
+    @JvmField val share: ChatShareRef? = null,
 )

@@ -1,19 +1,20 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
 import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ChatSendRequest. "message" is required, while "attachments" and "share" have
@@ -108,7 +109,7 @@ public final class ChatSendRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         ChatSendRequest chatSendRequest = (ChatSendRequest) obj;
         if (chatSendRequest != null) {
             writer.beginObject();

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ChatShareListDto(
-    val items: List<Any?> = emptyList(),
+    @JvmField val items: List<Any?> = emptyList(),
 )

@@ -1,14 +1,15 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class ChatShareRefJsonAdapter extends JsonAdapter {
 
@@ -25,7 +26,7 @@ public final class ChatShareRefJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String kind = null;
         // A boxed Long separates an absent id from an id of 0.
@@ -61,7 +62,7 @@ public final class ChatShareRefJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         ChatShareRef chatShareRef = (ChatShareRef) obj;
         if (chatShareRef != null) {
             writer.beginObject();

@@ -1,14 +1,15 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class ChatUploadResponseJsonAdapter extends JsonAdapter {
 
@@ -20,7 +21,7 @@ public final class ChatUploadResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         ChatFileDto chatFileDto = null;
         while (reader.hasNext()) {
@@ -48,7 +49,7 @@ public final class ChatUploadResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         ChatUploadResponse chatUploadResponse = (ChatUploadResponse) obj;
         if (chatUploadResponse != null) {
             writer.beginObject();

@@ -1,7 +1,7 @@
 package com.welveto.app.core.net;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 import unnamed.TextUtils2;
 
 @JsonClass(generateAdapter = true)

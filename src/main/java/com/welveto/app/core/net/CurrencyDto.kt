@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CurrencyDto(
-    val code: String,
-    val name: String = "",
-    val symbol: String = "",
-    @Json(name = "exchange_rate") val exchangeRate: Double = 1.0,
-    @Json(name = "is_default") val isDefault: Boolean = false,
+    @JvmField val code: String,
+    @JvmField val name: String = "",
+    @JvmField val symbol: String = "",
+    @Json(name = "exchange_rate") @JvmField val exchangeRate: Double = 1.0,
+    @Json(name = "is_default") @JvmField val isDefault: Boolean = false,
 )

@@ -1,17 +1,18 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * "code" is required. name, symbol, exchange_rate and is_default have constructor defaults,
@@ -125,7 +126,7 @@ public final class CurrencyDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         CurrencyDto currencyDto = (CurrencyDto) obj;
         if (currencyDto != null) {
             writer.beginObject();

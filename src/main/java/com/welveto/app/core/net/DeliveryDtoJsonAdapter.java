@@ -1,14 +1,15 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes DeliveryDto as {"median_seconds": long, "orders": int}. Both keys are required,
@@ -25,7 +26,7 @@ public final class DeliveryDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       Long medianSeconds = null;
       Integer orders = null;
@@ -73,7 +74,7 @@ public final class DeliveryDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       DeliveryDto dto = (DeliveryDto)value;
       if (dto == null) {
          ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.");

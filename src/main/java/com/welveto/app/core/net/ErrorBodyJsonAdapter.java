@@ -1,12 +1,13 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
 
 /**
@@ -21,7 +22,7 @@ public final class ErrorBodyJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       ErrorDetail detail = null;
 
@@ -47,7 +48,7 @@ public final class ErrorBodyJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       ErrorBody body = (ErrorBody)value;
       if(body == null) {
          ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class FieldDto(
-    val name: String,
-    val type: String = "text",
-    val numeric: Boolean = false,
-    @Json(name = "is_quantity") val isQuantity: Boolean = false,
+    @JvmField val name: String,
+    @JvmField val type: String = "text",
+    @JvmField val numeric: Boolean = false,
+    @Json(name = "is_quantity") @JvmField val isQuantity: Boolean = false,
 )

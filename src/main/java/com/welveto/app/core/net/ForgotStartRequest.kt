@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ForgotStartRequest(
-    val email: String,
-    @Json(name = "captcha_token") val captchaToken: String? = null,
+    @JvmField val email: String,
+    @Json(name = "captcha_token") @JvmField val captchaToken: String? = null,
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ForgotStepDto(
-    val ticket: String? = null,
-    val step: String = "",
+    @JvmField val ticket: String? = null,
+    @JvmField val step: String = "",
 )

@@ -1,8 +1,8 @@
 package com.welveto.app.core.net;
 
 import unnamed.ErrorFactory;
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 import unnamed.TextUtils2;
 
 @JsonClass(

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GoogleConfigDto(
-    val enabled: Boolean = false,
-    @Json(name = "client_id") val clientId: String? = null,
+    @JvmField val enabled: Boolean = false,
+    @Json(name = "client_id") @JvmField val clientId: String? = null,
 )

@@ -1,16 +1,17 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.TextUtils2;
 import unnamed.AnnotationSets;
 import unnamed.MoshiUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.ErrorReporter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes GoogleConfigDto as a JSON object with keys "enabled" and "client_id". Unknown
@@ -92,7 +93,7 @@ public final class GoogleConfigDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         GoogleConfigDto googleConfigDto = (GoogleConfigDto) value;
         writer.getClass();
         if (googleConfigDto != null) {

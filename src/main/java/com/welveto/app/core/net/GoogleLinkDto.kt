@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GoogleLinkDto(
-    val ok: Boolean = false,
-    val email: String = "",
+    @JvmField val ok: Boolean = false,
+    @JvmField val email: String = "",
 )

@@ -1,17 +1,18 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.TextUtils2;
 import unnamed.AnnotationSets;
 import unnamed.MoshiUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.ErrorReporter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Maps GoogleLinkDto to the JSON keys "ok" and "email". Both reject an explicit null, and either
@@ -87,7 +88,7 @@ public final class GoogleLinkDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         GoogleLinkDto googleLinkDto = (GoogleLinkDto) value;
         writer.getClass();
         if (googleLinkDto != null) {

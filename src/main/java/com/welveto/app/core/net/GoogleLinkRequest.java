@@ -1,8 +1,8 @@
 package com.welveto.app.core.net;
 
 import unnamed.TextUtils2;
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body holding one token, sent under the JSON key "id_token".

@@ -1,14 +1,15 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import unnamed.TextUtils2;
 import unnamed.AnnotationSets;
 import unnamed.MoshiUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.ErrorReporter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * id_token is required and has no default, so no mask or reflective constructor is needed.
@@ -24,7 +25,7 @@ public final class GoogleLinkRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.getClass();
         reader.beginObject();
         String str = null;
@@ -47,7 +48,7 @@ public final class GoogleLinkRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         GoogleLinkRequest googleLinkRequest = (GoogleLinkRequest) value;
         writer.getClass();
         if (googleLinkRequest != null) {

@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GoogleSignInDto(
-    val status: String,
-    @Json(name = "access_token") val accessToken: String = "",
-    @Json(name = "expires_in") val expiresIn: Long = 0,
-    val user: UserDto? = null,
-    val email: String = "",
-    val name: String = "",
+    @JvmField val status: String,
+    @Json(name = "access_token") @JvmField val accessToken: String = "",
+    @Json(name = "expires_in") @JvmField val expiresIn: Long = 0,
+    @JvmField val user: UserDto? = null,
+    @JvmField val email: String = "",
+    @JvmField val name: String = "",
 )

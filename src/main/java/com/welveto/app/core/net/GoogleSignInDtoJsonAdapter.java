@@ -1,17 +1,18 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.TextUtils2;
 import unnamed.AnnotationSets;
 import unnamed.MoshiUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.ErrorReporter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Maps GoogleSignInDto. "status" is required; the other five keys may be absent and then take the
@@ -137,7 +138,7 @@ public final class GoogleSignInDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         GoogleSignInDto googleSignInDto = (GoogleSignInDto) value;
         writer.getClass();
         if (googleSignInDto != null) {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 // ── Auth ──────────────────────────────────────────────────────────────────
 @JsonClass(generateAdapter = true)
 data class GoogleSignInRequest(
-    @Json(name = "id_token") val idToken: String,
-    val country: String,
-    @Json(name = "ask_if_new") val askIfNew: Boolean = false,
+    @Json(name = "id_token") @JvmField val idToken: String,
+    @JvmField val country: String,
+    @Json(name = "ask_if_new") @JvmField val askIfNew: Boolean = false,
 )

@@ -3,7 +3,7 @@ package com.welveto.app.core.net;
 import java.util.List;
 
 import unnamed.ComposeUtils;
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response pairing a group with its products. Both fields come from JSON keys of the same names.

@@ -1,17 +1,18 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.util.List;
 
 import unnamed.TextUtils2;
 import unnamed.AnnotationSets;
 import unnamed.MoshiUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.ErrorReporter;
 import unnamed.CollectionUtils;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Both keys are required and have no defaults, so the constructor is called directly with no mask.
@@ -31,7 +32,7 @@ public final class GroupDetailResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.getClass();
         reader.beginObject();
         GroupDto groupDto = null;
@@ -65,7 +66,7 @@ public final class GroupDetailResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         GroupDetailResponse groupDetailResponse = (GroupDetailResponse) value;
         writer.getClass();
         if (groupDetailResponse != null) {

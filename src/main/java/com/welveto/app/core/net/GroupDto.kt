@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GroupDto(
-    val id: Int,
-    val name: String,
-    val image: String = "",
-    @Json(name = "category_id") val categoryId: Int? = null,
-    @Json(name = "category_name") val categoryName: String = "",
-    @Json(name = "category_type") val categoryType: String = "",
-    val description: String = "",
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @JvmField val image: String = "",
+    @Json(name = "category_id") @JvmField val categoryId: Int? = null,
+    @Json(name = "category_name") @JvmField val categoryName: String = "",
+    @Json(name = "category_type") @JvmField val categoryType: String = "",
+    @JvmField val description: String = "",
 )

@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 
 import unnamed.ErrorReporter;
@@ -23,6 +24,11 @@ public final class GroupDtoJsonAdapter extends oe1 {
     public final oe1 nullableIntAdapter;
     public final oe1 stringAdapter;
     public volatile Constructor<GroupDto> constructorRef;
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public GroupDtoJsonAdapter(Moshi moshi) {
+        this(new lw1(moshi));
+    }
 
     public GroupDtoJsonAdapter(lw1 moshi) {
         // The order of these names fixes the case numbers in a(): "id" is case 0 and "description"

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GroupsResponse(
-    val groups: List<GroupDto>,
-    val total: Int = 0,
-    @Json(name = "has_more") val hasMore: Boolean = false,
+    @JvmField val groups: List<GroupDto>,
+    @JvmField val total: Int = 0,
+    @Json(name = "has_more") @JvmField val hasMore: Boolean = false,
 )

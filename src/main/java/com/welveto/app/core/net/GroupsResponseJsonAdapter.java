@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
@@ -25,6 +26,11 @@ public final class GroupsResponseJsonAdapter extends oe1 {
     public final oe1 hasMoreAdapter;
     public final jb1 options;
     public final oe1 totalAdapter;
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public GroupsResponseJsonAdapter(Moshi moshi) {
+        this(new lw1(moshi));
+    }
 
     public GroupsResponseJsonAdapter(lw1 moshi) {
         jb1 of = jb1.I("groups", "total", "has_more");

@@ -8,12 +8,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class InboxItemDto(
-    val id: Long,
-    val kind: String = "",
-    @Json(name = "ref_id") val refId: Long = 0,
-    val title: String = "",
-    val body: String = "",
-    val read: Boolean = false,
-    val template: String = "",
-    @Json(name = "created_at") val createdAt: String = "",
+    @JvmField val id: Long,
+    @JvmField val kind: String = "",
+    @Json(name = "ref_id") @JvmField val refId: Long = 0,
+    @JvmField val title: String = "",
+    @JvmField val body: String = "",
+    @JvmField val read: Boolean = false,
+    @JvmField val template: String = "",
+    @Json(name = "created_at") @JvmField val createdAt: String = "",
 )

@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
@@ -23,6 +24,11 @@ public final class InboxItemDtoJsonAdapter extends oe1 {
     public final oe1 longAdapter;
     public final jb1 options;
     public final oe1 stringAdapter;
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public InboxItemDtoJsonAdapter(Moshi moshi) {
+        this(new lw1(moshi));
+    }
 
     public InboxItemDtoJsonAdapter(lw1 moshi) {
         // The case numbers in a() follow this order: "id" is 0 and "created_at" is 7.

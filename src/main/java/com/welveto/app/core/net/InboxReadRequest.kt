@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class InboxReadRequest(
-    val all: Boolean = false,
-    val id: Long? = null,
-    val kind: String? = null,
-    @Json(name = "ref_id") val refId: Long? = null,
+    @JvmField val all: Boolean = false,
+    @JvmField val id: Long? = null,
+    @JvmField val kind: String? = null,
+    @Json(name = "ref_id") @JvmField val refId: Long? = null,
 )

@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 
 import unnamed.ErrorReporter;
@@ -22,6 +23,11 @@ public final class InboxReadRequestJsonAdapter extends oe1 {
     public final oe1 nullableLongAdapter;
     public final jb1 options;
     public final oe1 stringAdapter;
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public InboxReadRequestJsonAdapter(Moshi moshi) {
+        this(new lw1(moshi));
+    }
 
     public InboxReadRequestJsonAdapter(lw1 moshi) {
         jb1 of = jb1.I("all", "id", "kind", "ref_id");

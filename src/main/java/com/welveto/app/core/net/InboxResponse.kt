@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class InboxResponse(
-    val items: List<InboxItemDto> = emptyList(),
-    val unread: Int = 0,
+    @JvmField val items: List<InboxItemDto> = emptyList(),
+    @JvmField val unread: Int = 0,
 )

@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
@@ -24,6 +25,11 @@ public final class InboxResponseJsonAdapter extends oe1 {
     public final oe1 itemsAdapter;
     public final jb1 options;
     public final oe1 unreadAdapter;
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public InboxResponseJsonAdapter(Moshi moshi) {
+        this(new lw1(moshi));
+    }
 
     public InboxResponseJsonAdapter(lw1 moshi) {
         jb1 of = jb1.I("items", "unread");
@@ -91,7 +97,7 @@ public final class InboxResponseJsonAdapter extends oe1 {
             reader.u();
             // Every defaulted property was present, so the primary constructor can be used.
             if (i == ((int) 4294967292L)) {
-                return new InboxResponse(num.intValue(), list);
+                return new InboxResponse(list, num.intValue());
             }
             // Absent properties are filled in by the synthetic defaults constructor using the mask.
             Constructor<InboxResponse> constructor = this.constructorRef;

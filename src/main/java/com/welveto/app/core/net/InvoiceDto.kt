@@ -8,12 +8,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class InvoiceDto(
-    val id: Long,
-    @Json(name = "invoice_no") val invoiceNo: String,
-    val method: String = "",
-    val amount: Double,
-    val currency: String = "USD",
-    @Json(name = "amount_inr") val amountInr: Double? = null,
-    val status: String,
-    @Json(name = "created_at") val createdAt: String = "",
+    @JvmField val id: Long,
+    @Json(name = "invoice_no") @JvmField val invoiceNo: String,
+    @JvmField val method: String = "",
+    @JvmField val amount: Double,
+    @JvmField val currency: String = "USD",
+    @Json(name = "amount_inr") @JvmField val amountInr: Double? = null,
+    @JvmField val status: String,
+    @Json(name = "created_at") @JvmField val createdAt: String = "",
 )

@@ -1,19 +1,20 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.AnnotationSet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /** JSON adapter for {@link InvoiceDto}. */
 public final class InvoiceDtoJsonAdapter extends JsonAdapter {
-  public final StorageSession options;
+  public final Options options;
 
   public final JsonAdapter idAdapter;
 
@@ -28,7 +29,7 @@ public final class InvoiceDtoJsonAdapter extends JsonAdapter {
   public InvoiceDtoJsonAdapter(Moshi moshi) {
     // The switch in fromJson depends on this order: selectName returns 0 for "id" through 7 for
     // "created_at".
-    this.options = StorageSession.of("id", "invoice_no", "method", "amount", "currency",
+    this.options = Options.of("id", "invoice_no", "method", "amount", "currency",
         "amount_inr", "status", "created_at");
     AnnotationSet emptySet = AnnotationSet.EMPTY;
     this.idAdapter = moshi.adapter(long.class, emptySet, "id");
@@ -158,7 +159,7 @@ public final class InvoiceDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object object) {
+  public final void toJson(JsonWriter writer, Object object) throws IOException {
     InvoiceDto value = (InvoiceDto) object;
     Objects.requireNonNull(writer);
     if (value == null) {

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class InvoicesResponse(
-    val invoices: List<InvoiceDto>,
-    @Json(name = "has_more") val hasMore: Boolean = false,
+    @JvmField val invoices: List<InvoiceDto>,
+    @Json(name = "has_more") @JvmField val hasMore: Boolean = false,
 )

@@ -1,21 +1,22 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import unnamed.AnnotationSet;
 import unnamed.CollectionUtils;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /** JSON adapter for {@link InvoicesResponse}. */
 public final class InvoicesResponseJsonAdapter extends JsonAdapter {
-  public final StorageSession options;
+  public final Options options;
 
   public final JsonAdapter invoicesAdapter;
 
@@ -25,7 +26,7 @@ public final class InvoicesResponseJsonAdapter extends JsonAdapter {
 
   public InvoicesResponseJsonAdapter(Moshi moshi) {
     // Index 0 is "invoices" and index 1 is "has_more".
-    this.options = StorageSession.of("invoices", "has_more");
+    this.options = Options.of("invoices", "has_more");
     this.invoicesAdapter = moshi.adapter(CollectionUtils.newParameterizedType(List.class, InvoiceDto.class), AnnotationSet.EMPTY, "invoices");
     this.hasMoreAdapter = moshi.adapter(boolean.class, AnnotationSet.EMPTY, "hasMore");
   }
@@ -89,7 +90,7 @@ public final class InvoicesResponseJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object object) {
+  public final void toJson(JsonWriter writer, Object object) throws IOException {
     InvoicesResponse value = (InvoicesResponse) object;
     Objects.requireNonNull(writer);
     if (value == null) {

@@ -1,6 +1,6 @@
 package com.welveto.app.core.net;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /** A single link. */
 @JsonClass(generateAdapter = true)

@@ -1,28 +1,29 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import unnamed.AnnotationSet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /** JSON adapter for {@link LinkDto}. */
 public final class LinkDtoJsonAdapter extends JsonAdapter {
-  public final StorageSession options;
+  public final Options options;
 
   public final JsonAdapter stringAdapter;
 
   public LinkDtoJsonAdapter(Moshi moshi) {
-    this.options = StorageSession.of("name", "url");
+    this.options = Options.of("name", "url");
     this.stringAdapter = moshi.adapter(String.class, AnnotationSet.EMPTY, "name");
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     // No field has a default, so there is no mask or reflective constructor. Both fields are
     // required.
     reader.beginObject();
@@ -64,7 +65,7 @@ public final class LinkDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object object) {
+  public final void toJson(JsonWriter writer, Object object) throws IOException {
     LinkDto value = (LinkDto) object;
     Objects.requireNonNull(writer);
     if (value == null) {

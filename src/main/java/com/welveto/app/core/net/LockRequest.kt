@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LockRequest(
-    val reason: String,
-    @Json(name = "login_id") val loginId: Long? = null,
+    @JvmField val reason: String,
+    @Json(name = "login_id") @JvmField val loginId: Long? = null,
 )

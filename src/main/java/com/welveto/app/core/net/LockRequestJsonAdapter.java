@@ -1,19 +1,20 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.AnnotationSet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /** JSON adapter for {@link LockRequest}. */
 public final class LockRequestJsonAdapter extends JsonAdapter {
-  public final StorageSession options;
+  public final Options options;
 
   public final JsonAdapter stringAdapter;
 
@@ -23,7 +24,7 @@ public final class LockRequestJsonAdapter extends JsonAdapter {
 
   public LockRequestJsonAdapter(Moshi moshi) {
     // Index 0 is "reason" and index 1 is "login_id".
-    this.options = StorageSession.of("reason", "login_id");
+    this.options = Options.of("reason", "login_id");
     AnnotationSet emptySet = AnnotationSet.EMPTY;
     this.stringAdapter = moshi.adapter(String.class, emptySet, "reason");
     this.loginIdAdapter = moshi.adapter(Long.class, emptySet, "loginId");
@@ -86,7 +87,7 @@ public final class LockRequestJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object object) {
+  public final void toJson(JsonWriter writer, Object object) throws IOException {
     LockRequest value = (LockRequest) object;
     Objects.requireNonNull(writer);
     if (value == null) {

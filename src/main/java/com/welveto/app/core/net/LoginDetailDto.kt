@@ -7,11 +7,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LoginDetailDto(
-    val id: Long = 0,
-    val browser: String = "",
-    val os: String = "",
-    val app: Boolean = false,
-    val ip: String = "",
-    val status: String = "",
-    val at: String = "",
+    @JvmField val id: Long = 0,
+    @JvmField val browser: String = "",
+    @JvmField val os: String = "",
+    @JvmField val app: Boolean = false,
+    @JvmField val ip: String = "",
+    @JvmField val status: String = "",
+    @JvmField val at: String = "",
 )

@@ -1,19 +1,20 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.AnnotationSet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /** JSON adapter for {@link LoginDetailDto}. */
 public final class LoginDetailDtoJsonAdapter extends JsonAdapter {
-  public final StorageSession options;
+  public final Options options;
 
   public final JsonAdapter idAdapter;
 
@@ -24,7 +25,7 @@ public final class LoginDetailDtoJsonAdapter extends JsonAdapter {
   public volatile Constructor constructorRef;
 
   public LoginDetailDtoJsonAdapter(Moshi moshi) {
-    this.options = StorageSession.of("id", "browser", "os", "app", "ip", "status", "at");
+    this.options = Options.of("id", "browser", "os", "app", "ip", "status", "at");
     AnnotationSet emptySet = AnnotationSet.EMPTY;
     this.idAdapter = moshi.adapter(long.class, emptySet, "id");
     this.stringAdapter = moshi.adapter(String.class, emptySet, "browser");
@@ -133,7 +134,7 @@ public final class LoginDetailDtoJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object object) {
+  public final void toJson(JsonWriter writer, Object object) throws IOException {
     LoginDetailDto value = (LoginDetailDto) object;
     Objects.requireNonNull(writer);
     if (value == null) {

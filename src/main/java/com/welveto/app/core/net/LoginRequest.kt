@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LoginRequest(
-    val email: String,
-    val password: String,
-    @Json(name = "captcha_token") val captchaToken: String? = null,
+    @JvmField val email: String,
+    @JvmField val password: String,
+    @Json(name = "captcha_token") @JvmField val captchaToken: String? = null,
 )

@@ -1,19 +1,20 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.AnnotationSet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
-import unnamed.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /** JSON adapter for {@link LoginRequest}. */
 public final class LoginRequestJsonAdapter extends JsonAdapter {
-  public final StorageSession options;
+  public final Options options;
 
   public final JsonAdapter stringAdapter;
 
@@ -23,7 +24,7 @@ public final class LoginRequestJsonAdapter extends JsonAdapter {
 
   public LoginRequestJsonAdapter(Moshi moshi) {
     // Index 0 is "email", index 1 is "password" and index 2 is "captcha_token".
-    this.options = StorageSession.of("email", "password", "captcha_token");
+    this.options = Options.of("email", "password", "captcha_token");
     AnnotationSet emptySet = AnnotationSet.EMPTY;
     this.stringAdapter = moshi.adapter(String.class, emptySet, "email");
     this.captchaTokenAdapter = moshi.adapter(String.class, emptySet, "captchaToken");
@@ -99,7 +100,7 @@ public final class LoginRequestJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object object) {
+  public final void toJson(JsonWriter writer, Object object) throws IOException {
     LoginRequest value = (LoginRequest) object;
     Objects.requireNonNull(writer);
     if (value == null) {

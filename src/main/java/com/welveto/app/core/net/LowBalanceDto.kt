@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * Missing threshold_usd parses as null; missing auto parses as false.
  */
 @JsonClass(generateAdapter = true)
-data class LowBalanceDto(@Json(name = "threshold_usd") val thresholdUsd: Double? = null, val auto: Boolean = false)
+data class LowBalanceDto(@Json(name = "threshold_usd") @JvmField val thresholdUsd: Double? = null, @JvmField val auto: Boolean = false)

@@ -1,23 +1,24 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for LowBalanceDto. "auto" must not be JSON null, while "threshold_usd" may be.
  */
 public final class LowBalanceDtoJsonAdapter extends JsonAdapter {
     public volatile Constructor<LowBalanceDto> constructorRef;
-    public final StorageSession options = StorageSession.of("threshold_usd", "auto");
+    public final Options options = Options.of("threshold_usd", "auto");
     public final JsonAdapter thresholdUsdAdapter;
     public final JsonAdapter autoAdapter;
 
@@ -72,7 +73,7 @@ public final class LowBalanceDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         LowBalanceDto value_ = (LowBalanceDto) value;
         if (value_ != null) {
             writer.beginObject();

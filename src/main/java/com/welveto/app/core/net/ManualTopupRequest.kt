@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ManualTopupRequest(
-    val method: String, val amount: Double, val reference: String,
-    val ocr: ProofOcrDto? = null,
-    @Json(name = "order_total_usd") val orderTotalUsd: Double? = null,
-    @Json(name = "product_id") val productId: Int? = null,
+    @JvmField val method: String, @JvmField val amount: Double, @JvmField val reference: String,
+    @JvmField val ocr: ProofOcrDto? = null,
+    @Json(name = "order_total_usd") @JvmField val orderTotalUsd: Double? = null,
+    @Json(name = "product_id") @JvmField val productId: Int? = null,
 )

@@ -1,16 +1,17 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for ManualTopupRequest. "method", "amount" and "reference" are required and non-null;
@@ -21,7 +22,7 @@ public final class ManualTopupRequestJsonAdapter extends JsonAdapter {
     /**
      * This order fixes the indexes selectName returns, and the cases below rely on them.
      */
-    public final StorageSession options = StorageSession.of(
+    public final Options options = Options.of(
             "method", "amount", "reference", "ocr", "order_total_usd", "product_id");
     public final JsonAdapter methodAdapter;
     public final JsonAdapter amountAdapter;
@@ -99,7 +100,7 @@ public final class ManualTopupRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ManualTopupRequest value_ = (ManualTopupRequest) value;
         if (value_ != null) {
             writer.beginObject();

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class MyReviewDto(
-    val rating: Int, val comment: String = "", val status: String,
-    @Json(name = "reject_reason") val rejectReason: String? = null,
+    @JvmField val rating: Int, @JvmField val comment: String = "", @JvmField val status: String,
+    @Json(name = "reject_reason") @JvmField val rejectReason: String? = null,
 )

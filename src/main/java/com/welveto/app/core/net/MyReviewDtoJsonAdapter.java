@@ -1,16 +1,17 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for MyReviewDto. "rating" and "status" are required; "comment" is optional but must not
@@ -18,7 +19,7 @@ import unnamed.Util;
  */
 public final class MyReviewDtoJsonAdapter extends JsonAdapter {
     public volatile Constructor<MyReviewDto> constructorRef;
-    public final StorageSession options = StorageSession.of("rating", "comment", "status", "reject_reason");
+    public final Options options = Options.of("rating", "comment", "status", "reject_reason");
     public final JsonAdapter ratingAdapter;
     /**
      * This adapter is shared by "comment" and "status", both non-null Strings.
@@ -82,7 +83,7 @@ public final class MyReviewDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         MyReviewDto value_ = (MyReviewDto) value;
         if (value_ != null) {
             writer.beginObject();

@@ -1,18 +1,19 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for OrderDto. id, service_name and status are required; the other eleven properties are
@@ -23,7 +24,7 @@ public final class OrderDtoJsonAdapter extends JsonAdapter {
     /**
      * The case numbers and mask bits below follow this order, so inserting a name shifts both.
      */
-    public final StorageSession options = StorageSession.of(
+    public final Options options = Options.of(
             "id", "service_name", "price", "quantity", "total", "status",
             "product_id", "created_at", "completed_at", "has_reply", "reply",
             "fields", "rental", "review");
@@ -156,7 +157,7 @@ public final class OrderDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         OrderDto value_ = (OrderDto) value;
         if (value_ != null) {
             writer.beginObject();

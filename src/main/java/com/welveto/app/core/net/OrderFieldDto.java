@@ -1,6 +1,6 @@
 package com.welveto.app.core.net;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * equals and hashCode dereference name and value, so both must be non-null.

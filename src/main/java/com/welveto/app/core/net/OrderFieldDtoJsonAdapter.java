@@ -1,21 +1,22 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import unnamed.EmptySet;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for OrderFieldDto. Both keys are required and non-null, so there are no defaults, no
  * mask and no reflective constructor.
  */
 public final class OrderFieldDtoJsonAdapter extends JsonAdapter {
-    public final StorageSession options = StorageSession.of("name", "value");
+    public final Options options = Options.of("name", "value");
     /**
      * One String adapter serves both "name" and "value".
      */
@@ -26,7 +27,7 @@ public final class OrderFieldDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public OrderFieldDto fromJson(JsonReader reader) {
+    public OrderFieldDto fromJson(JsonReader reader) throws IOException {
         String name = null;
         String value_ = null;
         reader.beginObject();
@@ -49,7 +50,7 @@ public final class OrderFieldDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         OrderFieldDto value_ = (OrderFieldDto) value;
         if (value_ != null) {
             writer.beginObject();

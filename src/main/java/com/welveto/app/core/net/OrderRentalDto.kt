@@ -9,12 +9,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class OrderRentalDto(
-    val state: String = "",
-    @Json(name = "rent_hours") val rentHours: Int = 0,
-    @Json(name = "available_now") val availableNow: Boolean = false,
-    @Json(name = "next_slot_seconds") val nextSlotSeconds: Long? = null,
-    @Json(name = "queue_ahead") val queueAhead: Long = 0,
-    @Json(name = "can_cancel") val canCancel: Boolean = false,
-    @Json(name = "ends_at") val endsAt: String = "",
-    @Json(name = "seconds_left") val secondsLeft: Long = 0,
+    @JvmField val state: String = "",
+    @Json(name = "rent_hours") @JvmField val rentHours: Int = 0,
+    @Json(name = "available_now") @JvmField val availableNow: Boolean = false,
+    @Json(name = "next_slot_seconds") @JvmField val nextSlotSeconds: Long? = null,
+    @Json(name = "queue_ahead") @JvmField val queueAhead: Long = 0,
+    @Json(name = "can_cancel") @JvmField val canCancel: Boolean = false,
+    @Json(name = "ends_at") @JvmField val endsAt: String = "",
+    @Json(name = "seconds_left") @JvmField val secondsLeft: Long = 0,
 )

@@ -1,17 +1,19 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.AdapterLookup;
 import unnamed.AnnotationSets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
 import unnamed.ErrorReporter;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Generated adapter that maps OrderRentalDto to and from a JSON object with eight snake_case keys.
@@ -31,7 +33,12 @@ public final class OrderRentalDtoJsonAdapter extends JsonAdapter<OrderRentalDto>
      * The key order fixes the selectName index used in fromJson (0 = state ... 7 = seconds_left).
      * Reordering these means renumbering the switch.
      */
-    public final StorageSession options = StorageSession.of("state", "rent_hours", "available_now", "next_slot_seconds", "queue_ahead", "can_cancel", "ends_at", "seconds_left");
+    public final Options options = Options.of("state", "rent_hours", "available_now", "next_slot_seconds", "queue_ahead", "can_cancel", "ends_at", "seconds_left");
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public OrderRentalDtoJsonAdapter(Moshi moshi) {
+        this(new AdapterLookup(moshi));
+    }
 
     public OrderRentalDtoJsonAdapter(AdapterLookup adapterLookup) {
       this.stringAdapter = adapterLookup.adapter(String.class, AnnotationSets.EMPTY, "state");
@@ -159,7 +166,7 @@ public final class OrderRentalDtoJsonAdapter extends JsonAdapter<OrderRentalDto>
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, OrderRentalDto orderRentalDto) {
+    public final void toJson(JsonWriter jsonWriter, OrderRentalDto orderRentalDto) throws IOException {
         if (orderRentalDto != null) {
             jsonWriter.beginObject();
             jsonWriter.name("state");

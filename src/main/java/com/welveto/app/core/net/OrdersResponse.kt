@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * orders must be present; a missing has_more parses as false.
  */
 @JsonClass(generateAdapter = true)
-data class OrdersResponse(val orders: @JvmSuppressWildcards List<OrderDto>, @Json(name = "has_more") val hasMore: Boolean = false)
+data class OrdersResponse(@JvmField val orders: @JvmSuppressWildcards List<OrderDto>, @Json(name = "has_more") @JvmField val hasMore: Boolean = false)

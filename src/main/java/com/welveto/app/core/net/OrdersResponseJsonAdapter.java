@@ -1,18 +1,20 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.AdapterLookup;
 import unnamed.AnnotationSets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
 import unnamed.ErrorReporter;
 import unnamed.CollectionUtils;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Generated adapter for OrdersResponse. orders is required, and has_more may be absent.
@@ -21,7 +23,12 @@ public final class OrdersResponseJsonAdapter extends JsonAdapter<OrdersResponse>
     public volatile Constructor<OrdersResponse> cachedConstructor;
     public final JsonAdapter<Boolean> hasMoreAdapter;
     public final JsonAdapter<List<OrderDto>> ordersAdapter;
-    public final StorageSession options = StorageSession.of("orders", "has_more");
+    public final Options options = Options.of("orders", "has_more");
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public OrdersResponseJsonAdapter(Moshi moshi) {
+        this(new AdapterLookup(moshi));
+    }
 
     public OrdersResponseJsonAdapter(AdapterLookup adapterLookup) {
       this.ordersAdapter = adapterLookup.adapter(CollectionUtils.newParameterizedType(List.class, OrderDto.class), AnnotationSets.EMPTY, "orders");
@@ -90,7 +97,7 @@ public final class OrdersResponseJsonAdapter extends JsonAdapter<OrdersResponse>
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, OrdersResponse ordersResponse) {
+    public final void toJson(JsonWriter jsonWriter, OrdersResponse ordersResponse) throws IOException {
         if (ordersResponse != null) {
             jsonWriter.beginObject();
             jsonWriter.name("orders");

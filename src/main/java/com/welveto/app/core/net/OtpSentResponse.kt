@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class OtpSentResponse(
-    val status: String = "",
-    @Json(name = "otp_channel") val otpChannel: String = "",
-    @Json(name = "otp_to") val otpTo: String = "",
-    @Json(name = "otp_whatsapp_to") val otpWhatsappTo: String = "",
+    @JvmField val status: String = "",
+    @Json(name = "otp_channel") @JvmField val otpChannel: String = "",
+    @Json(name = "otp_to") @JvmField val otpTo: String = "",
+    @Json(name = "otp_whatsapp_to") @JvmField val otpWhatsappTo: String = "",
 )

@@ -1,17 +1,19 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.AdapterLookup;
 import unnamed.AnnotationSets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
 import unnamed.ErrorReporter;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Generated adapter for OtpSentResponse. All four fields are strings that may be absent but never
@@ -23,7 +25,12 @@ public final class OtpSentResponseJsonAdapter extends JsonAdapter<OtpSentRespons
      * One String adapter serves all four keys.
      */
     public final JsonAdapter<String> stringAdapter;
-    public final StorageSession options = StorageSession.of("status", "otp_channel", "otp_to", "otp_whatsapp_to");
+    public final Options options = Options.of("status", "otp_channel", "otp_to", "otp_whatsapp_to");
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public OtpSentResponseJsonAdapter(Moshi moshi) {
+        this(new AdapterLookup(moshi));
+    }
 
     public OtpSentResponseJsonAdapter(AdapterLookup adapterLookup) {
       this.stringAdapter = adapterLookup.adapter(String.class, AnnotationSets.EMPTY, "status");
@@ -106,7 +113,7 @@ public final class OtpSentResponseJsonAdapter extends JsonAdapter<OtpSentRespons
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, OtpSentResponse otpSentResponse) {
+    public final void toJson(JsonWriter jsonWriter, OtpSentResponse otpSentResponse) throws IOException {
         if (otpSentResponse != null) {
             jsonWriter.beginObject();
             jsonWriter.name("status");

@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * status is required; balance_usd and invoice_id are null when absent.
  */
 @JsonClass(generateAdapter = true)
-data class PaymentStateDto(val status: String, @Json(name = "balance_usd") val balanceUsd: Double? = null, @Json(name = "invoice_id") val invoiceId: Long? = null)
+data class PaymentStateDto(@JvmField val status: String, @Json(name = "balance_usd") @JvmField val balanceUsd: Double? = null, @Json(name = "invoice_id") @JvmField val invoiceId: Long? = null)

@@ -1,16 +1,18 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.AdapterLookup;
 import unnamed.AnnotationSets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
 import unnamed.ErrorReporter;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Generated adapter for PaymentStateDto. status is required, and balance_usd and invoice_id are
@@ -21,7 +23,12 @@ public final class PaymentStateDtoJsonAdapter extends JsonAdapter<PaymentStateDt
     public volatile Constructor<PaymentStateDto> cachedConstructor;
     public final JsonAdapter<Double> balanceUsdAdapter;
     public final JsonAdapter<String> stringAdapter;
-    public final StorageSession options = StorageSession.of("status", "balance_usd", "invoice_id");
+    public final Options options = Options.of("status", "balance_usd", "invoice_id");
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public PaymentStateDtoJsonAdapter(Moshi moshi) {
+        this(new AdapterLookup(moshi));
+    }
 
     public PaymentStateDtoJsonAdapter(AdapterLookup adapterLookup) {
       this.stringAdapter = adapterLookup.adapter(String.class, AnnotationSets.EMPTY, "status");
@@ -92,7 +99,7 @@ public final class PaymentStateDtoJsonAdapter extends JsonAdapter<PaymentStateDt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, PaymentStateDto paymentStateDto) {
+    public final void toJson(JsonWriter jsonWriter, PaymentStateDto paymentStateDto) throws IOException {
         if (paymentStateDto != null) {
             jsonWriter.beginObject();
             jsonWriter.name("status");

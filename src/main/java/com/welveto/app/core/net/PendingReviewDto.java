@@ -1,8 +1,8 @@
 package com.welveto.app.core.net;
 
 import unnamed.ErrorFactory;
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class PendingReviewDto {

@@ -1,14 +1,16 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
 import unnamed.AdapterLookup;
 import unnamed.AnnotationSets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
 import unnamed.ErrorReporter;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for PendingReviewDto. Every field is required and none has a default, so no mask or
@@ -18,7 +20,12 @@ public final class PendingReviewDtoJsonAdapter extends JsonAdapter<PendingReview
     public final JsonAdapter<Long> orderIdAdapter;
     public final JsonAdapter<Integer> productIdAdapter;
     public final JsonAdapter<String> serviceNameAdapter;
-    public final StorageSession options = StorageSession.of("order_id", "product_id", "service_name");
+    public final Options options = Options.of("order_id", "product_id", "service_name");
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public PendingReviewDtoJsonAdapter(Moshi moshi) {
+        this(new AdapterLookup(moshi));
+    }
 
     public PendingReviewDtoJsonAdapter(AdapterLookup adapterLookup) {
         this.orderIdAdapter = adapterLookup.adapter(Long.TYPE, AnnotationSets.EMPTY, "orderId");
@@ -27,7 +34,7 @@ public final class PendingReviewDtoJsonAdapter extends JsonAdapter<PendingReview
     }
 
     @Override
-    public final PendingReviewDto fromJson(JsonReader jsonReader) {
+    public final PendingReviewDto fromJson(JsonReader jsonReader) throws IOException {
         // Boxed locals stay null until their key is read, so after the loop null means the key was
         // missing.
         jsonReader.beginObject();
@@ -80,7 +87,7 @@ public final class PendingReviewDtoJsonAdapter extends JsonAdapter<PendingReview
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, PendingReviewDto pendingReviewDto) {
+    public final void toJson(JsonWriter jsonWriter, PendingReviewDto pendingReviewDto) throws IOException {
         // Writes all three keys, always in the order order_id, product_id, service_name.
         if (pendingReviewDto != null) {
             jsonWriter.beginObject();

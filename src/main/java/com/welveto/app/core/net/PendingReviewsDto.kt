@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * A missing orders key parses as an empty list.
  */
 @JsonClass(generateAdapter = true)
-data class PendingReviewsDto(val orders: @JvmSuppressWildcards List<OrderDto> = emptyList())
+data class PendingReviewsDto(@JvmField val orders: @JvmSuppressWildcards List<PendingReviewDto> = emptyList())

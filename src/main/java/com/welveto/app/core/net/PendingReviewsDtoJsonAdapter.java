@@ -1,19 +1,21 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import unnamed.AdapterLookup;
 import unnamed.AnnotationSets;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
 import unnamed.ErrorReporter;
 import unnamed.CollectionUtils;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for PendingReviewsDto, whose only field orders may be absent but never JSON null.
@@ -21,7 +23,12 @@ import unnamed.Util;
 public final class PendingReviewsDtoJsonAdapter extends JsonAdapter<PendingReviewsDto> {
     public volatile Constructor<PendingReviewsDto> cachedConstructor;
     public final JsonAdapter<List<PendingReviewDto>> ordersAdapter;
-    public final StorageSession options = StorageSession.of("orders");
+    public final Options options = Options.of("orders");
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public PendingReviewsDtoJsonAdapter(Moshi moshi) {
+        this(new AdapterLookup(moshi));
+    }
 
     public PendingReviewsDtoJsonAdapter(AdapterLookup adapterLookup) {
       // The list element type is built at runtime, so each element is read by the adapter
@@ -74,7 +81,7 @@ public final class PendingReviewsDtoJsonAdapter extends JsonAdapter<PendingRevie
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, PendingReviewsDto pendingReviewsDto) {
+    public final void toJson(JsonWriter jsonWriter, PendingReviewsDto pendingReviewsDto) throws IOException {
         if (pendingReviewsDto != null) {
             jsonWriter.beginObject();
             jsonWriter.name("orders");

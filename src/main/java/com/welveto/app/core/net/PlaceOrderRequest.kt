@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PlaceOrderRequest(
-    @Json(name = "product_id") val productId: Int,
-    @Json(name = "plan_index") val planIndex: Int?,
-    val quantity: Int,
-    val fields: Map<String, String>,
-    @Json(name = "expected_unit_price") val expectedUnitPrice: Double? = null,
+    @Json(name = "product_id") @JvmField val productId: Int,
+    @Json(name = "plan_index") @JvmField val planIndex: Int?,
+    @JvmField val quantity: Int,
+    @JvmField val fields: Map<String, String>,
+    @Json(name = "expected_unit_price") @JvmField val expectedUnitPrice: Double? = null,
 )

@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
@@ -30,6 +31,11 @@ public final class PlaceOrderRequestJsonAdapter extends oe1 {
   public final oe1 expectedUnitPriceAdapter;
 
   public volatile Constructor<PlaceOrderRequest> constructorRef;
+
+  // Moshi finds a generated adapter through its (Moshi) constructor.
+  public PlaceOrderRequestJsonAdapter(Moshi moshi) {
+    this(new lw1(moshi));
+  }
 
   public PlaceOrderRequestJsonAdapter(lw1 moshi) {
     // Names must keep the same order as the case numbers in a(). Index 2 is quantity, which reuses

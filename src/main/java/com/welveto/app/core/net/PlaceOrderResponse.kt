@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PlaceOrderResponse(
-    @Json(name = "order_id") val orderId: Long,
-    val status: String = "processing",
-    val total: Double = 0.0,
-    val balance: Double = 0.0,
-    val duplicate: Boolean = false,
-    @Json(name = "cashback_usd") val cashbackUsd: Double? = null
+    @Json(name = "order_id") @JvmField val orderId: Long,
+    @JvmField val status: String = "processing",
+    @JvmField val total: Double = 0.0,
+    @JvmField val balance: Double = 0.0,
+    @JvmField val duplicate: Boolean = false,
+    @Json(name = "cashback_usd") @JvmField val cashbackUsd: Double? = null
 )

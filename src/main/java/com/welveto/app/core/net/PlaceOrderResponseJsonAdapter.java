@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Objects;
@@ -31,6 +32,11 @@ public final class PlaceOrderResponseJsonAdapter extends oe1 {
   public final oe1 cashbackUsdAdapter;
 
   public volatile Constructor<PlaceOrderResponse> constructorRef;
+
+  // Moshi finds a generated adapter through its (Moshi) constructor.
+  public PlaceOrderResponseJsonAdapter(Moshi moshi) {
+    this(new lw1(moshi));
+  }
 
   public PlaceOrderResponseJsonAdapter(lw1 moshi) {
     // balance sits at index 3 and reads through totalAdapter, since both are primitive doubles.

@@ -1,18 +1,18 @@
 package com.welveto.app.core.net;
 
-import unnamed.me1;
-import unnamed.pe1;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value with two fields. label must be non-null, and equality compares both fields.
  */
-@pe1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PlanDto {
   public final String label;
 
   public final long validityDays;
 
-  public PlanDto(String label, @me1(name = "validity_days") long validityDays) {
+  public PlanDto(String label, @Json(name = "validity_days") long validityDays) {
     // Dereferencing label makes a null label throw NullPointerException here instead of later.
     label.getClass();
     this.label = label;
@@ -24,7 +24,7 @@ public final class PlanDto {
     return "PlanDto(label=" + label + ", validityDays=" + validityDays + ")";
   }
 
-  public final PlanDto copy(String label, @me1(name = "validity_days") long validityDays) {
+  public final PlanDto copy(String label, @Json(name = "validity_days") long validityDays) {
     label.getClass();
     return new PlanDto(label, validityDays);
   }

@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import unnamed.ErrorReporter;
 import unnamed.iq0;
 import unnamed.jb1;
@@ -19,6 +20,11 @@ public final class PlanDtoJsonAdapter extends oe1 {
   public final oe1 labelAdapter;
 
   public final oe1 validityDaysAdapter;
+
+  // Moshi finds a generated adapter through its (Moshi) constructor.
+  public PlanDtoJsonAdapter(Moshi moshi) {
+    this(new lw1(moshi));
+  }
 
   public PlanDtoJsonAdapter(lw1 moshi) {
     this.options = jb1.I("label", "validity_days");

@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PriceItemDto(
-    val id: Int,
-    val name: String = "",
-    val image: String = "",
-    @Json(name = "group_id") val groupId: Int? = null,
-    @Json(name = "is_free") val isFree: Boolean = false,
-    val price: Double? = null
+    @JvmField val id: Int,
+    @JvmField val name: String = "",
+    @JvmField val image: String = "",
+    @Json(name = "group_id") @JvmField val groupId: Int? = null,
+    @Json(name = "is_free") @JvmField val isFree: Boolean = false,
+    @JvmField val price: Double? = null
 )

@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Objects;
@@ -31,6 +32,11 @@ public final class PriceItemDtoJsonAdapter extends oe1 {
   public final oe1 priceAdapter;
 
   public volatile Constructor<PriceItemDto> constructorRef;
+
+  // Moshi finds a generated adapter through its (Moshi) constructor.
+  public PriceItemDtoJsonAdapter(Moshi moshi) {
+    this(new lw1(moshi));
+  }
 
   public PriceItemDtoJsonAdapter(lw1 moshi) {
     // image at index 2 reads through nameAdapter, the shared String adapter.

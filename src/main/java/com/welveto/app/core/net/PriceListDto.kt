@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * A missing prices key decodes as an empty list, never null.
  */
 @JsonClass(generateAdapter = true)
-data class PriceListDto(val prices: List<PriceItemDto> = emptyList())
+data class PriceListDto(@JvmField val prices: List<PriceItemDto> = emptyList())

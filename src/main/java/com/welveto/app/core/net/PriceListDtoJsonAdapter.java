@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
@@ -25,6 +26,11 @@ public final class PriceListDtoJsonAdapter extends oe1 {
   public final oe1 pricesAdapter;
 
   public volatile Constructor<PriceListDto> constructorRef;
+
+  // Moshi finds a generated adapter through its (Moshi) constructor.
+  public PriceListDtoJsonAdapter(Moshi moshi) {
+    this(new lw1(moshi));
+  }
 
   public PriceListDtoJsonAdapter(lw1 moshi) {
     this.options = jb1.I("prices");

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProductBadgesDto(
-    @Json(name = "most_ordered") val mostOrdered: Boolean = false,
-    @Json(name = "fastest_seconds") val fastestSeconds: Long? = null,
-    @Json(name = "cashback_usd") val cashbackUsd: Double? = null
+    @Json(name = "most_ordered") @JvmField val mostOrdered: Boolean = false,
+    @Json(name = "fastest_seconds") @JvmField val fastestSeconds: Long? = null,
+    @Json(name = "cashback_usd") @JvmField val cashbackUsd: Double? = null
 )

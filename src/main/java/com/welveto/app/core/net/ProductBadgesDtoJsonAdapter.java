@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
@@ -26,6 +27,11 @@ public final class ProductBadgesDtoJsonAdapter extends oe1 {
   public final oe1 cashbackUsdAdapter;
 
   public volatile Constructor<ProductBadgesDto> constructorRef;
+
+  // Moshi finds a generated adapter through its (Moshi) constructor.
+  public ProductBadgesDtoJsonAdapter(Moshi moshi) {
+    this(new lw1(moshi));
+  }
 
   public ProductBadgesDtoJsonAdapter(lw1 moshi) {
     this.options = jb1.I("most_ordered", "fastest_seconds", "cashback_usd");

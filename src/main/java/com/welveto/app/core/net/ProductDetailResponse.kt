@@ -9,12 +9,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProductDetailResponse(
-    val product: ProductDto,
-    @Json(name = "rental_info") val rental: ProductRentalDto? = null,
-    val related: List<ProductDto> = emptyList(),
-    @Json(name = "also_ordered") val alsoOrdered: List<ProductDto> = emptyList(),
-    @Json(name = "related_groups") val relatedGroups: List<GroupDto> = emptyList(),
-    val delivery: DeliveryDto? = null,
-    val cashback: CashbackDto? = null,
-    val reviews: ProductReviewsDto? = null
+    @JvmField val product: ProductDto,
+    @Json(name = "rental_info") @JvmField val rental: ProductRentalDto? = null,
+    @JvmField val related: List<ProductDto> = emptyList(),
+    @Json(name = "also_ordered") @JvmField val alsoOrdered: List<ProductDto> = emptyList(),
+    @Json(name = "related_groups") @JvmField val relatedGroups: List<GroupDto> = emptyList(),
+    @JvmField val delivery: DeliveryDto? = null,
+    @JvmField val cashback: CashbackDto? = null,
+    @JvmField val reviews: ProductReviewsDto? = null
 )

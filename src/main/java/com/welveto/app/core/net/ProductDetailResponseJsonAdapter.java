@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
@@ -35,6 +36,11 @@ public final class ProductDetailResponseJsonAdapter extends oe1 {
      * Order matters: key i here is case i in a() and bit i in mask.
      */
     public final jb1 options = jb1.I("product", "rental_info", "related", "also_ordered", "related_groups", "delivery", "cashback", "reviews");
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public ProductDetailResponseJsonAdapter(Moshi moshi) {
+        this(new lw1(moshi));
+    }
 
     public ProductDetailResponseJsonAdapter(lw1 moshi) {
         this.productAdapter = moshi.b(ProductDto.class, iq0.f, "product");

@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
@@ -36,6 +37,11 @@ public final class ProductDtoJsonAdapter extends oe1 {
      * id (0) and name (2) have no defaults and never clear a bit; every other key does.
      */
     public final jb1 options = jb1.I("id", "group_id", "name", "description", "image", "images", "delivery_time", "max_response_time", "is_free", "price", "compare_at", "category_name", "plans", "fields", "links", "qty_min", "qty_max", "badges", "popular_rank", "delivery_seconds");
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public ProductDtoJsonAdapter(Moshi moshi) {
+        this(new lw1(moshi));
+    }
 
     public ProductDtoJsonAdapter(lw1 moshi) {
         // idAdapter reads non-null ints and is reused for qty_min and qty_max. groupIdAdapter

@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * An object without rent_hours decodes with rentHours set to 12.
  */
 @JsonClass(generateAdapter = true)
-data class ProductRentalDto(@Json(name = "rent_hours") val rentHours: Int = 12)
+data class ProductRentalDto(@Json(name = "rent_hours") @JvmField val rentHours: Int = 12)

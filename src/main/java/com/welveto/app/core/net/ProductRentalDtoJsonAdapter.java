@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 
 import unnamed.ErrorReporter;
@@ -19,6 +20,11 @@ public final class ProductRentalDtoJsonAdapter extends oe1 {
     public volatile Constructor<ProductRentalDto> constructorCache;
     public final oe1 intAdapter;
     public final jb1 options = jb1.I("rent_hours");
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public ProductRentalDtoJsonAdapter(Moshi moshi) {
+        this(new lw1(moshi));
+    }
 
     public ProductRentalDtoJsonAdapter(lw1 moshi) {
         this.intAdapter = moshi.b(Integer.TYPE, iq0.f, "rentHours");

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProductReviewDto(
-    val rating: Int,
-    val comment: String = "",
-    val name: String,
-    val date: String = "",
-    val reply: String? = null
+    @JvmField val rating: Int,
+    @JvmField val comment: String = "",
+    @JvmField val name: String,
+    @JvmField val date: String = "",
+    @JvmField val reply: String? = null
 )

@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 
 import unnamed.ErrorReporter;
@@ -22,6 +23,11 @@ public final class ProductReviewDtoJsonAdapter extends oe1 {
     public final oe1 stringAdapter;
     public final oe1 replyAdapter;
     public final jb1 options = jb1.I("rating", "comment", "name", "date", "reply");
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public ProductReviewDtoJsonAdapter(Moshi moshi) {
+        this(new lw1(moshi));
+    }
 
     public ProductReviewDtoJsonAdapter(lw1 moshi) {
         this.ratingAdapter = moshi.b(Integer.TYPE, iq0.f, "rating");
@@ -86,7 +92,7 @@ public final class ProductReviewDtoJsonAdapter extends oe1 {
                 if (rating != null) {
                     int intValue = rating.intValue();
                     if (name != null) {
-                        return new ProductReviewDto(comment, intValue, name, date, reply);
+                        return new ProductReviewDto(intValue, comment, name, date, reply);
                     }
                     throw jj3.e("name", "name", reader);
                 }

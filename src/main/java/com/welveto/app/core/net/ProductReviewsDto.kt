@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonClass
 // ---------- Reviews ----------
 @JsonClass(generateAdapter = true)
 data class ProductReviewsDto(
-    val average: Double,
-    val count: Int,
-    val items: List<Any?> = emptyList(),
-    val bars: List<Any?> = emptyList(),
+    @JvmField val average: Double,
+    @JvmField val count: Int,
+    @JvmField val items: List<Any?> = emptyList(),
+    @JvmField val bars: List<Any?> = emptyList(),
 )

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonClass
 // ---------- Profile ----------
 @JsonClass(generateAdapter = true)
 data class ProfileDto(
-    val name: String = "",
-    val email: String = "",
-    val phone: String = "",
-    val country: String = "",
-    val address: String = "",
+    @JvmField val name: String = "",
+    @JvmField val email: String = "",
+    @JvmField val phone: String = "",
+    @JvmField val country: String = "",
+    @JvmField val address: String = "",
 )

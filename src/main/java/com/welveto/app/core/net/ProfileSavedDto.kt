@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProfileSavedDto(
-    val ok: Boolean = false,
-    @Json(name = "phone_changed") val phoneChanged: Boolean = false,
+    @JvmField val ok: Boolean = false,
+    @Json(name = "phone_changed") @JvmField val phoneChanged: Boolean = false,
 )

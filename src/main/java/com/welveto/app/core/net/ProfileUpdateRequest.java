@@ -2,7 +2,7 @@ package com.welveto.app.core.net;
 
 import unnamed.ComposeUtils;
 import unnamed.ErrorFactory;
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * generateAdapter = true ties this class to ProfileUpdateRequestJsonAdapter for JSON conversion.

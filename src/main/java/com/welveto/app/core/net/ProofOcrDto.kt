@@ -6,10 +6,10 @@ import com.squareup.moshi.JsonClass
 // ---------- Payment ----------
 @JsonClass(generateAdapter = true)
 data class ProofOcrDto(
-    val utr: String,
-    val amount: Double?,
-    val status: String,
-    val shared: Boolean,
-    val payee: String = "",
-    @Json(name = "payee_seen") val payeeSeen: String? = null,
+    @JvmField val utr: String,
+    @JvmField val amount: Double?,
+    @JvmField val status: String,
+    @JvmField val shared: Boolean,
+    @JvmField val payee: String = "",
+    @Json(name = "payee_seen") @JvmField val payeeSeen: String? = null,
 )

@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RazorpayOrderDto(
-    @Json(name = "key_id") val keyId: String,
-    @Json(name = "order_id") val orderId: String,
-    val amount: Long,
-    val currency: String,
-    val name: String = "MD Unlocker",
-    val description: String = "",
-    @Json(name = "prefill_email") val prefillEmail: String = "",
+    @Json(name = "key_id") @JvmField val keyId: String,
+    @Json(name = "order_id") @JvmField val orderId: String,
+    @JvmField val amount: Long,
+    @JvmField val currency: String,
+    @JvmField val name: String = "MD Unlocker",
+    @JvmField val description: String = "",
+    @Json(name = "prefill_email") @JvmField val prefillEmail: String = "",
 )

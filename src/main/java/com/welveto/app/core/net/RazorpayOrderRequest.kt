@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RazorpayOrderRequest(
-    val amount: Double,
-    val method: String,
-    @Json(name = "order_total_usd") val orderTotalUsd: Double? = null,
-    @Json(name = "product_id") val productId: Int? = null,
+    @JvmField val amount: Double,
+    @JvmField val method: String,
+    @Json(name = "order_total_usd") @JvmField val orderTotalUsd: Double? = null,
+    @Json(name = "product_id") @JvmField val productId: Int? = null,
 )

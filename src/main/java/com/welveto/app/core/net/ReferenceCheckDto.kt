@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReferenceCheckDto(
-    val valid: Boolean = false,
-    val used: Boolean = false,
+    @JvmField val valid: Boolean = false,
+    @JvmField val used: Boolean = false,
 )

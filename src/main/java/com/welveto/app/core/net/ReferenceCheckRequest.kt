@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReferenceCheckRequest(
-    val method: String,
-    val reference: String,
-    @Json(name = "invoice_id") val invoiceId: Long? = null,
+    @JvmField val method: String,
+    @JvmField val reference: String,
+    @Json(name = "invoice_id") @JvmField val invoiceId: Long? = null,
 )

@@ -1,15 +1,16 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 import unnamed.JsonUtils;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
 
 /**
@@ -17,7 +18,7 @@ import unnamed.TextUtils2;
  * must be non-null. invoice_id may be absent or null.
  */
 public final class ReferenceCheckRequestJsonAdapter extends JsonAdapter {
-   public final StorageSession options;
+   public final Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter longAdapter;
    public volatile Constructor cachedConstructor;
@@ -26,7 +27,7 @@ public final class ReferenceCheckRequestJsonAdapter extends JsonAdapter {
       super();
       // The key order here fixes the case numbers in fromJson: method is 0, reference 1 and
       // invoice_id 2.
-      StorageSession of = StorageSession.of("method", "reference", "invoice_id");
+      Options of = Options.of("method", "reference", "invoice_id");
       this.options = of;
       this.stringAdapter = moshi.adapter(String.class, Annotations.EMPTY, "method");
       this.longAdapter = moshi.adapter(Long.class, Annotations.EMPTY, "invoiceId");
@@ -113,7 +114,7 @@ public final class ReferenceCheckRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-    public final void toJson(JsonWriter writer, Object object) {
+    public final void toJson(JsonWriter writer, Object object) throws IOException {
       ReferenceCheckRequest value = (ReferenceCheckRequest) object;
       writer.getClass();
       if (value != null) {

@@ -1,15 +1,16 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 import unnamed.JsonUtils;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
 
 /**
@@ -17,7 +18,7 @@ import unnamed.TextUtils2;
  * absent but not null, and captcha_token may be absent or null.
  */
 public final class RegisterRequestJsonAdapter extends JsonAdapter {
-   public final StorageSession options;
+   public final Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter booleanAdapter;
    public final JsonAdapter captchaTokenAdapter;
@@ -27,7 +28,7 @@ public final class RegisterRequestJsonAdapter extends JsonAdapter {
       super();
       // The key order fixes the case numbers: address is 4 and captcha_token is 10. These match
       // the mask bits cleared in fromJson.
-      StorageSession of = StorageSession.of(
+      Options of = Options.of(
                "name",
                "email",
                "phone",
@@ -270,7 +271,7 @@ public final class RegisterRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-    public final void toJson(JsonWriter writer, Object object) {
+    public final void toJson(JsonWriter writer, Object object) throws IOException {
       RegisterRequest value = (RegisterRequest) object;
       // Throws NullPointerException for a null writer.
       writer.getClass();

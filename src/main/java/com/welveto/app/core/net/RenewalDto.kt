@@ -9,14 +9,14 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RenewalDto(
-    @Json(name = "order_id") val orderId: Long,
-    @Json(name = "product_id") val productId: Int? = null,
-    @Json(name = "service_name") val serviceName: String = "",
-    val image: String = "",
-    @Json(name = "plan_label") val planLabel: String = "",
-    @Json(name = "validity_days") val validityDays: Int? = null,
-    @Json(name = "expires_at") val expiresAt: String = "",
-    @Json(name = "seconds_left") val secondsLeft: Long = 0,
-    val account: String = "",
-    @Json(name = "can_renew") val canRenew: Boolean = false,
+    @Json(name = "order_id") @JvmField val orderId: Long,
+    @Json(name = "product_id") @JvmField val productId: Int? = null,
+    @Json(name = "service_name") @JvmField val serviceName: String = "",
+    @JvmField val image: String = "",
+    @Json(name = "plan_label") @JvmField val planLabel: String = "",
+    @Json(name = "validity_days") @JvmField val validityDays: Int? = null,
+    @Json(name = "expires_at") @JvmField val expiresAt: String = "",
+    @Json(name = "seconds_left") @JvmField val secondsLeft: Long = 0,
+    @JvmField val account: String = "",
+    @Json(name = "can_renew") @JvmField val canRenew: Boolean = false,
 )

@@ -1,23 +1,24 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.Annotations;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 import unnamed.JsonUtils;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
 
 /**
  * <p>{@code RenewalDto} アダプタ。
  */
 public final class RenewalDtoJsonAdapter extends JsonAdapter {
-   public final StorageSession options;
+   public final Options options;
    public final JsonAdapter longAdapter;
    public final JsonAdapter integerAdapter;
    public final JsonAdapter stringAdapter;
@@ -26,7 +27,7 @@ public final class RenewalDtoJsonAdapter extends JsonAdapter {
 
    public RenewalDtoJsonAdapter(Moshi moshi) {
       super();
-      StorageSession of = StorageSession.of(
+      Options of = Options.of(
                "order_id",
                "product_id",
                "service_name",
@@ -194,7 +195,7 @@ public final class RenewalDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-    public final void toJson(JsonWriter writer, Object object) {
+    public final void toJson(JsonWriter writer, Object object) throws IOException {
       RenewalDto value = (RenewalDto) object;
       writer.getClass();
       if (value != null) {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 /** A renewal form prefill for one product. */
 @JsonClass(generateAdapter = true)
 data class RenewalPrefillDto(
-    @Json(name = "product_id")  val productId: Int? = null,
-    @Json(name = "validity_days") val validityDays: Int? = null,
-    val fields: Map<String, String> = emptyMap(),
+    @Json(name = "product_id")  @JvmField val productId: Int? = null,
+    @Json(name = "validity_days") @JvmField val validityDays: Int? = null,
+    @JvmField val fields: Map<String, String> = emptyMap(),
 )

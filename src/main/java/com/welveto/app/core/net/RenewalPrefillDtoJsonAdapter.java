@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.Objects;
@@ -7,12 +8,12 @@ import java.util.Objects;
 import unnamed.Annotations;
 import unnamed.CollectionUtils;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 import unnamed.JsonUtils;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
 
 /**
@@ -20,14 +21,14 @@ import unnamed.TextUtils2;
  * accept null, but fields must be a non-null string-to-string map when present.
  */
 public final class RenewalPrefillDtoJsonAdapter extends JsonAdapter {
-   public final StorageSession options;
+   public final Options options;
    public final JsonAdapter integerAdapter;
    public final JsonAdapter mapAdapter;
    public volatile Constructor cachedConstructor;
 
    public RenewalPrefillDtoJsonAdapter(Moshi moshi) {
       super();
-      StorageSession of = StorageSession.of("product_id", "validity_days", "fields");
+      Options of = Options.of("product_id", "validity_days", "fields");
       this.options = of;
       this.integerAdapter = moshi.adapter(Integer.class, Annotations.EMPTY, "productId");
       // This adapter reads fields as Map<String, String>.
@@ -97,7 +98,7 @@ public final class RenewalPrefillDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-    public final void toJson(JsonWriter writer, Object object) {
+    public final void toJson(JsonWriter writer, Object object) throws IOException {
       RenewalPrefillDto value = (RenewalPrefillDto) object;
       writer.getClass();
       if (value != null) {

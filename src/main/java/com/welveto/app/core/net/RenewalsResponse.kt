@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Items stay untyped Any; a missing renewals key yields an empty list.
  */
 @JsonClass(generateAdapter = true)
-data class RenewalsResponse(val renewals: List<Any> = emptyList())
+data class RenewalsResponse(@JvmField val renewals: List<Any> = emptyList())

@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
@@ -7,25 +8,25 @@ import java.util.Objects;
 import unnamed.Annotations;
 import unnamed.CollectionUtils;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 import unnamed.JsonUtils;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
 
 /**
  * Reads and writes RenewalsResponse. renewals may be absent, but it may not be null when present.
  */
 public final class RenewalsResponseJsonAdapter extends JsonAdapter {
-   public final StorageSession options;
+   public final Options options;
    public final JsonAdapter listAdapter;
    public volatile Constructor cachedConstructor;
 
    public RenewalsResponseJsonAdapter(Moshi moshi) {
       super();
-      StorageSession of = StorageSession.of("renewals");
+      Options of = Options.of("renewals");
       this.options = of;
       // Each list element is read as a RenewalDto.
       this.listAdapter = moshi.adapter(CollectionUtils.newParameterizedType(List.class, RenewalDto.class), Annotations.EMPTY, "renewals");
@@ -84,7 +85,7 @@ public final class RenewalsResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-    public final void toJson(JsonWriter writer, Object object) {
+    public final void toJson(JsonWriter writer, Object object) throws IOException {
       RenewalsResponse value = (RenewalsResponse) object;
       writer.getClass();
       if (value != null) {

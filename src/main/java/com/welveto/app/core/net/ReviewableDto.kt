@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonClass
 /** One order that can be reviewed. */
 @JsonClass(generateAdapter = true)
 data class ReviewableDto(
-    @Json(name = "order_id")     val orderId: Long,
-    @Json(name = "product_id")   val productId: Int,
-    @Json(name = "service_name") val serviceName: String,
-    val mine: MyReviewDto? = null,
+    @Json(name = "order_id")     @JvmField val orderId: Long,
+    @Json(name = "product_id")   @JvmField val productId: Int,
+    @Json(name = "service_name") @JvmField val serviceName: String,
+    @JvmField val mine: MyReviewDto? = null,
 )

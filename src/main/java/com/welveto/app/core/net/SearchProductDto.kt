@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SearchProductDto(
-    val id: Int,
-    val name: String,
-    @Json(name = "group_id")      val groupId: Int,
-    @Json(name = "group_name")    val groupName: String = "",
-    @Json(name = "category_name") val categoryName: String = "",
-    val image: String = "",
-    @Json(name = "delivery_time") val deliveryTime: String = "",
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @Json(name = "group_id")      @JvmField val groupId: Int,
+    @Json(name = "group_name")    @JvmField val groupName: String = "",
+    @Json(name = "category_name") @JvmField val categoryName: String = "",
+    @JvmField val image: String = "",
+    @Json(name = "delivery_time") @JvmField val deliveryTime: String = "",
 )

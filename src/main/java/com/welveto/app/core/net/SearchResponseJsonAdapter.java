@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
@@ -7,12 +8,12 @@ import java.util.Objects;
 import unnamed.EmptySet;
 import unnamed.Types;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.Moshi;
-import unnamed.Util;
-import unnamed.JsonWriter;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
 
 /**
@@ -90,7 +91,7 @@ public final class SearchResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         SearchResponse response = (SearchResponse) value;
         if (response != null) {
             writer.beginObject();

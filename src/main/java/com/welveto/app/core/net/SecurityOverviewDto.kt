@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SecurityOverviewDto(
-    @Json(name = "two_factor_enabled") val twoFactorEnabled: Boolean = false,
-    @Json(name = "pin_set")            val pinSet: Boolean = false,
-    val unlocked: Boolean = false,
+    @Json(name = "two_factor_enabled") @JvmField val twoFactorEnabled: Boolean = false,
+    @Json(name = "pin_set")            @JvmField val pinSet: Boolean = false,
+    @JvmField val unlocked: Boolean = false,
 )

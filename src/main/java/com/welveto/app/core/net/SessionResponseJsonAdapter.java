@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 
 import unnamed.AdapterRegistry;
@@ -28,6 +29,11 @@ public final class SessionResponseJsonAdapter extends JsonValueAdapter {
     * same constructor, so the race does no harm.
     */
    public volatile Constructor cachedConstructor;
+
+   // Moshi finds a generated adapter through its (Moshi) constructor.
+   public SessionResponseJsonAdapter(Moshi moshi) {
+      this(new AdapterRegistry(moshi));
+   }
 
    public SessionResponseJsonAdapter(AdapterRegistry moshi) {
       super();

@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.Objects;
@@ -28,6 +29,11 @@ public final class ShopDtoJsonAdapter extends JsonValueAdapter {
    public final JsonValueAdapter intAdapter;
    public final JsonValueAdapter pricesAdapter;
    public volatile Constructor cachedConstructor;
+
+   // Moshi finds a generated adapter through its (Moshi) constructor.
+   public ShopDtoJsonAdapter(Moshi moshi) {
+      this(new AdapterRegistry(moshi));
+   }
 
    public ShopDtoJsonAdapter(AdapterRegistry moshi) {
       super();

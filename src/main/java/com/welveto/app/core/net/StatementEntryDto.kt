@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class StatementEntryDto(
-    val id: Long,
-    val type: String,
-    val amount: Double,
-    val balance: Double,
-    @Json(name = "reference_type") val referenceType: String = "",
-    @Json(name = "order_id")       val orderId: Long? = null,
-    @Json(name = "created_at")     val createdAt: String = "",
+    @JvmField val id: Long,
+    @JvmField val type: String,
+    @JvmField val amount: Double,
+    @JvmField val balance: Double,
+    @Json(name = "reference_type") @JvmField val referenceType: String = "",
+    @Json(name = "order_id")       @JvmField val orderId: Long? = null,
+    @Json(name = "created_at")     @JvmField val createdAt: String = "",
 )

@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 
 import unnamed.AdapterRegistry;
@@ -27,6 +28,11 @@ public final class StatementEntryDtoJsonAdapter extends JsonValueAdapter {
     */
    public final JsonValueAdapter orderIdAdapter;
    public volatile Constructor cachedConstructor;
+
+   // Moshi finds a generated adapter through its (Moshi) constructor.
+   public StatementEntryDtoJsonAdapter(Moshi moshi) {
+      this(new AdapterRegistry(moshi));
+   }
 
    public StatementEntryDtoJsonAdapter(AdapterRegistry moshi) {
       super();

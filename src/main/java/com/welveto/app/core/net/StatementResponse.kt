@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class StatementResponse(
-    val entries: List<StatementEntryDto>,
-    @Json(name = "has_more") val hasMore: Boolean = false,
+    @JvmField val entries: List<StatementEntryDto>,
+    @Json(name = "has_more") @JvmField val hasMore: Boolean = false,
 )

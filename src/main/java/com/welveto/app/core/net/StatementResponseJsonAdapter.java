@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
@@ -23,6 +24,11 @@ public final class StatementResponseJsonAdapter extends JsonValueAdapter {
    public final JsonValueAdapter entriesAdapter;
    public final JsonValueAdapter hasMoreAdapter;
    public volatile Constructor cachedConstructor;
+
+   // Moshi finds a generated adapter through its (Moshi) constructor.
+   public StatementResponseJsonAdapter(Moshi moshi) {
+      this(new AdapterRegistry(moshi));
+   }
 
    public StatementResponseJsonAdapter(AdapterRegistry moshi) {
       super();

@@ -1,12 +1,12 @@
 package com.welveto.app.core.net;
 
-import unnamed.JsonModel;
+import com.squareup.moshi.JsonClass;
 import unnamed.TextUtils2;
 
 /**
  * Serialized by StatusResponseJsonAdapter.
  */
-@JsonModel(
+@JsonClass(
    generateAdapter = true
 )
 public final class StatusResponse {

@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import unnamed.AdapterRegistry;
 import unnamed.AdapterUtil;
 import unnamed.EmptyValueSet;
@@ -16,6 +17,11 @@ import unnamed.TextUtils2;
 public final class StatusResponseJsonAdapter extends JsonValueAdapter {
    public final StorageSession options = StorageSession.of(new String[]{"status"});
    public final JsonValueAdapter statusAdapter;
+
+   // Moshi finds a generated adapter through its (Moshi) constructor.
+   public StatusResponseJsonAdapter(Moshi moshi) {
+      this(new AdapterRegistry(moshi));
+   }
 
    public StatusResponseJsonAdapter(AdapterRegistry moshi) {
       super();

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TagDto(
-    val id: Int,
-    val name: String,
-    val color: String = "",
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @JvmField val color: String = "",
 )

@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 
 import unnamed.eg;
@@ -22,6 +23,11 @@ public final class TagDtoJsonAdapter extends oe1 {
     public final oe1 stringAdapter;
     public volatile Constructor<TagDto> constructor;
     public final jb1 options;
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public TagDtoJsonAdapter(Moshi moshi) {
+        this(new lw1(moshi));
+    }
 
     public TagDtoJsonAdapter(lw1 moshi) {
         super();

@@ -7,12 +7,12 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TopupMethodDto(
-    val code: String,
-    val kind: String,
-    val label: String,
-    val currency: String = "USD",
-    val details: Map<String, String> = emptyMap(),
-    @Json(name = "fee_percent") val feePercent: Double = 0.0,
-    val min: Double = 0.0,
-    val max: Double = 0.0,
+    @JvmField val code: String,
+    @JvmField val kind: String,
+    @JvmField val label: String,
+    @JvmField val currency: String = "USD",
+    @JvmField val details: Map<String, String> = emptyMap(),
+    @Json(name = "fee_percent") @JvmField val feePercent: Double = 0.0,
+    @JvmField val min: Double = 0.0,
+    @JvmField val max: Double = 0.0,
 )

@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.Objects;
@@ -27,6 +28,11 @@ public final class TopupMethodDtoJsonAdapter extends oe1 {
 
     public final jb1 options;
     public volatile Constructor<TopupMethodDto> constructor;
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public TopupMethodDtoJsonAdapter(Moshi moshi) {
+        this(new lw1(moshi));
+    }
 
     public TopupMethodDtoJsonAdapter(lw1 moshi) {
         super();

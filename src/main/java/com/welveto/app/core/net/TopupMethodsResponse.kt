@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TopupMethodsResponse(
-    val methods: List<TopupMethodDto> = emptyList(),
-    val region: String = "INTL",
+    @JvmField val methods: List<TopupMethodDto> = emptyList(),
+    @JvmField val region: String = "INTL",
 )

@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
@@ -28,6 +29,11 @@ public final class TopupMethodsResponseJsonAdapter extends oe1 {
     public final jb1 options;
 
     public volatile Constructor<TopupMethodsResponse> constructor;
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public TopupMethodsResponseJsonAdapter(Moshi moshi) {
+        this(new lw1(moshi));
+    }
 
     public TopupMethodsResponseJsonAdapter(lw1 moshi) {
         super();
@@ -79,7 +85,7 @@ public final class TopupMethodsResponseJsonAdapter extends oe1 {
                 // -4 is ~3, meaning both methods and region were read.
                 if (mask == -4) {
                     methods.getClass();
-                    return new TopupMethodsResponse(Objects.requireNonNull(region), methods);
+                    return new TopupMethodsResponse(methods, Objects.requireNonNull(region));
                 }
 
                 // Cached after the first lookup. A concurrent first call only repeats it.

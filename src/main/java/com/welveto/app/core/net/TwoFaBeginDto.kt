@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TwoFaBeginDto(
-    val secret: String = "",
-    @Json(name = "otpauth_uri") val otpauthUri: String = "",
+    @JvmField val secret: String = "",
+    @Json(name = "otpauth_uri") @JvmField val otpauthUri: String = "",
 )

@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
@@ -21,6 +22,11 @@ public final class TwoFaBeginDtoJsonAdapter extends oe1 {
     public final oe1 secretAdapter;
 
     public final jb1 options;
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public TwoFaBeginDtoJsonAdapter(Moshi moshi) {
+        this(new lw1(moshi));
+    }
 
     public TwoFaBeginDtoJsonAdapter(lw1 moshi) {
         super();

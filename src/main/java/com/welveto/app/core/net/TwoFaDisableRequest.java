@@ -1,13 +1,13 @@
 package com.welveto.app.core.net;
 
-import unnamed.me1;
-import unnamed.pe1;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Value class with currentPassword and code. In JSON, currentPassword is carried under the key
  * current_password.
  */
-@pe1(
+@JsonClass(
         generateAdapter = true
 )
 public final class TwoFaDisableRequest {
@@ -15,7 +15,7 @@ public final class TwoFaDisableRequest {
     public final String currentPassword;
     public final String code;
 
-    public final TwoFaDisableRequest copy(@me1(name = "current_password") final String currentPassword, final String code) {
+    public final TwoFaDisableRequest copy(@Json(name = "current_password") final String currentPassword, final String code) {
         // getClass() on null throws NullPointerException, so copy rejects null arguments. The
         // constructor does no such check.
         currentPassword.getClass();
@@ -53,7 +53,7 @@ public final class TwoFaDisableRequest {
         }
     }
 
-    public TwoFaDisableRequest(@me1(name = "current_password") final String currentPassword, final String code) {
+    public TwoFaDisableRequest(@Json(name = "current_password") final String currentPassword, final String code) {
         super();
         this.currentPassword = currentPassword;
         this.code = code;

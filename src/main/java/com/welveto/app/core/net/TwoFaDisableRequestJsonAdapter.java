@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import unnamed.eg;
 import unnamed.iq0;
 import unnamed.jb1;
@@ -19,6 +20,11 @@ public final class TwoFaDisableRequestJsonAdapter extends oe1 {
     public final oe1 currentPasswordAdapter;
 
     public final jb1 options;
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public TwoFaDisableRequestJsonAdapter(Moshi moshi) {
+        this(new lw1(moshi));
+    }
 
     public TwoFaDisableRequestJsonAdapter(lw1 moshi) {
         super();

@@ -1,19 +1,19 @@
 package com.welveto.app.core.net;
 
-import unnamed.me1;
-import unnamed.pe1;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Value class with amountInr, carried under the JSON key amount_inr.
  */
-@pe1(
+@JsonClass(
         generateAdapter = true
 )
 public final class UpiQuoteDto {
 
     public final double amountInr;
 
-    public final UpiQuoteDto copy(@me1(name = "amount_inr") double amountInr) {
+    public final UpiQuoteDto copy(@Json(name = "amount_inr") double amountInr) {
         return new UpiQuoteDto(amountInr);
     }
 
@@ -45,7 +45,7 @@ public final class UpiQuoteDto {
         }
     }
 
-    public UpiQuoteDto(@me1(name = "amount_inr") double amountInr) {
+    public UpiQuoteDto(@Json(name = "amount_inr") double amountInr) {
         super();
         this.amountInr = amountInr;
     }

@@ -1,19 +1,19 @@
 package com.welveto.app.core.net;
 
-import unnamed.me1;
-import unnamed.pe1;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Value class with orderTotalUsd, carried under the JSON key order_total_usd.
  */
-@pe1(
+@JsonClass(
         generateAdapter = true
 )
 public final class UpiQuoteRequest {
 
     public final double orderTotalUsd;
 
-    public final UpiQuoteRequest copy(@me1(name = "order_total_usd") double orderTotalUsd) {
+    public final UpiQuoteRequest copy(@Json(name = "order_total_usd") double orderTotalUsd) {
         return new UpiQuoteRequest(orderTotalUsd);
     }
 
@@ -46,7 +46,7 @@ public final class UpiQuoteRequest {
         }
     }
 
-    public UpiQuoteRequest(@me1(name = "order_total_usd") double orderTotalUsd) {
+    public UpiQuoteRequest(@Json(name = "order_total_usd") double orderTotalUsd) {
         super();
         this.orderTotalUsd = orderTotalUsd;
     }

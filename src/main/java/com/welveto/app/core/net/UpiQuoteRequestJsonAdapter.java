@@ -1,5 +1,6 @@
 package com.welveto.app.core.net;
 
+import com.squareup.moshi.Moshi;
 import unnamed.eg;
 import unnamed.iq0;
 import unnamed.jb1;
@@ -18,6 +19,11 @@ public final class UpiQuoteRequestJsonAdapter extends oe1 {
     public final oe1 orderTotalUsdAdapter;
 
     public final jb1 options;
+
+    // Moshi finds a generated adapter through its (Moshi) constructor.
+    public UpiQuoteRequestJsonAdapter(Moshi moshi) {
+        this(new lw1(moshi));
+    }
 
     public UpiQuoteRequestJsonAdapter(lw1 moshi) {
         super();

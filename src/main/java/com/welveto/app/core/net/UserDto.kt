@@ -7,13 +7,13 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class UserDto(
-    val id: Int,
-    val name: String,
-    val email: String,
-    @Json(name = "account_status") val accountStatus: String = "",
-    val verified: Boolean = false,
-    @Json(name = "email_verified") val emailVerified: Boolean = false,
-    @Json(name = "two_factor_enabled") val twoFactorEnabled: Boolean = false,
-    val phone: String? = null,
-    val country: String? = null,
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @JvmField val email: String,
+    @Json(name = "account_status") @JvmField val accountStatus: String = "",
+    @JvmField val verified: Boolean = false,
+    @Json(name = "email_verified") @JvmField val emailVerified: Boolean = false,
+    @Json(name = "two_factor_enabled") @JvmField val twoFactorEnabled: Boolean = false,
+    @JvmField val phone: String? = null,
+    @JvmField val country: String? = null,
 )

@@ -1,16 +1,17 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter between the snake_case JSON object and UserDto. id, name and email are required;
@@ -22,7 +23,7 @@ public final class UserDtoJsonAdapter extends JsonAdapter {
     * they store the same constructor, so volatile is enough.
     */
    public volatile Constructor cachedConstructor;
-   public final StorageSession options;
+   public final Options options;
    public final JsonAdapter intAdapter;
    public final JsonAdapter nullableStringAdapter;
    public final JsonAdapter stringAdapter;
@@ -31,7 +32,7 @@ public final class UserDtoJsonAdapter extends JsonAdapter {
    public UserDtoJsonAdapter(Moshi moshi) {
       // The order of these names fixes the indexes selectName returns, which the switch cases
       // below depend on.
-      StorageSession names = StorageSession.of("id", "name", "email", "account_status", "verified", "email_verified", "two_factor_enabled", "phone", "country");
+      Options names = Options.of("id", "name", "email", "account_status", "verified", "email_verified", "two_factor_enabled", "phone", "country");
       this.options = names;
       this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "id");
       this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "name");
@@ -193,7 +194,7 @@ public final class UserDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       UserDto dto = (UserDto)value;
       writer.getClass();
       // A null value is reported and nothing is written.

@@ -9,9 +9,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class VerifyStatusDto(
-    val verified: Boolean,
-    @Json(name = "email_verified") val emailVerified: Boolean = false,
-    @Json(name = "next_step") val nextStep: String = "email",
-    @Json(name = "phone_masked") val phoneMasked: String? = null,
-    @Json(name = "needs_whatsapp") val needsWhatsapp: Boolean = false,
+    @JvmField val verified: Boolean,
+    @Json(name = "email_verified") @JvmField val emailVerified: Boolean = false,
+    @Json(name = "next_step") @JvmField val nextStep: String = "email",
+    @Json(name = "phone_masked") @JvmField val phoneMasked: String? = null,
+    @Json(name = "needs_whatsapp") @JvmField val needsWhatsapp: Boolean = false,
 )

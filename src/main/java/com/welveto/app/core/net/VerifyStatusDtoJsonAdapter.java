@@ -1,16 +1,17 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for VerifyStatusDto. verified is required; the other four properties fall back to the
@@ -18,14 +19,14 @@ import unnamed.Util;
  */
 public final class VerifyStatusDtoJsonAdapter extends JsonAdapter {
    public volatile Constructor cachedConstructor;
-   public final StorageSession options;
+   public final Options options;
    public final JsonAdapter booleanAdapter;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter nullableStringAdapter;
 
    public VerifyStatusDtoJsonAdapter(Moshi moshi) {
       // Name order fixes the selectName indexes tested in the loop.
-      StorageSession names = StorageSession.of("verified", "email_verified", "next_step", "phone_masked", "needs_whatsapp");
+      Options names = Options.of("verified", "email_verified", "next_step", "phone_masked", "needs_whatsapp");
       this.options = names;
       this.booleanAdapter = moshi.adapter(Boolean.TYPE, Annotations.NONE, "verified");
       this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "nextStep");
@@ -137,7 +138,7 @@ public final class VerifyStatusDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       VerifyStatusDto dto = (VerifyStatusDto)value;
       writer.getClass();
       if (value == null) {

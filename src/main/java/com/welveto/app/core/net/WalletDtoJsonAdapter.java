@@ -1,31 +1,32 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import unnamed.Annotations;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * balance_usd is required and has no default, so no mask, defaults constructor or reflection is
  * needed.
  */
 public final class WalletDtoJsonAdapter extends JsonAdapter {
-   public final StorageSession options;
+   public final Options options;
    public final JsonAdapter doubleAdapter;
 
    public WalletDtoJsonAdapter(Moshi moshi) {
-      StorageSession names = StorageSession.of("balance_usd");
+      Options names = Options.of("balance_usd");
       this.options = names;
       this.doubleAdapter = moshi.adapter(Double.TYPE, Annotations.NONE, "balanceUsd");
    }
 
    @Override
-   public final Object fromJson(JsonReader token) {
+   public final Object fromJson(JsonReader token) throws IOException {
       token.getClass();
       token.beginObject();
       // Boxed so that a missing key can be told apart from 0.0.
@@ -59,7 +60,7 @@ public final class WalletDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       WalletDto dto = (WalletDto)value;
       writer.getClass();
       if (value == null) {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class WebLinkDto(
-    val kind: String = "none",
-    val id: Int = 0,
-    val group: GroupDto? = null,
+    @JvmField val kind: String = "none",
+    @JvmField val id: Int = 0,
+    @JvmField val group: GroupDto? = null,
 )

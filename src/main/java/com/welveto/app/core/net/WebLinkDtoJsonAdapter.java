@@ -1,16 +1,17 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for WebLinkDto. All three properties have defaults, so an empty JSON object still
@@ -18,13 +19,13 @@ import unnamed.Util;
  */
 public final class WebLinkDtoJsonAdapter extends JsonAdapter {
    public volatile Constructor cachedConstructor;
-   public final StorageSession options;
+   public final Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter intAdapter;
    public final JsonAdapter groupDtoAdapter;
 
    public WebLinkDtoJsonAdapter(Moshi moshi) {
-      StorageSession names = StorageSession.of("kind", "id", "group");
+      Options names = Options.of("kind", "id", "group");
       this.options = names;
       this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "kind");
       this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "id");
@@ -106,7 +107,7 @@ public final class WebLinkDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       WebLinkDto dto = (WebLinkDto)value;
       writer.getClass();
       if (value == null) {

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class WhatsappSendRequest(
-    val phone: String = "",
-    val country: String = "",
+    @JvmField val phone: String = "",
+    @JvmField val country: String = "",
 )

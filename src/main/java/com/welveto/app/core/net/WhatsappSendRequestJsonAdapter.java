@@ -1,16 +1,17 @@
 package com.welveto.app.core.net;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import unnamed.Annotations;
 import unnamed.ErrorReporter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.StorageSession;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 import unnamed.TextUtils2;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for WhatsappSendRequest. phone and country both have defaults, and both reject JSON
@@ -18,11 +19,11 @@ import unnamed.Util;
  */
 public final class WhatsappSendRequestJsonAdapter extends JsonAdapter {
    public volatile Constructor cachedConstructor;
-   public final StorageSession options;
+   public final Options options;
    public final JsonAdapter stringAdapter;
 
    public WhatsappSendRequestJsonAdapter(Moshi moshi) {
-      StorageSession names = StorageSession.of("phone", "country");
+      Options names = Options.of("phone", "country");
       this.options = names;
       // One adapter serves both string properties.
       this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "phone");
@@ -95,7 +96,7 @@ public final class WhatsappSendRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       WhatsappSendRequest request = (WhatsappSendRequest)value;
       writer.getClass();
       if (value == null) {

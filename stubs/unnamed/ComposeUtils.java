@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stand-in for a merged helper class: areEqual is Kotlin's Intrinsics.areEqual. */
+public class ComposeUtils {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
