@@ -174,7 +174,7 @@ public final class AppLockManager {
                   }
                   if (fragment.P() && new uk(new m41(host, 1)).h(255) != 0) {
                      fragment.Z.k = true;
-                     com.welveto.app.R();
+                     fragment.R();
                      return;
                   }
                   if (fragment.Z.m) {

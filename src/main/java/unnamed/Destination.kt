@@ -21,11 +21,19 @@ data class ListingDestination(@JvmField val kind: String, @JvmField val key: Str
 /** One inbox message. */
 data class MessageDestination(@JvmField val id: Long) : Destination
 
-object RenewalsDestination : Destination
-object SecurityDestination : Destination
-object ProfileDestination : Destination
-object StatementDestination : Destination
-object InvoiceDestination : Destination
+/** A sign-in alert to confirm ("was this you?"): the push's kind and the login's id. */
+data class SecurityCheckDestination(@JvmField val kind: String, @JvmField val loginId: Long) : Destination
+
+data object RenewalsDestination : Destination
+data object SecurityDestination : Destination
+data object ProfileDestination : Destination
+data object StatementDestination : Destination
+data object InvoiceDestination : Destination
+data object ChatDestination : Destination
+data object InboxDestination : Destination
+data object FavoritesDestination : Destination
+data object PriceChangesDestination : Destination
+data object SearchDestination : Destination
 
 /** Web-link resolution names the product and group destinations as routes. */
 typealias ProductRoute = ProductDestination
