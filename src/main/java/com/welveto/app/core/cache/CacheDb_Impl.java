@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.CacheDao;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.SchemaCallback;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ProducerFunction;
 import unnamed.InvalidationTracker;
 import unnamed.RoomOpenDelegateMarker;

@@ -1,5 +1,7 @@
 package com.welveto.app.core.local;
 
+import android.content.Context;
+
 import unnamed.CatalogDao;
 import unnamed.SharedHelper;
 import unnamed.RoomDatabase;
@@ -19,4 +21,7 @@ public abstract class CatalogDb extends RoomDatabase {
     public static volatile CatalogDb instance;
     public static final SharedHelper Companion = new SharedHelper(10);
 
+    public static CatalogDb getInstance(Context context) {
+        return Companion.getCatalogDb(context);
+    }
 }

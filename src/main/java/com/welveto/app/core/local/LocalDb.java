@@ -1,5 +1,7 @@
 package com.welveto.app.core.local;
 
+import android.content.Context;
+
 import unnamed.LocalDao;
 import unnamed.StorageCache;
 import unnamed.RoomDatabase;
@@ -19,4 +21,7 @@ public abstract class LocalDb extends RoomDatabase {
     public static volatile LocalDb instance;
     public static final StorageCache Companion = new StorageCache(14);
 
+    public static LocalDb getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
 }

@@ -1,0 +1,80 @@
+package unnamed
+
+/** One row of favorites: a product the user starred, as it was shown then. */
+data class FavoriteEntity(
+    val productId: Int,
+    val name: String,
+    val image: String,
+    val price: Double?,
+    val isFree: Boolean,
+    val addedAt: Long,
+)
+
+/** One row of known_prices: the last price seen for a product. */
+data class LocalPrice(val productId: Int, val price: Double?, val name: String, val image: String, val isFree: Boolean)
+
+/** One row of price_changes: a price change that raised an alert; id 0 lets the table number it. */
+data class PriceAlertItem(
+    val id: Long,
+    val productId: Int,
+    val name: String,
+    val image: String,
+    val oldPrice: Double?,
+    val newPrice: Double?,
+    val changedAt: Long,
+)
+
+/** DAO of favorites, known_prices and price_changes (LocalDb). */
+class LocalDao(@JvmField val db: RoomDatabase) {
+    fun addFavorite(favorite: FavoriteEntity) {
+        db.execute("INSERT OR REPLACE INTO `favorites` (`productId`,`name`,`image`,`price`,`isFree`,`addedAt`) VALUES (?,?,?,?,?,?)",
+            favorite.productId, favorite.name, favorite.image, favorite.price, favorite.isFree, favorite.addedAt)
+    }
+
+    fun removeFavorite(productId: Int) {
+        db.execute("DELETE FROM favorites WHERE productId = ?", productId)
+    }
+
+    /** Newest first. */
+    fun getFavorites(): List<FavoriteEntity> =
+        db.queryAll("SELECT productId, name, image, price, isFree, addedAt FROM favorites ORDER BY addedAt DESC") { s ->
+            FavoriteEntity(s.getLong(0).toInt(), s.getText(1), s.getText(2), if (s.isNull(3)) null else s.getDouble(3),
+                s.getLong(4) != 0L, s.getLong(5))
+        }
+
+    /** The ids of the favourite products. */
+    fun getMyProductIds(): List<Int> = db.queryAll("SELECT productId FROM favorites") { it.getLong(0).toInt() }
+
+    fun updateMyProduct(productId: Int, price: Double?, name: String, image: String, isFree: Boolean) {
+        db.execute("UPDATE favorites SET price = ?, name = ?, image = ?, isFree = ? WHERE productId = ?",
+            price, name, image, isFree, productId)
+    }
+
+    fun countPrices(): Int = db.queryAll("SELECT COUNT(*) FROM known_prices") { it.getLong(0).toInt() }.firstOrNull() ?: 0
+
+    fun getAllPrices(): List<LocalPrice> =
+        db.queryAll("SELECT productId, price, name, image, isFree FROM known_prices") { s ->
+            LocalPrice(s.getLong(0).toInt(), if (s.isNull(1)) null else s.getDouble(1), s.getText(2), s.getText(3), s.getLong(4) != 0L)
+        }
+
+    /** In one transaction: stores the prices, deletes those of removedIds and records the changes. */
+    fun replacePrices(prices: List<LocalPrice>, removedIds: List<Int>, changes: List<PriceAlertItem>) {
+        db.runInTransaction {
+            for (p in prices) {
+                db.execute("INSERT OR REPLACE INTO `known_prices` (`productId`,`name`,`image`,`price`,`isFree`) VALUES (?,?,?,?,?)",
+                    p.productId, p.name, p.image, p.price, p.isFree)
+            }
+            for (id in removedIds) {
+                db.execute("DELETE FROM known_prices WHERE productId = ?", id)
+            }
+            for (c in changes) {
+                db.execute("INSERT INTO `price_changes` (`id`,`productId`,`name`,`image`,`oldPrice`,`newPrice`,`changedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?)",
+                    c.id, c.productId, c.name, c.image, c.oldPrice, c.newPrice, c.changedAt)
+            }
+        }
+    }
+
+    fun deleteAlertsBefore(cutoff: Long) {
+        db.execute("DELETE FROM price_changes WHERE changedAt < ?", cutoff)
+    }
+}

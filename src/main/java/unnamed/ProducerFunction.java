@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind picks what invoke() produces. Kinds 4, 5 and 9 are the DAO factories of CacheDb_Impl,
+ * CatalogDb_Impl and LocalDb_Impl: arg is the database the DAO runs on.
+ */
+public final class ProducerFunction implements Function0 {
+    public final int kind;
+    public final Object arg;
+
+    public ProducerFunction(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 4:
+                return new CacheDao((RoomDatabase) arg);
+            case 5:
+                return new CatalogDao((RoomDatabase) arg);
+            case 9:
+                return new LocalDao((RoomDatabase) arg);
+            default:
+                throw new IllegalStateException("ProducerFunction kind " + kind);
+        }
+    }
+}
