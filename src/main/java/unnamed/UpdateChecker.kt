@@ -44,7 +44,7 @@ object UpdateChecker {
         if (checking) return
 
         checking = true
-        when (val result = service.safeCall { api -> api.latestVersion() }) {
+        when (val result = service.safeCall { api -> api.getAppVersion() }) {
             is ResultCaller.Success -> {
                 val dto = result.value
                 // This must be set before isFromOwnSite(), which reads latestVersion.
@@ -60,8 +60,8 @@ object UpdateChecker {
                     // Only when the installed version meets the minimum and the
                     // release isn't forced; a "later" dismissal holds unless forced
                     // by the caller.
-                    if ((latestVersion?.minimumVersionCode ?: 0L) <= CURRENT_CODE &&
-                        !(isFromOwnSite() && latestVersion?.forceUpdate == true) &&
+                    if ((latestVersion?.minVersionCode ?: 0L) <= CURRENT_CODE &&
+                        !(isFromOwnSite() && latestVersion?.mandatory == true) &&
                         (force || dto.versionCode > dismissedCode)
                     ) {
                         // Only this line ever sets updateAvailable, and only to true.
@@ -78,5 +78,5 @@ object UpdateChecker {
     /** True when the latest release is newer and hosted under the official releases path. */
     fun isFromOwnSite(): Boolean =
         (latestVersion?.versionCode ?: 0L) > CURRENT_CODE &&
-                latestVersion?.downloadUrl?.startsWith("https://www.app-vendor.example/files/app/android/releases/") == true
+                latestVersion?.url?.startsWith("https://www.app-vendor.example/files/app/android/releases/") == true
 }
