@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * What a call through RemoteDataSource gives: the decoded answer, or why there is none. The
+ * callers name the outcomes Success, Ok and ApiSuccess, and Failure, ApiFailure and ApiError; they
+ * are one class each.
+ */
+sealed class ApiResult {
+    /** The same outcomes, typed by the answer of the call. */
+    sealed class Of<out T> : ApiResult()
+
+    sealed class Success<out T>(@JvmField val value: T) : Of<T>()
+
+    /**
+     * code: the HTTP status, 0 when no answer came; error: the server's error code; message: the
+     * server's text for it.
+     */
+    sealed class Failure(@JvmField val code: Int, @JvmField val error: String?, @JvmField val message: String?) :
+        Of<Nothing>()
+}
+
+open class Success<out T>(value: T) : ApiResult.Success<T>(value) {
+    @JvmField val data: T = value
+}
+
+sealed class Failure(code: Int, error: String?, message: String?) : ApiResult.Failure(code, error, message)
+
+class ApiError(code: Int, error: String?, message: String?) : Failure(code, error, message)
+
+typealias ApiSuccess<T> = Success<T>
+
+typealias Ok<T> = Success<T>
+
+typealias ApiFailure = Failure

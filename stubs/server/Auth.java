@@ -1,0 +1,71 @@
+package server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The backend stand-in's accounts: register, login, logout and v1/me. */
+final class Auth {
+    private Auth() {}
+
+    static void register(BackendServer server) {
+        Store store = server.store;
+        server.route("POST v1/auth/register", call -> {
+            String email = call.text("email");
+            String password = (String) call.body.get("password");
+            if (call.text("name").isEmpty() || !email.contains("@") || call.text("phone").isEmpty()
+                    || call.text("country").isEmpty()) {
+                throw new BackendServer.Refusal(422, "invalid_fields", "Fill in your name, email, phone and country.");
+            }
+            if (password == null || password.length() < 8) {
+                throw new BackendServer.Refusal(422, "weak_password", "The password needs at least 8 characters.");
+            }
+            if (!password.equals(call.body.get("confirm_password"))) {
+                throw new BackendServer.Refusal(422, "password_mismatch", "The passwords do not match.");
+            }
+            if (!call.flag("agree_policies") || !call.flag("confirm_authorized_use")) {
+                throw new BackendServer.Refusal(422, "policies_required", "Accept the policies to continue.");
+            }
+            synchronized (store) {
+                if (store.userByEmail(email) != null) {
+                    throw new BackendServer.Refusal(409, "email_taken", "An account with this email already exists.");
+                }
+                Map<String, Object> user = new LinkedHashMap<>();
+                user.put("name", call.text("name"));
+                user.put("email", email);
+                user.put("account_status", "active");
+                user.put("verified", false);
+                user.put("email_verified", false);
+                user.put("two_factor_enabled", false);
+                user.put("phone", call.text("phone"));
+                user.put("country", call.text("country"));
+                user.put("address", call.text("address"));
+                user.put("newsletter", call.flag("newsletter"));
+                return session(store, store.addUser(user, password));
+            }
+        });
+        server.route("POST v1/auth/login", call -> {
+            Map<String, Object> user = store.userByEmail(call.text("email"));
+            Object password = call.body.get("password");
+            if (user == null || !(password instanceof String) || !store.passwordMatches(user, (String) password)) {
+                throw new BackendServer.Refusal(401, "invalid_credentials", "Wrong email or password.");
+            }
+            return session(store, user);
+        });
+        server.route("POST v1/auth/logout", call -> {
+            call.user();
+            store.revokeToken(call.exchange.getRequestHeaders().getFirst("Authorization").substring(7));
+            return Map.of("status", "ok");
+        });
+        server.route("GET v1/me", call -> Store.userJson(call.user()));
+    }
+
+    /** The answer of a sign-in (SessionResponse): a new token and the user. */
+    private static Map<String, Object> session(Store store, Map<String, Object> user) {
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("status", "ok");
+        json.put("access_token", store.issueToken(user));
+        json.put("expires_in", Store.TOKEN_SECONDS);
+        json.put("user", Store.userJson(user));
+        return json;
+    }
+}

@@ -1,0 +1,105 @@
+package server;
+
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The backend stand-in's state, in memory: the seed file's data (users with their passwords, app
+ * version, catalogue meta), the accounts registered since and the issued access tokens. Handlers
+ * change it under the server's lock.
+ */
+final class Store {
+    static final long TOKEN_SECONDS = 30L * 24 * 3600;
+
+    final Map<String, Object> seed;
+    final List<Map<String, Object>> users = new ArrayList<>();
+    private final Map<String, Object[]> tokens = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    @SuppressWarnings("unchecked")
+    Store(Path seedFile) throws IOException {
+        seed = (Map<String, Object>) new Moshi.Builder().build().adapter(Object.class)
+                .fromJson(Files.readString(seedFile, StandardCharsets.UTF_8));
+        for (Map<String, Object> user : (List<Map<String, Object>>) seed.get("users")) {
+            Map<String, Object> copy = new LinkedHashMap<>(user);
+            copy.put("id", ((Number) user.get("id")).intValue());
+            copy.put("password_hash", hash((String) copy.remove("password")));
+            users.add(copy);
+        }
+    }
+
+    synchronized Map<String, Object> userByEmail(String email) {
+        for (Map<String, Object> user : users) {
+            if (((String) user.get("email")).equalsIgnoreCase(email)) return user;
+        }
+        return null;
+    }
+
+    synchronized Map<String, Object> addUser(Map<String, Object> user, String password) {
+        int id = 1;
+        for (Map<String, Object> other : users) id = Math.max(id, (Integer) other.get("id") + 1);
+        user.put("id", id);
+        user.put("password_hash", hash(password));
+        users.add(user);
+        return user;
+    }
+
+    boolean passwordMatches(Map<String, Object> user, String password) {
+        return MessageDigest.isEqual(hash(password).getBytes(StandardCharsets.UTF_8),
+                ((String) user.get("password_hash")).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A new access token for the user, valid for TOKEN_SECONDS. */
+    synchronized String issueToken(Map<String, Object> user) {
+        byte[] bytes = new byte[32];
+        random.nextBytes(bytes);
+        String token = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+        tokens.put(token, new Object[] {user.get("id"), System.currentTimeMillis() + TOKEN_SECONDS * 1000});
+        return token;
+    }
+
+    synchronized void revokeToken(String token) {
+        tokens.remove(token);
+    }
+
+    synchronized Map<String, Object> userByToken(String token) {
+        Object[] entry = tokens.get(token);
+        if (entry == null || System.currentTimeMillis() >= (Long) entry[1]) return null;
+        for (Map<String, Object> user : users) {
+            if (user.get("id").equals(entry[0])) return user;
+        }
+        return null;
+    }
+
+    /** The user as the app sees it (UserDto): no password hash. */
+    static Map<String, Object> userJson(Map<String, Object> user) {
+        Map<String, Object> json = new LinkedHashMap<>();
+        for (String key : new String[] {"id", "name", "email", "account_status", "verified", "email_verified",
+                "two_factor_enabled", "phone", "country"}) {
+            json.put(key, user.get(key));
+        }
+        return json;
+    }
+
+    private static String hash(String password) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
+            return java.util.HexFormat.of().formatHex(digest);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
