@@ -3,7 +3,7 @@ package com.welveto.app.core.net
 import com.squareup.moshi.JsonClass
 
 /**
- * Items stay untyped Any; a missing renewals key yields an empty list.
+ * A missing renewals key yields an empty list.
  */
 @JsonClass(generateAdapter = true)
-data class RenewalsResponse(@JvmField val renewals: List<Any> = emptyList())
+data class RenewalsResponse(@JvmField val renewals: List<RenewalDto> = emptyList())

@@ -5,6 +5,6 @@ import com.squareup.moshi.JsonClass
 /** Groups and products matching a search. */
 @JsonClass(generateAdapter = true)
 data class SearchResponse(
-    @JvmField val groups: List<Any> = emptyList(),
-    @JvmField val products: List<Any> = emptyList(),
+    @JvmField val groups: List<GroupDto> = emptyList(),
+    @JvmField val products: List<SearchProductDto> = emptyList(),
 )
