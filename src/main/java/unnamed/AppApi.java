@@ -78,6 +78,7 @@ import com.welveto.app.core.net.VerifyStatusDto;
 import com.welveto.app.core.net.WalletDto;
 import com.welveto.app.core.net.WebLinkDto;
 import com.welveto.app.core.net.WhatsappSendRequest;
+import kotlin.coroutines.Continuation;
 
 /**
  * Server endpoints, one method each. Every method takes a Continuation as its last parameter and

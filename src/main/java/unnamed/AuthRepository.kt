@@ -1,0 +1,81 @@
+package unnamed
+
+import com.welveto.app.core.net.LoginRequest
+import com.welveto.app.core.net.RegisterRequest
+import com.welveto.app.core.net.SessionResponse
+
+/**
+ * Signing in, up and out: calls the auth endpoints through [client] and keeps the token that the
+ * server issues in [session]. MdApp sets both after construction.
+ */
+class AuthRepository {
+    lateinit var client: RemoteDataSource
+    lateinit var session: SessionManager
+
+    /** The sign-in state as it is now. */
+    @JvmField val value = Auth(this)
+
+    /** The challenge of a sign-in that waits for its second factor. */
+    var challenge: String? = null
+
+    suspend fun login(email: String, password: String, captchaToken: String?): ApiResult.Of<LoginOutcome> =
+        when (val result = client.request { login(LoginRequest(email, password, captchaToken)) }) {
+            is Success -> Success(signIn(result.value))
+            is Failure -> result
+        }
+
+    suspend fun register(request: RegisterRequest): ApiResult.Of<LoginOutcome> =
+        when (val result = client.request { register(request) }) {
+            is Success -> Success(signIn(result.value))
+            is Failure -> result
+        }
+
+    /** Signs out on the server, then here whatever the server said. */
+    suspend fun logout(): ApiResult.Of<Any?> {
+        val result = client.request { logout() }
+        session.clear()
+        challenge = null
+        return result
+    }
+
+    /** Whether a session is kept and the server still takes it. */
+    suspend fun isSignedIn(): Boolean = session.token != null && client.request { getUser() } is Success
+
+    /** An "ok" answer starts the session; one with an OTP channel waits for the code sent there. */
+    private fun signIn(response: SessionResponse): LoginOutcome {
+        if (response.status == "ok") {
+            session.save(response.accessToken, response.expiresIn)
+            challenge = null
+            return LoginOutcome.SignedIn
+        }
+        if (response.otpChannel.isEmpty()) return LoginOutcome.Pending
+        challenge = response.accessToken
+        return LoginOutcome.TwoFactorRequired(TwoFactorMethod.from(response.otpChannel), response.accessToken, response.otpTo)
+    }
+}
+
+/** The sign-in state that push handling reads: its token is the session's. */
+class Auth(private val repository: AuthRepository) {
+    val token: String? get() = repository.session.token
+}
+
+sealed class LoginOutcome {
+    object SignedIn : LoginOutcome()
+
+    class TwoFactorRequired(val method: TwoFactorMethod, val challenge: String, val target: String) : LoginOutcome()
+
+    object Pending : LoginOutcome()
+}
+
+/** How the second factor's code reaches the user (SessionResponse.otp_channel). */
+enum class TwoFactorMethod {
+    EMAIL_OTP, WHATSAPP_OTP, TOTP;
+
+    companion object {
+        fun from(channel: String) = when (channel) {
+            "email" -> EMAIL_OTP
+            "whatsapp" -> WHATSAPP_OTP
+            else -> TOTP
+        }
+    }
+}

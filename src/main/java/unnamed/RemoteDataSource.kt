@@ -1,0 +1,78 @@
+package unnamed
+
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.Moshi
+import com.welveto.app.core.net.ErrorBody
+import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+
+/**
+ * The app's way to its backend: runs a call of AppApi and gives its outcome as an ApiResult, with
+ * the session's access token on each request. The server is the base URL setting: the system
+ * property `welveto.api.url`, else http://127.0.0.1:8080/.
+ */
+class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, PushService {
+    private val moshi = Moshi.Builder().build()
+    private val errorAdapter = moshi.adapter(ErrorBody::class.java)
+    private val http = OkHttpClient.Builder()
+        .addInterceptor { chain ->
+            val token = session.token
+            val request = chain.request()
+            chain.proceed(if (token == null) request else request.newBuilder().header("Authorization", "Bearer $token").build())
+        }
+        .build()
+
+    val api: ApiService = EndpointProxy(http, (System.getProperty(BASE_URL) ?: "http://127.0.0.1:8080/").toHttpUrl(), moshi)
+        .create(ApiService::class.java)
+
+    /** Runs [block] on the API: its answer as Success, a refusal or a lost connection as ApiError. */
+    suspend fun <T> request(block: suspend ApiService.() -> T): ApiResult.Of<T> =
+        try {
+            Success(api.block())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: EndpointProxy.HttpError) {
+            val detail = runCatching { errorAdapter.fromJson(e.body)?.error }.getOrNull()
+            ApiError(e.code, detail?.code, detail?.message)
+        } catch (e: IOException) {
+            ApiError(0, "network", e.message)
+        } catch (e: JsonDataException) {
+            ApiError(0, "bad_response", e.message)
+        }
+
+    override suspend fun <T> callApi(block: suspend ApiService.() -> T) = request(block)
+
+    override suspend fun <T> call(block: suspend ApiService.() -> T) = request(block)
+
+    override suspend fun <T> safeCall(block: suspend ApiService.() -> T) = request(block)
+
+    suspend fun <T> execute(block: suspend ApiService.() -> T) = request(block)
+
+    suspend fun <T> load(block: suspend ApiService.() -> T) = request(block)
+
+    suspend fun <T> fetchPrices(block: suspend ApiService.() -> T) = request(block)
+
+    companion object {
+        const val BASE_URL = "welveto.api.url"
+    }
+}
+
+/** AppApi as the blocks that RemoteDataSource runs receive it. */
+interface ApiService : AppApi
+
+/** RemoteDataSource, under the name some screens give it. */
+interface ApiClient2 {
+    suspend fun <T> callApi(block: suspend ApiService.() -> T): ApiResult.Of<T>
+}
+
+/** RemoteDataSource, under the name some actions give it. */
+interface ApiCaller {
+    suspend fun <T> call(block: suspend ApiService.() -> T): ApiResult.Of<T>
+}
+
+/** RemoteDataSource, under the name the push and update code gives it. */
+interface PushService {
+    suspend fun <T> safeCall(block: suspend ApiService.() -> T): ApiResult.Of<T>
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import android.app.Application
+import com.welveto.app.core.net.RegisterRequest
+import com.welveto.app.core.net.UserDto
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/** Sign-up, sign-in and the session against the backend stand-in, through the classes as MdApp.onCreate joins them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthRepositoryTest {
+    private val session = SessionManager(RuntimeEnvironment.getApplication())
+    private val client = RemoteDataSource(session)
+    private val auth = AuthRepository().also {
+        it.client = client
+        it.session = session
+    }
+
+    private fun registration(email: String) =
+        RegisterRequest("Ravi Kumar", email, "+91 9800000002", "IN", "", "ravi-pass-2026", "ravi-pass-2026", true, true, false, null)
+
+    @Test
+    fun registerThenLoginThenMeGivesThatUser() = runBlocking {
+        assertSame(LoginOutcome.SignedIn, (auth.register(registration("ravi@shop.test")) as Success).value)
+        auth.logout()
+        assertNull(auth.value.token)
+        assertSame(LoginOutcome.SignedIn, (auth.login("ravi@shop.test", "ravi-pass-2026", null) as Success).value)
+        val me = (client.request { getUser() } as Success).value as UserDto
+        assertEquals("ravi@shop.test" to "Ravi Kumar", me.email to me.name)
+    }
+
+    @Test
+    fun wrongPasswordGivesTheServersMessage() = runBlocking {
+        val failure = auth.login("asha@shop.test", "not-her-password", null) as ApiError
+        assertEquals(Triple(401, "invalid_credentials", "Wrong email or password."), Triple(failure.code, failure.error, failure.message))
+        assertNull(session.token)
+    }
+
+    @Test
+    fun callWithoutTokenIsRefused() = runBlocking {
+        val failure = client.request { getUser() } as ApiError
+        assertEquals(401 to "unauthorized", failure.code to failure.error)
+        assertFalse(auth.isSignedIn())
+    }
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = BackendServer.start(0)
+            System.setProperty(RemoteDataSource.BASE_URL, server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+}
