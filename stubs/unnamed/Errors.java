@@ -1,9 +1,16 @@
 package unnamed;
 
-/** Stand-in for an R8-outlined throw helper class. */
-public class Errors {
-    /** Marks a branch the compiled code cannot reach. */
+/** Stand-in: renamed throw helpers (see Failures). */
+public class Errors extends Failures {
+    public static void fail(String message) {
+        illegalState(message);
+    }
+
     public static void unreachable() {
         throw new IllegalStateException();
+    }
+
+    public static void throwDuplicate(Object element, String prefix) {
+        illegalArgument(prefix + element);
     }
 }

@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for Kotlin's synchronized lazy (renamed): hands on to kotlin.LazyKt.lazy. */
-public final class SynchronizedLazyImpl implements Lazy {
-    private final Lazy lazy;
+/** Stand-in: kotlin.SynchronizedLazyImpl (the lazy holder that by lazy { } makes), handing on to kotlin.LazyKt.lazy. */
+public final class SynchronizedLazyImpl implements kotlin.Lazy {
+    private final kotlin.Lazy lazy;
 
     public SynchronizedLazyImpl(Function0 initializer) {
-        this.lazy = LazyKt.lazy(initializer);
+        this.lazy = kotlin.LazyKt.lazy(initializer);
     }
 
     @Override

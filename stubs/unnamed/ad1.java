@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in name: Kotlin's Intrinsics under its shrunk name (h = throwUninitializedPropertyAccessException). */
-public final class ad1 {
+/** Stand-in name: Kotlin's Intrinsics under its shrunk name (see ComposeUtils; h = throwUninitializedPropertyAccessException). */
+public final class ad1 extends ComposeUtils {
     private ad1() {}
 
     public static void h(String propertyName) {
