@@ -31,4 +31,9 @@ public class ErrorFactory {
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** builder.append(value).append(end).toString(), the tail of a data-class toString. */
+    public static String appendAndClose(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

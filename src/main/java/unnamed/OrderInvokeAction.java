@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.welveto.app.core.net.OrderDto;
+import kotlin.Unit;
 
 /**
  * A no-argument callback bound to one order. Kind 0 passes the whole order; every other kind

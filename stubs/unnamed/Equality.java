@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: kotlin.jvm.internal.Intrinsics under a renamed name (see ComposeUtils). */
+public class Equality extends ComposeUtils {
+}
