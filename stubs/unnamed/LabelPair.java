@@ -1,8 +1,15 @@
 package unnamed;
 
-/** Stand-in: kotlin.Pair under a renamed name (see Pair). */
-public class LabelPair extends Pair {
+/**
+ * Stand-in: kotlin.Pair as the renamed Java code reads it (public first/second fields); ObjectPair extends it.
+ * No class is named Pair in this package: it would hide kotlin.Pair from the package's Kotlin files.
+ */
+public class LabelPair {
+    public final Object first;
+    public final Object second;
+
     public LabelPair(Object first, Object second) {
-        super(first, second);
+        this.first = first;
+        this.second = second;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in: kotlin.Pair under a renamed name (see Pair). */
-public class ObjectPair extends Pair {
+/** Stand-in: kotlin.Pair under a renamed name (see LabelPair). */
+public class ObjectPair extends LabelPair {
     public ObjectPair(Object first, Object second) {
         super(first, second);
     }
