@@ -1,0 +1,13 @@
+// Stand-in of Coil's AsyncImage (image loading is a plain stand-in, see the README): an image node
+// that names what it would load; nothing is fetched or drawn.
+package coil.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.node.Node
+import coil.request.ImageRequest
+
+@Composable
+fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
+    Node("Image", modifier, { this.contentDescription = contentDescription ?: ((model as? ImageRequest)?.data ?: model)?.toString() })

@@ -1,0 +1,17 @@
+// Stand-in of Coil's image request (image loading is a plain stand-in, see the README): it keeps
+// what was asked for; nothing is fetched.
+package coil.request
+
+import android.content.Context
+
+class ImageRequest private constructor(val context: Context, val data: Any?, val headers: Map<String, String>) {
+    class Builder(private val context: Context) {
+        private var data: Any? = null
+        private val headers = linkedMapOf<String, String>()
+
+        fun data(data: Any?) = apply { this.data = data }
+        fun addHeader(name: String, value: String) = apply { headers[name] = value }
+        fun size(size: Int) = this
+        fun build() = ImageRequest(context, data, headers)
+    }
+}

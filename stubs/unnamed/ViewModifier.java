@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in of compose-ui's Modifier under another renamed name (see xv1). */
+public interface ViewModifier extends xv1 {
+}
