@@ -15,12 +15,12 @@ public class AdapterRegistry extends AdapterLookup {
 
     @Override
     @SuppressWarnings("unchecked")
-    public oe1 adapter(Type type, Set<? extends Annotation> annotations, String fieldName) {
+    public JsonValueAdapter adapter(Type type, Set<? extends Annotation> annotations, String fieldName) {
         return new Delegate(super.adapter(type, annotations, fieldName));
     }
 
     /** A real Moshi adapter seen through the renamed adapter type. */
-    static final class Delegate extends oe1 {
+    static final class Delegate extends JsonValueAdapter {
         final JsonAdapter<Object> delegate;
 
         Delegate(JsonAdapter<Object> delegate) {
@@ -28,12 +28,12 @@ public class AdapterRegistry extends AdapterLookup {
         }
 
         @Override
-        public Object a(ve1 reader) {
+        public Object fromJson(JsonStreamReader reader) {
             try { return delegate.fromJson(reader.reader); } catch (IOException e) { throw JsonStreamReader.sneaky(e); }
         }
 
         @Override
-        public void e(we1 writer, Object value) {
+        public void toJson(JsonStreamWriter writer, Object value) {
             try { delegate.toJson(writer.writer, value); } catch (IOException e) { throw JsonStreamReader.sneaky(e); }
         }
     }

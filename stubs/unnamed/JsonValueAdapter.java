@@ -1,25 +1,18 @@
 package unnamed;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-
-/**
- * Stand-in for Moshi's JsonAdapter under a renamed type: a real com.squareup.moshi.JsonAdapter whose
- * fromJson/toJson hand the real reader and writer, wrapped, to the renamed fromJson/toJson.
- */
-public abstract class JsonValueAdapter extends JsonAdapter<Object> {
+/** Stand-in: Moshi's JsonAdapter under a renamed type whose fromJson/toJson take the renamed reader and writer (see oe1). */
+public abstract class JsonValueAdapter extends oe1 {
     public abstract Object fromJson(JsonStreamReader reader);
 
     public abstract void toJson(JsonStreamWriter writer, Object value);
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        return fromJson(new ve1(reader));
+    public final Object a(ve1 reader) {
+        return fromJson(reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
-        toJson(new we1(writer), value);
+    public final void e(we1 writer, Object value) {
+        toJson(writer, value);
     }
 }

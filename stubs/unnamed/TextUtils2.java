@@ -40,8 +40,8 @@ public class TextUtils2 {
         writer.name(nextName);
     }
 
-    public static void writeValueThenName(Object value, JsonValueAdapter adapter, JsonStreamWriter writer, String nextName) {
-        adapter.toJson(writer, value);
+    public static void writeValueThenName(Object value, oe1 adapter, JsonStreamWriter writer, String nextName) {
+        adapter.toJson(writer.writer, value);
         writer.name(nextName);
     }
 
@@ -49,31 +49,31 @@ public class TextUtils2 {
 
     public static void writeBooleanAndName(Object v, JsonAdapter a, JsonWriter w, String n) throws IOException { writeValueThenName(v, a, w, n); }
 
-    public static void writeBooleanAndName(Object v, JsonValueAdapter a, JsonStreamWriter w, String n) { writeValueThenName(v, a, w, n); }
+    public static void writeBooleanAndName(Object v, oe1 a, JsonStreamWriter w, String n) { writeValueThenName(v, a, w, n); }
 
     public static void writeBooleanField(Object v, JsonAdapter a, JsonWriter w, String n) throws IOException { writeValueThenName(v, a, w, n); }
 
     public static void writeBooleanThenName(Object v, JsonAdapter a, JsonWriter w, String n) throws IOException { writeValueThenName(v, a, w, n); }
 
-    public static void writeBooleanThenName(Object v, JsonValueAdapter a, JsonStreamWriter w, String n) { writeValueThenName(v, a, w, n); }
+    public static void writeBooleanThenName(Object v, oe1 a, JsonStreamWriter w, String n) { writeValueThenName(v, a, w, n); }
 
     public static void writeInt(Object v, JsonAdapter a, JsonWriter w, String n) throws IOException { writeValueThenName(v, a, w, n); }
 
-    public static void writeIntAndName(Object v, JsonValueAdapter a, JsonStreamWriter w, String n) { writeValueThenName(v, a, w, n); }
+    public static void writeIntAndName(Object v, oe1 a, JsonStreamWriter w, String n) { writeValueThenName(v, a, w, n); }
 
     public static void writeIntField(Object v, JsonAdapter a, JsonWriter w, String n) throws IOException { writeValueThenName(v, a, w, n); }
 
     public static void writeIntThenName(Object v, JsonAdapter a, JsonWriter w, String n) throws IOException { writeValueThenName(v, a, w, n); }
 
-    public static void writeIntThenName(Object v, JsonValueAdapter a, JsonStreamWriter w, String n) { writeValueThenName(v, a, w, n); }
+    public static void writeIntThenName(Object v, oe1 a, JsonStreamWriter w, String n) { writeValueThenName(v, a, w, n); }
 
     public static void writeLongAndName(Object v, JsonAdapter a, JsonWriter w, String n) throws IOException { writeValueThenName(v, a, w, n); }
 
-    public static void writeLongAndName(Object v, JsonValueAdapter a, JsonStreamWriter w, String n) { writeValueThenName(v, a, w, n); }
+    public static void writeLongAndName(Object v, oe1 a, JsonStreamWriter w, String n) { writeValueThenName(v, a, w, n); }
 
     public static void writeLongField(Object v, JsonAdapter a, JsonWriter w, String n) throws IOException { writeValueThenName(v, a, w, n); }
 
     public static void writeLongThenName(Object v, JsonAdapter a, JsonWriter w, String n) throws IOException { writeValueThenName(v, a, w, n); }
 
-    public static void writeLongThenName(Object v, JsonValueAdapter a, JsonStreamWriter w, String n) { writeValueThenName(v, a, w, n); }
+    public static void writeLongThenName(Object v, oe1 a, JsonStreamWriter w, String n) { writeValueThenName(v, a, w, n); }
 }

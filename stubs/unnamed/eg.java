@@ -6,7 +6,7 @@ public class eg extends TextUtils2 {
         return buildString(capacity, text);
     }
 
-    public static void o(Object value, JsonValueAdapter adapter, JsonStreamWriter writer, String nextName) {
+    public static void o(Object value, oe1 adapter, JsonStreamWriter writer, String nextName) {
         writeValueThenName(value, adapter, writer, nextName);
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import java.io.IOException;
 
-/** Stand-in: Moshi's JsonAdapter under its shrunk name and member names (a = fromJson, e = toJson, b = fromJson(String)). */
-public abstract class oe1 extends JsonValueAdapter {
+/**
+ * Stand-in: Moshi's JsonAdapter under its shrunk name and member names (a = fromJson, e = toJson,
+ * b = fromJson(String)): a real com.squareup.moshi.JsonAdapter whose fromJson/toJson hand the real
+ * reader and writer, wrapped, to a() and e().
+ */
+public abstract class oe1 extends JsonCodec {
     public abstract Object a(ve1 reader);
 
     public abstract void e(we1 writer, Object value);
@@ -13,12 +19,12 @@ public abstract class oe1 extends JsonValueAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonStreamReader reader) {
-        return a((ve1) reader);
+    public final Object fromJson(JsonReader reader) {
+        return a(new ve1(reader));
     }
 
     @Override
-    public final void toJson(JsonStreamWriter writer, Object value) {
-        e((we1) writer, value);
+    public final void toJson(JsonWriter writer, Object value) {
+        e(new we1(writer), value);
     }
 }
