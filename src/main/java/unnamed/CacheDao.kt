@@ -10,6 +10,17 @@ class CacheDao(@JvmField val db: RoomDatabase) {
         db.execute("INSERT OR REPLACE INTO `api_cache` (`key`,`json`,`savedAt`) VALUES (?,?,?)", entry.key, entry.json, entry.savedAt)
     }
 
+    /** The entry stored under the key, or null. */
+    fun find(key: String): CacheEntry? {
+        val statement = db.connection.prepare("SELECT `key`, `json`, `savedAt` FROM `api_cache` WHERE `key` = ?")
+        try {
+            statement.bindText(1, key)
+            return if (statement.step()) CacheEntry(statement.getText(0), statement.getText(1), statement.getLong(2)) else null
+        } finally {
+            statement.close()
+        }
+    }
+
     fun clear() {
         db.execute("DELETE FROM api_cache")
     }
