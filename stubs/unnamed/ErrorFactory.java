@@ -36,4 +36,6 @@ public class ErrorFactory {
     public static String appendAndClose(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static String j(int value, String prefix, String suffix) { return format(value, prefix, suffix); }
 }

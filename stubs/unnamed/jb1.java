@@ -2,12 +2,32 @@ package unnamed;
 
 import com.squareup.moshi.JsonReader;
 
-/** Stand-in for Moshi's JsonReader.Options under its shrunk name (I = of): holds the real Options. */
+/**
+ * Stand-in for two shrunk classes under one name: Moshi's JsonReader.Options (I = of), which holds
+ * the real Options; and androidx.biometric's BiometricPrompt.PromptInfo (the 4-argument form).
+ */
 public class jb1 {
     public final JsonReader.Options options;
+    public final int authenticators;
+    public final CharSequence title;
+    public final CharSequence subtitle;
+    public final boolean confirmationRequired;
 
     public jb1(JsonReader.Options options) {
+        this(options, 0, null, null, false);
+    }
+
+    public jb1(int authenticators, CharSequence title, CharSequence subtitle, boolean confirmationRequired) {
+        this(null, authenticators, title, subtitle, confirmationRequired);
+    }
+
+    private jb1(JsonReader.Options options, int authenticators, CharSequence title, CharSequence subtitle,
+            boolean confirmationRequired) {
         this.options = options;
+        this.authenticators = authenticators;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.confirmationRequired = confirmationRequired;
     }
 
     public static jb1 I(String... names) {

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for androidx.biometric's AuthenticatorUtils (renamed he4): authenticator bit checks. */
+public class he4 {
+    static final int BIOMETRIC_STRONG = 15;
+    static final int BIOMETRIC_WEAK = 255;
+
+    /** isSupportedCombination(authenticators). */
+    public static boolean c(int authenticators) {
+        int biometric = authenticators & 0x7FFF;
+        return biometric == 0 || biometric == BIOMETRIC_STRONG || biometric == BIOMETRIC_WEAK;
+    }
+
+    /** isDeviceCredentialAllowed(authenticators). */
+    public static boolean b(int authenticators) {
+        return (authenticators & uk.DEVICE_CREDENTIAL) != 0;
+    }
+}
