@@ -10,11 +10,13 @@ import com.welveto.app.core.local.CatalogDb;
 import java.io.File;
 import java.util.Map;
 
+import okio.Buffer;
+
 /**
  * One class fills many roles. kind picks behavior in the switching methods, and the other methods
  * behave the same for every kind.
  */
-public final class SharedHelper implements SizeProvider, LayoutStrategy, MeasureHandler, ArrangementSource, Spacing, AlignmentSource, LayoutDirectionSource, MeasureCallback, RecordHandler, ItemFactory, ResultHandler {
+public final class SharedHelper implements LayoutStrategy, MeasureHandler, ArrangementSource, Spacing, AlignmentSource, LayoutDirectionSource, MeasureCallback, RecordHandler, ItemFactory, ResultHandler {
   public static SharedHelper shared;
   public static final SharedHelper SEVEN = new SharedHelper(7);
   public static final SharedHelper FOUR = new SharedHelper(4);

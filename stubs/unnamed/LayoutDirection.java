@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in: renamed layout direction. */
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: renamed library interface that only SharedHelper implements. */
+public interface LayoutDirectionSource {
+    LayoutDirection getLayoutDirection();
+}

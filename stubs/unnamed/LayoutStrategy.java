@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: renamed library interface that only SharedHelper implements (a density provider). */
+public interface LayoutStrategy {
+    ArrangementMode getDefaultSize();
+}
