@@ -10,6 +10,8 @@ object CurrencyConfig {
     @JvmField
     val currency = mutableStateOf("USD")
 
+    fun getCurrency(): String = currency.value
+
     @JvmStatic
     var currencies by mutableStateOf<List<CurrencyDto>>(emptyList())
 }

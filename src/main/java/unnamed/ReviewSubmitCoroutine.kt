@@ -14,8 +14,8 @@ class ReviewSubmitCoroutine(
     suspend fun submit(reviewApi: AppApi): Any? {
         val r =
             ReviewRequest(
-                rating = rating,
-                comment = comment,
+                rating,
+                comment,
             )
         // Returns submitReview's result unchanged. Errors are neither caught nor mapped here.
         return reviewApi.submitReview(appId, r)
