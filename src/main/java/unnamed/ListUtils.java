@@ -20,4 +20,14 @@ public abstract class ListUtils {
         arrayList.add(obj2);
         return arrayList;
     }
+
+    /** buildList's start: an empty list builder. */
+    public static ArrayListBuilder newListBuilder() {
+        return new ArrayListBuilder();
+    }
+
+    /** buildList's end: the built list. */
+    public static ArrayListBuilder build(ArrayListBuilder builder) {
+        return builder;
+    }
 }
