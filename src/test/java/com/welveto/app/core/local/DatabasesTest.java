@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.welveto.app.core.cache.CacheDb;
 
@@ -55,6 +56,19 @@ public class DatabasesTest {
         cache.close();
         assertSchema(CatalogDb.getInstance(context));
         assertSchema(LocalDb.getInstance(context));
+    }
+
+    @Test
+    public void aCatalogueFileOfAnotherVersionIsRebuiltEmpty() {
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("md_catalog.db"), null);
+        old.execSQL("CREATE TABLE catalog_products (productId INTEGER PRIMARY KEY, title TEXT)");
+        old.execSQL("INSERT INTO catalog_products VALUES (1, 'old')");
+        old.setVersion(7);
+        old.close();
+
+        CatalogDb db = CatalogDb.getInstance(context);
+        assertSchema(db);
+        assertEquals(0, db.catalogDao().productCount());
     }
 
     @Test
