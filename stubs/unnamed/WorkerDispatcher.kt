@@ -7,4 +7,7 @@ import kotlinx.coroutines.Dispatchers
 object WorkerDispatcher {
     @JvmField
     val DEFAULT: CoroutineDispatcher = Dispatchers.Default
+
+    @JvmField
+    val instance: CoroutineDispatcher = DEFAULT
 }
