@@ -44,8 +44,8 @@ object UpdateChecker {
         if (checking) return
 
         checking = true
-        when (val result = service.safeCall { api -> api.getAppVersion() }) {
-            is ResultCaller.Success -> {
+        when (val result = service.safeCall { getAppVersion() }) {
+            is Success -> {
                 val dto = result.value
                 // This must be set before isFromOwnSite(), which reads latestVersion.
                 latestVersion = dto
@@ -69,7 +69,7 @@ object UpdateChecker {
                     }
                 }
             }
-            is ResultCaller.Failure -> {}
+            is Failure -> {}
         }
         // A Failure leaves latestVersion and updateAvailable as they were.
         checking = false
