@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the composable-lambda factory under another name (see ComposableLambdas). */
+public final class LambdaFactory extends ComposableLambdas {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: a composition local under another name (see CompositionLocalKey). */
+public class LocalKey<T> extends CompositionLocalKey<T> {
+   public LocalKey(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {
+      super(defaultFactory);
+   }
+}

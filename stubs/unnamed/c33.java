@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: a composition local under another name (see CompositionLocalKey). */
+public class c33<T> extends CompositionLocalKey<T> {
+   public c33(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {
+      super(defaultFactory);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in: a snapshot state under another name (see MutableState). */
+public class o92<T> extends MutableState<T> {
+   public o92(T value) {
+      super(value);
+   }
+
+   public o92(T value, androidx.compose.runtime.SnapshotMutationPolicy<T> policy) {
+      super(value, policy);
+   }
+}
