@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ComposeBridgeTest {
+   static final Function0<LayoutNode> TEXT = () -> new LayoutNode("Text");
+   static final Function2<LayoutNode, String, Unit> SET_TEXT = (node, text) -> {
+      node.setText(text);
+      return Unit.INSTANCE;
+   };
+
+   /** a composable written the way the decompiled code is: restart group, skip check, node, restart block */
+   static void Label(MutableState state, Composer composer, int changed) {
+      composer = composer.startRestartGroup(-1);
+      int dirty = changed | (composer.changed(state) ? 4 : 2);
+      if ((dirty & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(TEXT);
+         } else {
+            composer.useNode();
+         }
+         Updater.set(composer, SET_TEXT, "count " + state.getValue());
+         composer.endNode();
+      }
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = (Function2<Object, Object, Object>) (c, f) -> {
+            Label(state, (Composer) c, ChangedFlags.update(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   @Test
+   public void contentComposesAndAStateChangeRecomposesIt() {
+      MutableState<Integer> count = new MutableState<>(1);
+      p70 view = new p70(RuntimeEnvironment.getApplication());
+      view.setParentCompositionContext(null);
+      view.setContent(new t60(1, (Function2<Object, Object, Object>) (c, changed) -> {
+         Label(count, (Composer) c, 0);
+         return Unit.INSTANCE;
+      }, true));
+      assertEquals("count 1", view.getRoot().getChildren().get(0).getText());
+
+      count.setValue(2);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("count 2", view.getRoot().getChildren().get(0).getText());
+   }
+}
