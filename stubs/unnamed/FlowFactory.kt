@@ -6,9 +6,6 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 object FlowFactory {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<*>): MutableState =
-        StateOf(androidx.compose.runtime.mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>))
-
-    private class StateOf(state: androidx.compose.runtime.MutableState<Any?>) :
-        MutableState, androidx.compose.runtime.MutableState<Any?> by state
+    fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<*>): MutableState<Any?> =
+        MutableState(value, policy as SnapshotMutationPolicy<Any?>)
 }
