@@ -24,8 +24,9 @@ class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, Pus
         }
         .build()
 
-    val api: ApiService = EndpointProxy(http, (System.getProperty(BASE_URL) ?: "http://127.0.0.1:8080/").toHttpUrl(), moshi)
-        .create(ApiService::class.java)
+    private val baseUrl = (System.getProperty(BASE_URL) ?: "http://127.0.0.1:8080/").toHttpUrl()
+
+    val api: ApiService = EndpointProxy(http, baseUrl, moshi).create(ApiService::class.java)
 
     /** Runs [block] on the API: its answer as Success, a refusal or a lost connection as ApiError. */
     suspend fun <T> request(block: suspend ApiService.() -> T): ApiResult.Of<T> =
@@ -53,6 +54,12 @@ class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, Pus
     suspend fun <T> load(block: suspend ApiService.() -> T) = request(block)
 
     suspend fun <T> fetchPrices(block: suspend ApiService.() -> T) = request(block)
+
+    /** The headers that a request for the server's media needs: the session's token. */
+    fun authHeaders(): Map<String, String> = session.token?.let { mapOf("Authorization" to "Bearer $it") }.orEmpty()
+
+    /** A media path of the server (such as /files/chat/1.jpg) as a full URL; full URLs stay as they are. */
+    fun mediaUrl(path: String): String = baseUrl.resolve(path).toString()
 
     companion object {
         const val BASE_URL = "welveto.api.url"

@@ -1,14 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 // Runs the single API call selected by index.
 internal class ResumableCoroutine(
     private val index: Int,
-) {
+) : suspend (AppApi) -> Any {
+    // Its callers build it as the compiled lambda was built: arity 2, the index, no completion yet.
+    constructor(arity: Int, index: Int, completion: Continuation<*>?) : this(index)
+
     /**
      * Unlisted indexes, including negative ones, fall back to getAppVersion. Some calls sit under
      * more than one index (8 and 12, 14 and 21, 17 and 19).
      */
-    suspend operator fun invoke(api: AppApi): Any = when (index) {
+    override suspend operator fun invoke(api: AppApi): Any = when (index) {
         0 -> api.getLowBalanceAlert()
         1 -> api.getPendingReviews()
         2 -> api.getRenewals()

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.welveto.app.core.net.CatalogMeta
 import com.welveto.app.core.net.RegisterRequest
 import com.welveto.app.core.net.UserDto
 import kotlinx.coroutines.runBlocking
@@ -37,7 +38,7 @@ class AuthRepositoryTest {
         auth.logout()
         assertNull(auth.value.token)
         assertSame(LoginOutcome.SignedIn, (auth.login("ravi@shop.test", "ravi-pass-2026", null) as Success).value)
-        val me = (client.request { getUser() } as Success).value as UserDto
+        val me = (client.callApi(ResumableCoroutine(2, 6, null)) as Success).value as UserDto
         assertEquals("ravi@shop.test" to "Ravi Kumar", me.email to me.name)
     }
 
@@ -49,10 +50,12 @@ class AuthRepositoryTest {
     }
 
     @Test
-    fun callWithoutTokenIsRefused() = runBlocking {
+    fun callWithoutTokenIsRefusedButPublicDataAnswers() = runBlocking {
         val failure = client.request { getUser() } as ApiError
         assertEquals(401 to "unauthorized", failure.code to failure.error)
         assertFalse(auth.isSignedIn())
+        val meta = (client.callApi(ResumableCoroutine(2, 14, null)) as Success).value as CatalogMeta
+        assertEquals(listOf("USD", "INR"), meta.currencies.map { it.code })
     }
 
     companion object {
