@@ -83,6 +83,7 @@ public final class BackendServer {
         this.store = store;
         Auth.register(this);
         AppInfo.register(this);
+        CatalogImages.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
