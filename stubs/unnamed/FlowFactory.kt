@@ -8,4 +8,7 @@ object FlowFactory {
     @Suppress("UNCHECKED_CAST")
     fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<*>): MutableState<Any?> =
         MutableState(value, policy as SnapshotMutationPolicy<Any?>)
+
+    @JvmStatic
+    fun stateOf(value: Any?, policy: SnapshotMutationPolicy<*>): MutableState<Any?> = mutableStateOf(value, policy)
 }

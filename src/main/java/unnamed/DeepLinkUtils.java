@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Read-only, random-access list. Subclasses supply size() and get(); every mutator throws
  * UnsupportedOperationException.
