@@ -7,4 +7,8 @@ public class ComposeUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static boolean same(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

@@ -6,6 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ad1 extends ComposeUtils {
     private ad1() {}
 
+    public static boolean a(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static void h(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

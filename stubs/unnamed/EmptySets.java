@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: Kotlin's EmptySet under another renamed holder (see EmptySet). */
+public class EmptySets extends EmptySet {
+    public static final EmptySet EMPTY = INSTANCE;
+}
