@@ -15,6 +15,9 @@ class AuthRepository {
     /** The sign-in state as it is now. */
     @JvmField val value = Auth(this)
 
+    /** The session as the auth screens read it. */
+    @JvmField val sessionSource = SessionSource(this)
+
     /** The challenge of a sign-in that waits for its second factor. */
     var challenge: String? = null
 
@@ -58,6 +61,13 @@ class AuthRepository {
 class Auth(private val repository: AuthRepository) {
     val token: String? get() = repository.session.token
 }
+
+class SessionSource(private val repository: AuthRepository) {
+    /** The current session, or null when signed out. */
+    fun current(): SessionInfo? = repository.session.token?.let(::SessionInfo)
+}
+
+class SessionInfo(@JvmField val token: String)
 
 sealed class LoginOutcome {
     object SignedIn : LoginOutcome()
