@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The palette's composition local (see LocalAppColors). */
+public final class AppColorsLocal {
+    public static final CompositionLocalKey<RentalConfig> LOCAL = LocalAppColors.INSTANCE;
+
+    private AppColorsLocal() {
+    }
+}

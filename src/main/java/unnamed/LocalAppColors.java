@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The app's palette as a composition local; the root provides it (AppContentLambda). The screens
+ * read it under several names: LocalAppColors itself (INSTANCE), LocalAppColors.Local and
+ * AppColorsLocal.LOCAL.
+ */
+public final class LocalAppColors extends CompositionLocalKey<RentalConfig> {
+    public static final LocalAppColors INSTANCE = new LocalAppColors();
+    public static final CompositionLocalKey<RentalConfig> Local = INSTANCE;
+
+    private LocalAppColors() {
+        super(RentalConfig::new);
+    }
+}
