@@ -70,6 +70,9 @@ class AuthRepositoryTest {
 
         @JvmStatic
         @AfterClass
-        fun stopServer() = server.stop()
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(RemoteDataSource.BASE_URL)
+        }
     }
 }
