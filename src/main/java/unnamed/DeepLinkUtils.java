@@ -13,8 +13,6 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 
-import kotlin.Unit;
-
 /**
  * Read-only, random-access list. Subclasses supply size() and get(); every mutator throws
  * UnsupportedOperationException.
