@@ -10,7 +10,7 @@ import android.os.Bundle;
  */
 public class k01 extends t50 {
    public final ActivityResultRegistry m = new ActivityResultRegistry(this);
-   public final Controller x = new Controller(new j01(new x01()));
+   public final Controller x = new Controller(new j01(new x01(this)));
    private final hm3 viewModelStore = new hm3();
 
    /** the fragment controller: g is the host, which holds the fragment manager */

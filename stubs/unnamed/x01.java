@@ -6,13 +6,18 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for androidx.fragment's FragmentManager (renamed x01): the fragments added by tag through
+ * Stand-in for androidx.fragment's FragmentManager (renamed x01) of its host activity: the fragments added by tag through
  * transactions (xr), run when pending actions are run.
  */
 public class x01 {
+   final k01 host;
    boolean stateSaved;
    final Map<String, Object> fragments = new LinkedHashMap<>();
    final List<Runnable> pending = new ArrayList<>();
+
+   x01(k01 host) {
+      this.host = host;
+   }
 
    /** isStateSaved */
    public boolean P() {

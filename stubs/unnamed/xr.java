@@ -16,7 +16,14 @@ public class xr {
 
    /** commitInternal(allowStateLoss, now): queued until the manager runs its pending actions */
    public int e(boolean allowStateLoss, boolean now) {
-      manager.pending.add(() -> manager.fragments.putAll(added));
+      manager.pending.add(() -> {
+         manager.fragments.putAll(added);
+         for (Object fragment : added.values()) {
+            if (fragment instanceof tt) {
+               ((tt) fragment).attach(manager.host);
+            }
+         }
+      });
       return -1;
    }
 }
