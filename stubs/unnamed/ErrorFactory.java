@@ -38,4 +38,22 @@ public class ErrorFactory {
     }
 
     public static String j(int value, String prefix, String suffix) { return format(value, prefix, suffix); }
+
+    /**
+     * rememberCoroutineScope's outlined body: a scope in the composition's coroutine context (or in the scope
+     * given), held by a ScopeLifecycleCallbacks that cancels it when the composition forgets it, and stored as
+     * the composer's remembered value.
+     */
+    public static ScopeLifecycleCallbacks createCompositionCoroutineScope(Object context, androidx.compose.runtime.Composer composer) {
+        kotlinx.coroutines.CoroutineScope scope = context instanceof kotlinx.coroutines.CoroutineScope
+                ? (kotlinx.coroutines.CoroutineScope) context
+                : androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope((kotlin.coroutines.CoroutineContext) context, composer);
+        ScopeLifecycleCallbacks holder = new ScopeLifecycleCallbacks(new OrderListener(scope.getCoroutineContext()));
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
+    public static ScopeLifecycleCallbacks rememberScope(Object context, androidx.compose.runtime.Composer composer) {
+        return createCompositionCoroutineScope(context, composer);
+    }
 }

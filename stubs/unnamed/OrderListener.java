@@ -1,5 +1,23 @@
 package unnamed;
 
-/** Stand-in: kotlinx.coroutines.CoroutineScope under a renamed name; callers hand it on as each other scope name. */
-public interface OrderListener extends TaskScope, LaunchScope, ScopeHandle, za0, pc0, CoroutineScope2 {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * Stand-in: kotlinx.coroutines.CoroutineScope under a renamed name, and the one scope class behind all of its
+ * renamed names (TaskScope, LaunchScope, ScopeHandle, za0, pc0, CoroutineScope2), as CoroutineScope(context)
+ * makes it: a context without a Job gets one.
+ */
+public class OrderListener implements TaskScope, LaunchScope, ScopeHandle, za0, pc0, CoroutineScope2 {
+    private final CoroutineContext context;
+
+    public OrderListener(CoroutineContext context) {
+        this.context = context.get(Job.Key) != null ? context : context.plus(JobKt.Job((Job) null));
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
 }

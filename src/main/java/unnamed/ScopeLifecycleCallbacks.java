@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopeLifecycleCallbacks implements HolderObserver {
     public final OrderListener scope;
 
