@@ -10,11 +10,15 @@ class ImagePrefetcher(
     val repository: RemoteDataSource,
     val app: MdApp,
 ) {
+    @JvmField
     val scope = ScopeBuilders.newScope(ContextOps.plus(JobFactory.newJob(), WorkerDispatcher.instance))
+    @JvmField
     var prefetchJob: Job? = null
+    @JvmField
     var retryJob: Job? = null
 
     @Volatile
+    @JvmField
     var lastPrefetchAt: Long = 0L
 
     suspend fun prefetchImages() {
