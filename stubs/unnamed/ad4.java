@@ -2,10 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-/** Stand-in: the Compose runtime's SnapshotStateKt under its shrunk name (g = mutableStateOf). */
-public class ad4 {
-   @SuppressWarnings("unchecked")
+/** Stand-in: the state factories under shortened names: g = mutableStateOf, h = with the structural policy, a = collectAsState (see FlowFactory). */
+public final class ad4 {
    public static o92 g(Object value, SnapshotMutationPolicy policy) {
-      return new o92(value, policy);
+      return FlowFactory.mutableStateOf(value, policy);
+   }
+
+   public static o92 h(Object value) {
+      return FlowFactory.mutableState(value);
+   }
+
+   public static o92 a(Object flow, Object initial, Composer composer) {
+      return FlowFactory.collectAsState(flow, initial, composer);
    }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
+/**
+ * Stand-in for a renamed runtime holder: k is the structural-equality policy (see EqualityPolicy), h the
+ * coroutine context key of the dispatcher.
+ */
+public class rv1 extends EqualityPolicy {
+   public static final rv1 k = new rv1();
+   public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> h =
+         kotlin.coroutines.ContinuationInterceptor.Key;
 
-/** Stand-in: the Compose runtime's mutation policies under a shrunk name (k = structural equality). */
-public class rv1 {
-   public static final SnapshotMutationPolicy k = SnapshotStateKt.structuralEqualityPolicy();
+   rv1() {
+      super(true);
+   }
 }
