@@ -17,6 +17,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.node.UiApplier
+import androidx.compose.ui.platform.ProvideAndroidCompositionLocals
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +34,7 @@ open class p70(context: Context) : FrameLayout(context), Owner {
 
     fun setContent(content: @Composable () -> Unit) {
         val current = composition ?: Composition(UiApplier(root), parent ?: startRecomposer()).also { composition = it }
-        current.setContent(content)
+        current.setContent { ProvideAndroidCompositionLocals(this, content) }
     }
 
     private fun startRecomposer(): Recomposer {

@@ -77,7 +77,7 @@ public abstract class InboxComposables {
             // end(true) closes the node opened by startReusableNode above.
             composer.end(true);
         }
-        Callback restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the same arguments and the original changedFlags, so a
             // restart repeats this call as it was made.
@@ -193,7 +193,7 @@ public abstract class InboxComposables {
             composer.end(false);
             composer.end(true);
         }
-        Callback restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new IntStringLambda(changedFlags, 1, url);
         }
@@ -392,7 +392,7 @@ public abstract class InboxComposables {
             composer.end(false);
             composer.end(true);
         }
-        Callback restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new InboxRowLambda(msg, unread, onClick, changedFlags, 1);
         }
@@ -474,7 +474,7 @@ public abstract class InboxComposables {
                     null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
             composer.end(true);
         }
-        Callback restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new LikeButtonLambda(api, id, liked, changedFlags);
         }
@@ -911,7 +911,7 @@ public abstract class InboxComposables {
             }
             composer.end(true);
         }
-        Callback restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new MessageDetailLambda(api, id, onBack, onAction, changedFlags);
         }
@@ -1228,7 +1228,7 @@ public abstract class InboxComposables {
             }
             composer.end(true);
         }
-        Callback restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ApiActionLambda(api, onBack, changedFlags, 0);
         }

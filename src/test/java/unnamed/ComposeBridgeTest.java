@@ -39,7 +39,9 @@ public class ComposeBridgeTest {
          } else {
             composer.useNode();
          }
-         Updater.set(composer, SET_TEXT, "count " + state.getValue());
+         // the host view provides the Android locals: the configuration is read through them
+         String mode = ComposeThemeUtils.isNightMode((ComposeScope) composer) ? " night" : " day";
+         Updater.set(composer, SET_TEXT, "count " + state.getValue() + mode);
          composer.endNode();
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -60,10 +62,10 @@ public class ComposeBridgeTest {
          Label(count, (Composer) c, 0);
          return Unit.INSTANCE;
       }, true));
-      assertEquals("count 1", view.getRoot().getChildren().get(0).getText());
+      assertEquals("count 1 day", view.getRoot().getChildren().get(0).getText());
 
       count.setValue(2);
       shadowOf(Looper.getMainLooper()).idle();
-      assertEquals("count 2", view.getRoot().getChildren().get(0).getText());
+      assertEquals("count 2 day", view.getRoot().getChildren().get(0).getText());
    }
 }
