@@ -1,7 +1,15 @@
 package unnamed;
 
-/** Stand-in for androidx.biometric's AuthenticatorUtils (renamed he4): authenticator bit checks. */
+/**
+ * Stand-in for two shrunk names: androidx.biometric's AuthenticatorUtils (authenticator bit checks)
+ * and kotlinx.coroutines' SupervisorJob() (a).
+ */
 public class he4 {
+    /** SupervisorJob(). */
+    public static n63 a() {
+        return new n63();
+    }
+
     static final int BIOMETRIC_STRONG = 15;
     static final int BIOMETRIC_WEAK = 255;
 

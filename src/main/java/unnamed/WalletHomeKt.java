@@ -643,8 +643,8 @@ public abstract class WalletHomeKt {
             // Restarts whenever the pending file changes, including to null. The new run gets the
             // current stack and selected tab.
             Effects.launchedEffect($composer, (Action2) fileEffect, file);
-            PushNotifications push = PushNotifications.instance;
-            NotificationRoute route = (NotificationRoute) PushNotifications.routeFlow.getValue();
+            PushNotifications push = PushNotifications.INSTANCE;
+            PushRoute route = (PushRoute) PushNotifications.routeFlow.getValue();
             boolean routeInputsChanged = $composer.changedInstance(ctx) | $composer.changedInstance(catalog)
                     | $composer.changed(selectedTab);
             Object routeEffect = $composer.rememberedValue();
