@@ -12,8 +12,7 @@ import java.io.File
 
 object SharedImageImporter {
     private val _SHAREDIMAGEFILE = mutableStateOf<File?>(null)
-    internal val sharedImageFile: MutableState<File?>
-        get() = _SHAREDIMAGEFILE
+    @JvmField val sharedImageFile: MutableState<File?> = _SHAREDIMAGEFILE
 
     /**
      * If [intent] is an ACTION_SEND carrying a content:// image, copy it to a file and expose the

@@ -923,7 +923,7 @@ public abstract class TopupComposables {
                 $composer.h0(pickSlot);
             }
             gr1 picker = eb4.b(contract, (x11) pickSlot, $composer, 0);
-            File pendingFile = (File) TopupStore.pendingFile.getValue();
+            File pendingFile = (File) SharedImageImporter.sharedImageFile.getValue();
             List methodList = methods(methodsState);
             boolean restoreChanged = $composer.i(pendingFile) | $composer.g(selectedIdState)
                     | $composer.g(amountState) | $composer.g(referenceState) | $composer.i(scope)

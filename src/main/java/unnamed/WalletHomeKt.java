@@ -632,8 +632,8 @@ public abstract class WalletHomeKt {
             // Keyed on the cart snapshot. The effect restarts, cancelling the previous run,
             // whenever the snapshot differs from the last one.
             Effects.launchedEffect($composer, (Action2) cartEffect, cartItems);
-            PendingFileStore fileStore = PendingFileStore.INSTANCE;
-            File file = (File) PendingFileStore.pendingFile.getValue();
+            SharedImageImporter fileStore = SharedImageImporter.INSTANCE;
+            File file = (File) SharedImageImporter.sharedImageFile.getValue();
             boolean fileInputsChanged = $composer.changedInstance(file) | $composer.changed(selectedTab);
             Object fileEffect = $composer.rememberedValue();
             if (fileInputsChanged || fileEffect == empty) {
