@@ -25,7 +25,7 @@ interface Brush
 
 class SolidColor(val value: Color) : Brush
 
-interface Shape
+interface Shape : unnamed.sx2
 
 val RectangleShape: Shape = object : Shape {}
 

@@ -19,17 +19,17 @@ public abstract class a {
      * Brush variant of the background modifier. The color is passed as 0L, and the last
      * BackgroundElement argument is 1 here but 2 in the color variant b.
      */
-    public static xv1 a(xv1 modifier, en1 brush, iq2 shape, int defaults) {
+    public static <R extends xv1> R a(xv1 modifier, en1 brush, iq2 shape, int defaults) {
         // bit 2 marks an omitted shape argument
         sx2 resolvedShape = (defaults & 2) != 0 ? j14.a : shape;
         return modifier.k(new BackgroundElement(0L, brush, resolvedShape, 1));
     }
 
-    public static final xv1 b(xv1 modifier, long color, sx2 shape) {
+    public static final <R extends xv1> R b(xv1 modifier, long color, sx2 shape) {
         return modifier.k(new BackgroundElement(color, null, shape, 2));
     }
 
-    public static xv1 c(long color, xv1 modifier) {
+    public static <R extends xv1> R c(long color, xv1 modifier) {
         return b(modifier, color, j14.a);
     }
 
@@ -38,7 +38,7 @@ public abstract class a {
      * Any other indication needs a separate indication modifier that shares the same interaction
      * source.
      */
-    public static final xv1 d(xv1 modifier, vx1 interactionSource, sa1 indication, boolean enabled, String label, rp2 role, v11 onClick) {
+    public static final <R extends xv1> R d(xv1 modifier, vx1 interactionSource, sa1 indication, boolean enabled, String label, rp2 role, v11 onClick) {
         xv1 clickable;
         if (indication instanceof wa1) {
             clickable = new ClickableElement(interactionSource, (wa1) indication, enabled, label, role, onClick);
@@ -61,7 +61,7 @@ public abstract class a {
         return modifier.k(clickable);
     }
 
-    public static xv1 i(xv1 modifier, vx1 interactionSource) {
+    public static <R extends xv1> R i(xv1 modifier, vx1 interactionSource) {
         return modifier.k(new HoverableElement(interactionSource));
     }
 
@@ -69,14 +69,14 @@ public abstract class a {
      * Bit 4 of defaults forces enabled to true and bit 0x10 clears role to null. The label is
      * always null on this path.
      */
-    public static xv1 e(xv1 modifier, vx1 interactionSource, sa1 indication, boolean enabled, rp2 role, v11 onClick, int defaults) {
+    public static <R extends xv1> R e(xv1 modifier, vx1 interactionSource, sa1 indication, boolean enabled, rp2 role, v11 onClick, int defaults) {
         return d(modifier, interactionSource, indication, (defaults & 4) != 0 ? true : enabled, null, (defaults & 0x10) != 0 ? null : role, onClick);
     }
 
     /**
      * Bit 1 of defaults forces enabled to true and bit 2 clears the label.
      */
-    public static xv1 f(int defaults, v11 onClick, xv1 modifier, String label, boolean enabled) {
+    public static <R extends xv1> R f(int defaults, v11 onClick, xv1 modifier, String label, boolean enabled) {
         if ((defaults & 1) != 0) {
             enabled = true;
         }
@@ -88,11 +88,11 @@ public abstract class a {
         return ci4.a(modifier, new q20(enabled, label, onClick));
     }
 
-    public static xv1 g(xv1 modifier, vx1 interactionSource, v11 onClick) {
+    public static <R extends xv1> R g(xv1 modifier, vx1 interactionSource, v11 onClick) {
         return modifier.k(new CombinedClickableElement(interactionSource, onClick));
     }
 
-    public static final xv1 h(xv1 modifier, boolean enabled) {
+    public static final <R extends xv1> R h(xv1 modifier, boolean enabled) {
         xv1 focusable;
         // When disabled, uv1.f is chained in place of a FocusableElement.
         if (enabled) {
