@@ -46,6 +46,10 @@ public class FlowFactory {
             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0));
    }
 
+   public static o92 produceState(Object initial, Object key1, Object key2, Object producer, Composer composer, int changed) {
+      return produce(initial, key1, key2, producer, composer, changed);
+   }
+
    public static o92 produce(Object initial, Object key1, Object key2, Object producer, Composer composer, int changed) {
       return new o92(SnapshotStateKt.produceState(initial, key1, key2, (kotlin.jvm.functions.Function2) producer, composer,
             changed));

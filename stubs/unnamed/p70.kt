@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.ProvideAndroidCompositionLocals
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 open class p70(context: Context) : FrameLayout(context), Owner {
@@ -47,7 +48,8 @@ open class p70(context: Context) : FrameLayout(context), Owner {
         lateinit var clock: BroadcastFrameClock
         clock = BroadcastFrameClock { handler.post { clock.sendFrame(System.nanoTime()) } }
         val recomposer = Recomposer(main + clock)
-        CoroutineScope(main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
+        // started at once, so it observes the snapshot before the first composition
+        CoroutineScope(main + clock).launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
         observeWrites()
         return recomposer
     }

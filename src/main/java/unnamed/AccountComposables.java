@@ -117,7 +117,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
             ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, columnLocals);
@@ -184,7 +184,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             NodeUpdaterLambda setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer, setPolicy, rowPolicy);
@@ -218,7 +218,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, setPolicy, boxPolicy);
             ComposeUpdater.set(composer, setLocals, boxLocals);
@@ -285,7 +285,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             NodeUpdaterLambda setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer, setPolicy, rowPolicy);
@@ -307,7 +307,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, setPolicy, boxPolicy);
             ComposeUpdater.set(composer, setLocals, boxLocals);
@@ -327,7 +327,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, setPolicy, infoPolicy);
             ComposeUpdater.set(composer, setLocals, infoLocals);
@@ -372,7 +372,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, setPolicy, amountPolicy);
             ComposeUpdater.set(composer, setLocals, amountLocals);
@@ -480,7 +480,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
             ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, columnLocals);
@@ -571,7 +571,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             NodeUpdaterLambda setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer, setPolicy, outerPolicy);
@@ -616,7 +616,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, setPolicy, innerPolicy);
             ComposeUpdater.set(composer, setLocals, innerLocals);
@@ -686,7 +686,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
             ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, rowLocals);
@@ -829,7 +829,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             NodeUpdaterLambda setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer, setPolicy, screenPolicy);
@@ -864,7 +864,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, setPolicy, cardPolicy);
             ComposeUpdater.set(composer, setLocals, cardLocals);
@@ -882,7 +882,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, setPolicy, avatarPolicy);
             ComposeUpdater.set(composer, setLocals, avatarLocals);
@@ -925,7 +925,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, setPolicy, infoPolicy);
             ComposeUpdater.set(composer, setLocals, infoLocals);
@@ -962,7 +962,7 @@ public abstract class AccountComposables {
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(composer, setPolicy, badgePolicy);
                 ComposeUpdater.set(composer, setLocals, badgeLocals);
@@ -1282,7 +1282,7 @@ public abstract class AccountComposables {
             if (composer.isInserting()) {
                 composer.createNode(screenFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             NodeUpdaterLambda screenKeySetter = ComposeHelpers.applyPolicyAndLocals(composer, screenPolicy, composer,
                     screenLocals);
@@ -1310,7 +1310,7 @@ public abstract class AccountComposables {
                 if (composer.isInserting()) {
                     composer.createNode(skeletonFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 NodeUpdaterLambda skeletonKeySetter = ComposeHelpers.applyPolicyAndLocals(composer, skeletonPolicy,
                         composer, skeletonLocals);
@@ -1343,7 +1343,7 @@ public abstract class AccountComposables {
                 if (composer.isInserting()) {
                     composer.createNode(errorFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 NodeUpdaterLambda errorKeySetter = ComposeHelpers.applyPolicyAndLocals(composer, errorPolicy, composer,
                         errorLocals);
@@ -1397,7 +1397,7 @@ public abstract class AccountComposables {
                 if (composer.isInserting()) {
                     composer.createNode(contentFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 NodeUpdaterLambda contentKeySetter = ComposeHelpers.applyPolicyAndLocals(composer, contentPolicy,
                         composer, contentLocals);
@@ -1418,7 +1418,7 @@ public abstract class AccountComposables {
                 if (composer.isInserting()) {
                     composer.createNode(headerFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 NodeUpdaterLambda headerKeySetter = ComposeHelpers.applyPolicyAndLocals(composer, headerPolicy, composer,
                         headerLocals);
@@ -1437,7 +1437,7 @@ public abstract class AccountComposables {
                 if (composer.isInserting()) {
                     composer.createNode(statusRowFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy(), statusRowPolicy);
                 ComposeUpdater.set(composer, ComposeNodeKeys.setLocals(), statusRowLocals);
@@ -1456,7 +1456,7 @@ public abstract class AccountComposables {
                 if (composer.isInserting()) {
                     composer.createNode(pillFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy(), pillPolicy);
                 ComposeUpdater.set(composer, ComposeNodeKeys.setLocals(), pillLocals);
@@ -1554,7 +1554,7 @@ public abstract class AccountComposables {
                     if (composer.isInserting()) {
                         composer.createNode(replyFactory);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     NodeUpdaterLambda replyKeySetter = ComposeHelpers.applyPolicyAndLocals(composer, replyPolicy,
                             composer, replyLocals);
@@ -1586,7 +1586,7 @@ public abstract class AccountComposables {
                     if (composer.isInserting()) {
                         composer.createNode(copyFactory);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy(), copyPolicy);
                     ComposeUpdater.set(composer, ComposeNodeKeys.setLocals(), copyLocals);
@@ -1655,7 +1655,7 @@ public abstract class AccountComposables {
                 if (composer.isInserting()) {
                     composer.createNode(barFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 NodeUpdaterLambda barKeySetter = ComposeHelpers.applyPolicyAndLocals(composer, barPolicy, composer,
                         barLocals);
@@ -1676,7 +1676,7 @@ public abstract class AccountComposables {
                 if (composer.isInserting()) {
                     composer.createNode(actionsFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 NodeUpdaterLambda actionsKeySetter = ComposeHelpers.applyPolicyAndLocals(composer, actionsPolicy,
                         composer, actionsLocals);
@@ -1754,7 +1754,7 @@ public abstract class AccountComposables {
                 if (composer.isInserting()) {
                     composer.createNode(buttonsFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 ComposeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy(), buttonsPolicy);
                 ComposeUpdater.set(composer, ComposeNodeKeys.setLocals(), buttonsLocals);
@@ -1835,7 +1835,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             NodeUpdaterLambda setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer, setPolicy, rowPolicy);
@@ -1862,7 +1862,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, setPolicy, boxPolicy);
             ComposeUpdater.set(composer, setLocals, boxLocals);
@@ -1886,7 +1886,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, setPolicy, infoPolicy);
             ComposeUpdater.set(composer, setLocals, infoLocals);
@@ -1915,7 +1915,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, setPolicy, amountPolicy);
             ComposeUpdater.set(composer, setLocals, amountLocals);
@@ -2033,7 +2033,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             NodeUpdaterLambda setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer, setPolicy, rowPolicy);
@@ -2065,7 +2065,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, setPolicy, boxPolicy);
             ComposeUpdater.set(composer, setLocals, boxLocals);
@@ -2086,7 +2086,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, setPolicy, infoPolicy);
             ComposeUpdater.set(composer, setLocals, infoLocals);
@@ -2125,7 +2125,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, setPolicy, amountPolicy);
             ComposeUpdater.set(composer, setLocals, amountLocals);
@@ -2193,7 +2193,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
             ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, columnLocals);
@@ -2276,7 +2276,7 @@ public abstract class AccountComposables {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
             ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, rowLocals);

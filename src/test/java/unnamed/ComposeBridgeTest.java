@@ -53,6 +53,41 @@ public class ComposeBridgeTest {
       }
    }
 
+   static final c33<String> PREFIX = new c33<>(() -> "item ");
+
+   /** a node whose text is the local's value and the given text */
+   static void Text(String text, Composer composer) {
+      composer.startReusableNode();
+      if (composer.inserting) {
+         composer.createNode(TEXT);
+      } else {
+         composer.useNode();
+      }
+      Updater.set(composer, SET_TEXT, composer.consume(PREFIX) + text);
+      composer.endNode();
+   }
+
+   @Test
+   public void aRememberedLambdaRecomposesWithTheValuesItNowCaptures() {
+      MutableState<String> name = new MutableState<>("a");
+      p70 view = new p70(RuntimeEnvironment.getApplication());
+      view.setContent(new t60(2, (Function2<Object, Object, Object>) (c, changed) -> {
+         Composer composer = (Composer) c;
+         String captured = name.getValue();
+         ComposableContent slot = ComposableLambdas.composableLambda(3, (Function2<Object, Object, Object>) (c2, f) -> {
+            Text(captured, (Composer) c2);
+            return Unit.INSTANCE;
+         }, composer);
+         slot.invoke(composer, 0);
+         return Unit.INSTANCE;
+      }, true));
+      assertEquals("item a", view.getRoot().getChildren().get(0).getText());
+
+      name.setValue("b");
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("item b", view.getRoot().getChildren().get(0).getText());
+   }
+
    @Test
    public void contentComposesAndAStateChangeRecomposesIt() {
       MutableState<Integer> count = new MutableState<>(1);
