@@ -12,6 +12,9 @@ object AppTheme {
     val LocalTypography = LOCAL_TYPOGRAPHY
 
     @JvmField
+    val LOCAL_THEME = LOCAL_TYPOGRAPHY
+
+    @JvmField
     val Typography = LOCAL_TYPOGRAPHY
 }
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 
 /** The app's text styles, read through AppTheme.LOCAL_TYPOGRAPHY. Several names share one style. */
-class AppTypography {
+class AppTypography : ThemeTokens() {
     @JvmField val display = TextStyle(fontSize = 32.sp, fontWeight = FontWeight.Bold)
     @JvmField val headline = TextStyle(fontSize = 28.sp, fontWeight = FontWeight.Bold)
     @JvmField val headlineLarge = headline
@@ -17,7 +17,6 @@ class AppTypography {
     @JvmField val subtitleText = titleMedium
     @JvmField val titleSmall = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
     @JvmField val bodyStrong = titleSmall
-    @JvmField val bodyLarge = TextStyle(fontSize = 16.sp)
     @JvmField val body = TextStyle(fontSize = 14.sp)
     @JvmField val bodyMedium = body
     @JvmField val bodyText = body

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Renders up to four preset top-up chips for the selected method. Tapping a chip writes that
  * amount into the amount text.

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+
+/** The text styles under the name some screens read them by (AppTheme.LOCAL_THEME); AppTypography is it. */
+open class ThemeTokens {
+    @JvmField val bodyLarge = TextStyle(fontSize = 16.sp)
+}
