@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -67,10 +68,23 @@ public final class BackendServer {
             return value == null ? "" : value.toString().trim();
         }
 
+        /** The query value of that name, or null. */
+        String query(String name) {
+            String raw = exchange.getRequestURI().getRawQuery();
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0 && pair.substring(0, eq).equals(name)) return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            }
+            return null;
+        }
+
         boolean flag(String name) {
             return Boolean.TRUE.equals(body.get(name));
         }
     }
+
+    /** A handler's answer for 304 Not Modified: no body. */
+    static final Object NOT_MODIFIED = new Object();
 
     private record Route(String method, String[] segments, Handler handler) {}
 
@@ -84,6 +98,7 @@ public final class BackendServer {
         Auth.register(this);
         AppInfo.register(this);
         CatalogImages.register(this);
+        Catalog.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -124,6 +139,11 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             status = 500;
             answer = Map.of("error", Map.of("code", "server_error", "message", String.valueOf(e)));
+        }
+        if (answer == NOT_MODIFIED) {
+            exchange.sendResponseHeaders(304, -1);
+            exchange.close();
+            return;
         }
         byte[] bytes = json.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

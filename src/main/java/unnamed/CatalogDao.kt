@@ -29,6 +29,17 @@ class CatalogDao(@JvmField val db: RoomDatabase) {
         }
     }
 
+    /** The stored product with this id, or null. */
+    fun widgetGet(productId: Int): CatalogProductEntity? {
+        val s = db.connection.prepare("SELECT productId, groupId, name, json FROM catalog_products WHERE productId = ?")
+        try {
+            s.bindLong(1, productId.toLong())
+            return if (s.step()) CatalogProductEntity(s.getLong(0).toInt(), if (s.isNull(1)) null else s.getLong(1).toInt(), s.getText(2), s.getText(3)) else null
+        } finally {
+            s.close()
+        }
+    }
+
     fun allGroups(): List<CatalogGroupEntity> =
         db.queryAll("SELECT * FROM catalog_groups") { s ->
             CatalogGroupEntity(s.getLong(StatementUtils.columnIndex(s, "groupId")).toInt(),

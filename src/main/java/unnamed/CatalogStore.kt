@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import retrofit2.Response
+import unnamed.ApiResponse as Response
 
 internal object CatalogStore {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -74,8 +74,8 @@ internal object CatalogStore {
     suspend fun applyLocalPrice(context: Context, product: ProductDto): ProductDto {
         val dao = LocalDb.getInstance(context).localDao()
         val local = dao.findByProductId(product.id)
-        // A local record replaces both price and compareAt, even when its compareAt is null.
+        // A local record replaces the price and clears compareAt: known_prices keeps none.
         return if (local == null) product else
-            product.copy(price = local.price, compareAt = local.compareAt)
+            product.copy(price = local.price, compareAt = null)
     }
 }

@@ -57,6 +57,17 @@ class LocalDao(@JvmField val db: RoomDatabase) {
             LocalPrice(s.getLong(0).toInt(), if (s.isNull(1)) null else s.getDouble(1), s.getText(2), s.getText(3), s.getLong(4) != 0L)
         }
 
+    /** The known price of one product, or null when none is stored. */
+    fun findByProductId(productId: Int): LocalPrice? {
+        val s = db.connection.prepare("SELECT productId, price, name, image, isFree FROM known_prices WHERE productId = ?")
+        try {
+            s.bindLong(1, productId.toLong())
+            return if (s.step()) LocalPrice(s.getLong(0).toInt(), if (s.isNull(1)) null else s.getDouble(1), s.getText(2), s.getText(3), s.getLong(4) != 0L) else null
+        } finally {
+            s.close()
+        }
+    }
+
     /** In one transaction: stores the prices, deletes those of removedIds and records the changes. */
     fun replacePrices(prices: List<LocalPrice>, removedIds: List<Int>, changes: List<PriceAlertItem>) {
         db.runInTransaction {

@@ -53,7 +53,11 @@ class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, Pus
 
     suspend fun <T> load(block: suspend ApiService.() -> T) = request(block)
 
-    suspend fun <T> fetchPrices(block: suspend ApiService.() -> T) = request(block)
+    /** The full catalogue, or its 304 answer when [call]'s ETag is still current. */
+    suspend fun load(call: ApiCall) = request { getFullCatalog(call.etag) }
+
+    /** The price list, or its 304 answer when [call]'s ETag is still current. */
+    suspend fun fetchPrices(call: ApiCall) = request { getPrices(call.etag) }
 
     /** The headers that a request for the server's media needs: the session's token. */
     fun authHeaders(): Map<String, String> = session.token?.let { mapOf("Authorization" to "Bearer $it") }.orEmpty()
