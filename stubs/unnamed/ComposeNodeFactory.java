@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.node.NodeConstructor;
+
+/** Stand-in: compose-ui's ComposeUiNode.Companion (the layout node's factory and setters) under a renamed name. */
+public final class ComposeNodeFactory {
+   public static final NodeConstructor Constructor = NodeConstructor.INSTANCE;
+   public static final SharedLambda Measure = new SharedLambda(SharedLambda.MEASURE_POLICY);
+   public static final SharedLambda SetModifier = new SharedLambda(SharedLambda.MODIFIER);
+   public static final SharedLambda Locals = new SharedLambda(SharedLambda.OTHER);
+   public static final SharedLambda CompositeKeyHash = new SharedLambda(SharedLambda.OTHER);
+}
