@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.node.UiPolicy;
+
+/** Stand-in: compose-foundation's columnMeasurePolicy under a renamed name (arrangement, alignment, composer, flags); nothing is measured. */
+public final class l40 {
+   public static <R> R a(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+      return UiPolicy.column();
+   }
+}
