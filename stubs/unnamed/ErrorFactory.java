@@ -32,6 +32,11 @@ public class ErrorFactory {
         return prefix + value + suffix;
     }
 
+    /** prefix + value. */
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** builder.append(value).append(end).toString(), the tail of a data-class toString. */
     public static String appendAndClose(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();

@@ -40,6 +40,30 @@ class CatalogDao(@JvmField val db: RoomDatabase) {
         }
     }
 
+    /** The stored group with this id, or null. */
+    fun findGroup(groupId: Int): CatalogGroupEntity? {
+        val s = db.connection.prepare("SELECT groupId, name, json FROM catalog_groups WHERE groupId = ?")
+        try {
+            s.bindLong(1, groupId.toLong())
+            return if (s.step()) CatalogGroupEntity(s.getLong(0).toInt(), s.getText(1), s.getText(2)) else null
+        } finally {
+            s.close()
+        }
+    }
+
+    /** The stored products of one group. */
+    fun productsOfGroup(groupId: Int): List<CatalogProductEntity> {
+        val s = db.connection.prepare("SELECT productId, groupId, name, json FROM catalog_products WHERE groupId = ?")
+        try {
+            s.bindLong(1, groupId.toLong())
+            val rows = ArrayList<CatalogProductEntity>()
+            while (s.step()) rows.add(CatalogProductEntity(s.getLong(0).toInt(), groupId, s.getText(2), s.getText(3)))
+            return rows
+        } finally {
+            s.close()
+        }
+    }
+
     fun allGroups(): List<CatalogGroupEntity> =
         db.queryAll("SELECT * FROM catalog_groups") { s ->
             CatalogGroupEntity(s.getLong(StatementUtils.columnIndex(s, "groupId")).toInt(),

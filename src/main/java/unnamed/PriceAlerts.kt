@@ -66,7 +66,7 @@ private suspend fun fetchPriceUpdates(context: Context, api: RemoteDataSource) {
         return
     }
     if (!response.raw.isSuccessful) return
-    val list = response.body?.items
+    val list = response.body?.prices
     // An empty or missing list returns before the replace, so local prices are never wiped by it.
     if (list == null || list.isEmpty()) return
     val localById = dao.getAllPrices().associateBy { it.productId }
@@ -80,7 +80,7 @@ private suspend fun fetchPriceUpdates(context: Context, api: RemoteDataSource) {
             val oldPrice = if (local.isFree) 0.0 else local.price
             val newPrice = if (item.isFree) 0.0 else item.price
             if (isPriceChanged(oldPrice, newPrice)) {
-                notifications += PriceAlertItem(0L, item.id, item.name, item.details, oldPrice, newPrice, now)
+                notifications += PriceAlertItem(0L, item.id, item.name, item.image, oldPrice, newPrice, now)
             }
         }
     }
@@ -88,12 +88,12 @@ private suspend fun fetchPriceUpdates(context: Context, api: RemoteDataSource) {
     // Local prices absent from the remote list are deleted in the same call that stores the
     // alerts.
     val removedPriceIds = localById.keys - remotePriceIds
-    val remoteEntities = list.map { LocalPrice(it.id, it.price, it.name, it.details, it.isFree) }
+    val remoteEntities = list.map { LocalPrice(it.id, it.price, it.name, it.image, it.isFree) }
     dao.replacePrices(remoteEntities, removedPriceIds.toList(), notifications)
     val myIds = dao.getMyProductIds().toSet()
     val myProducts = list.filter { it.id in myIds }
     for (item in myProducts) {
-        dao.updateMyProduct(item.id, item.price, item.name, item.details, item.isFree)
+        dao.updateMyProduct(item.id, item.price, item.name, item.image, item.isFree)
     }
     // Alert history is kept for 60 days
     val cutoff = now - 5_184_000_000L

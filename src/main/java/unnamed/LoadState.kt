@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * A load as a screen shows it (the screens call it Async): Loading, Loaded with the answer (a
+ * Success) or LoadFailed with why (a Failure).
+ */
+typealias LoadState = ApiResult
+
+object Loading : ApiResult()
+
+typealias Loaded<T> = Success<T>
+
+class LoadFailed(failure: Failure) : Failure(failure.code, failure.error, failure.message)
+
+/** A failed call as the screens take it: its status, the server's error code and message. */
+object ErrorMapper {
+    @JvmStatic
+    fun map(failure: ApiResult.Failure): Failure = failure as Failure
+}
+
+/** How a group's products are ordered; RECOMMENDED keeps the server's order. */
+enum class GroupSort { RECOMMENDED }
