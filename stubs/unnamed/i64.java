@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: the type the Java code gives to the composer's empty-slot marker (Composer.Empty); see ThemeDefaults. */
-public interface i64 extends EmptyMarker, EmptyValue, EmptySentinel {
+public interface i64 extends EmptyMarker, EmptyValue, EmptySentinel, ColorTheme {
 }
