@@ -2,14 +2,16 @@ package unnamed;
 
 /**
  * Stand-in for the composer under its shortened names (see Composer): O = inserting,
- * P = compoundKeyHash, and the members below.
+ * P = compoundKeyHash, b = the parent composition context, and the members below.
  */
 public class w70 extends Composer {
    public boolean O;
    public int P;
+   public final u70 b;
 
    w70(androidx.compose.runtime.Composer real) {
       super(real);
+      b = new u70(real);
    }
 
    @Override
