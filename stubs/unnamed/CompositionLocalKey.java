@@ -1,17 +1,8 @@
 package unnamed;
 
-/**
- * Stand-in for a composition local (androidx.compose.runtime.ProvidableCompositionLocal) under the names the
- * app's code gives it (CompositionLocalKey, c33, LocalKey): a real static composition local, so
- * Composer.consume and Kotlin's .current read it and `provides` gives a real ProvidedValue.
- */
-public class CompositionLocalKey<T> extends androidx.compose.runtime.ProvidableCompositionLocal<T> {
+/** Stand-in: a composition local under another name, the one the app's holders make (see ContentColorKey). */
+public class CompositionLocalKey<T> extends LocalValue<T> {
    public CompositionLocalKey(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {
       super(defaultFactory);
-   }
-
-   @Override
-   public androidx.compose.runtime.ProvidedValue<T> defaultProvidedValue$runtime(T value) {
-      return new androidx.compose.runtime.ProvidedValue<>(this, value, value == null, null, null, null, false);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: a composition local under another name (see CompositionLocalKey). */
+/** Stand-in: a composition local under another name (see ContentColorKey). */
 public class LocalKey<T> extends CompositionLocalKey<T> {
    public LocalKey(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {
       super(defaultFactory);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the composition-local map the composer hands out (androidx.compose.runtime.CompositionLocalMap),
- * handing on to the real map. The names ResolveScope, ob2, LocalMap, ScopeLocals and CompositionLocalMap
+ * handing on to the real map. The names ResolveScope, ob2, LocalMap, ScopeLocals, LocalValueMap and CompositionLocalMap
  * form one chain; CompositionLocalMap is the object made.
  */
 public class ResolveScope implements androidx.compose.runtime.CompositionLocalMap {
