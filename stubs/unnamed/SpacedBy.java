@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: Arrangement.SpacedAligned under a renamed name (space, mirrored, alignment). */
+public final class SpacedBy extends androidx.compose.foundation.layout.SpacedAligned {
+   public SpacedBy(float space, boolean rtlMirror, Object alignment) {
+      super(space, rtlMirror, alignment);
+   }
+}
