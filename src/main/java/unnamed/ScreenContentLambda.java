@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements Function2 {
                 RemoteDataSource remoteDataSource = (RemoteDataSource) first;
                 Callback callback = (Callback) second;
                 Action1 action1 = (Action1) third;
-                Composer composer = (Composer) composerArg;
+                w70 composer = (w70) composerArg;
                 ((Integer) changedArg).intValue();
                 // Same as case 0: the changed flags are read but not forwarded.
                 MarketScreensKt.PriceWatchScreen(remoteDataSource, callback, action1, composer, KeyHash.of(433));
