@@ -38,11 +38,11 @@ class Animatable(initialValue: Float) {
     }
 }
 
-class InfiniteTransition {
-    @Composable
-    fun animateFloat(initialValue: Float, targetValue: Float, animationSpec: AnimationSpec<Float>, label: String = ""): State<Float> =
-        remember { mutableFloatStateOf(initialValue) }
-}
+class InfiniteTransition
+
+@Composable
+fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, animationSpec: AnimationSpec<Float>, label: String = ""): State<Float> =
+    remember { mutableFloatStateOf(initialValue) }
 
 @Composable
 fun rememberInfiniteTransition(label: String = "") = remember { InfiniteTransition() }

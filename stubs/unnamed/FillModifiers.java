@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.ModifierElement;
+
+/** Stand-in: RowScope/ColumnScope weight under a renamed name (fillWeight); the plain renderer measures nothing, so it only names it. */
+public final class FillModifiers {
+   public static <R extends xv1> R fillWeight(float weight) {
+      return uv1.f.k(new ModifierElement("weight", null, null, false));
+   }
+}

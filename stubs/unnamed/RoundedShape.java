@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: a shape under a renamed name (see sx2). */
+public interface RoundedShape extends sx2 {
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in: the rounded-corner shapes under another renamed holder (see ShapeDefaults). */
+public final class RoundedShapes extends ShapeDefaults {
+   public static final UiShape circle = CIRCLE;
+
+   public static UiShape defaultShape() {
+      return defaultShape;
+   }
+}
