@@ -119,3 +119,30 @@ fun ModalBottomSheet(
     containerColor: Color = Color.Unspecified,
     content: @Composable ColumnScope.() -> Unit,
 ) = Node("Sheet", modifier) { ColumnScope.content() }
+
+/** A text field: the node keeps the value and the change handler; its label and placeholder are its children. */
+@Composable
+fun OutlinedTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    label: (@Composable () -> Unit)? = null,
+    placeholder: (@Composable () -> Unit)? = null,
+    singleLine: Boolean = false,
+) = Node("TextField", modifier, {
+    this.value = value
+    this.onValueChange = onValueChange
+    this.enabled = enabled
+}) {
+    label?.invoke()
+    if (value.isEmpty()) placeholder?.invoke()
+}
+
+@Composable
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    Node("Switch", modifier, { this.checked = checked; this.onCheckedChange = onCheckedChange; this.enabled = enabled })
+
+@Composable
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    Node("Checkbox", modifier, { this.checked = checked; this.onCheckedChange = onCheckedChange; this.enabled = enabled })

@@ -36,7 +36,7 @@ object Screen {
     fun click(root: LayoutNode, text: String) {
         val path = path(root, text) ?: error("nothing shows \"$text\" on\n" + dump(root))
         val target = path.asReversed().firstNotNullOfOrNull { node ->
-            node.clickHandler ?: node.checked?.let { on -> node.onCheckedChange?.let { { it(!on) } } }
+            node.clickHandler ?: node.checked?.takeIf { node.enabled }?.let { on -> node.onCheckedChange?.let { { it(!on) } } }
         } ?: error("\"$text\" takes no click on\n" + dump(root))
         target()
         Snapshot.sendApplyNotifications()
@@ -45,7 +45,7 @@ object Screen {
     /** Types [value] into the field whose label, placeholder or value is [field]. */
     @JvmStatic
     fun type(root: LayoutNode, field: String, value: String) {
-        val node = fields(root).firstOrNull { f ->
+        val node = fields(root).filter { it.enabled }.firstOrNull { f ->
             f.label == field || f.value == field || path(f, field) != null
         } ?: error("no field \"$field\" on\n" + dump(root))
         node.onValueChange!!(value)
