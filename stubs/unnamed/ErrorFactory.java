@@ -44,6 +44,17 @@ public class ErrorFactory {
 
     public static String j(int value, String prefix, String suffix) { return format(value, prefix, suffix); }
 
+    public static String concatWith(int value, String prefix) { return format(value, prefix); }
+
+    public static String i(int value, String prefix) { return format(value, prefix); }
+
+    public static String formatMessage(int value, String prefix, String suffix) { return format(value, prefix, suffix); }
+
+    /** prefix + value. */
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
+
     /**
      * rememberCoroutineScope's outlined body: a scope in the composition's coroutine context (or in the scope
      * given), held by a ScopeLifecycleCallbacks that cancels it when the composition forgets it, and stored as
