@@ -10,13 +10,18 @@ class TextStyle(
     val fontSize: TextUnit = TextUnit(0f),
     val fontWeight: FontWeight? = null,
     val textAlign: TextAlign? = null,
-) : unnamed.TextStyle, unnamed.TypeStyle, unnamed.yb3 {
+) : unnamed.TextStyle, unnamed.TypeStyle, unnamed.yb3, unnamed.TextAppearance {
     fun copy(
         color: Color = this.color,
         fontSize: TextUnit = this.fontSize,
         fontWeight: FontWeight? = this.fontWeight,
         textAlign: TextAlign? = this.textAlign,
     ) = TextStyle(color, fontSize, fontWeight, textAlign)
+
+    companion object {
+        /** The style in an ARGB colour, for the Java code that holds colours as longs. */
+        fun withColor(style: TextStyle, color: Long) = style.copy(color = Color(color))
+    }
 }
 
 class FontWeight(val weight: Int) {
