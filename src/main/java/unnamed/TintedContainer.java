@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 public abstract class TintedContainer implements ContainerMarker {
     public static final StateHolder defaultState = new StateHolder(2);
 
@@ -17,7 +19,7 @@ public abstract class TintedContainer implements ContainerMarker {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProvidedEntry[] values = new ProvidedEntry[2];
+            ProvidedValue[] values = new ProvidedValue[2];
             LocalKey localTextStyle = ThemedText.localTextStyle;
             // The given style is merged onto the text style already in scope rather than replacing
             // it.
