@@ -4,6 +4,10 @@ package unnamed;
 public final class RoundedShapes extends ShapeDefaults {
    public static final UiShape circle = CIRCLE;
 
+   public static UiShape rounded() {
+      return ShapeDefaults.roundedCorners(12.0F);
+   }
+
    public static UiShape defaultShape() {
       return defaultShape;
    }

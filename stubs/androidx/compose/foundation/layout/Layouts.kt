@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object Arrangement {
-    interface Horizontal
-    interface Vertical
+    interface Horizontal : unnamed.HorizontalArrangement
+    interface Vertical : unnamed.VerticalArrangement
     interface HorizontalOrVertical : Horizontal, Vertical
 
     private class Named(val name: String) : HorizontalOrVertical {
