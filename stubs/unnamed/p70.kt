@@ -28,6 +28,7 @@ open class p70(context: Context) : FrameLayout(context), Owner {
     override val root = LayoutNode("Root")
     private var parent: CompositionContext? = null
     private var composition: Composition? = null
+    private var recomposer: Recomposer? = null
 
     fun setParentCompositionContext(parent: CompositionContext?) {
         this.parent = parent
@@ -47,11 +48,20 @@ open class p70(context: Context) : FrameLayout(context), Owner {
         }
         lateinit var clock: BroadcastFrameClock
         clock = BroadcastFrameClock { handler.post { clock.sendFrame(System.nanoTime()) } }
-        val recomposer = Recomposer(main + clock)
+        val recomposer = Recomposer(main + clock).also { this.recomposer = it }
         // started at once, so it observes the snapshot before the first composition
         CoroutineScope(main + clock).launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
         observeWrites()
         return recomposer
+    }
+
+    /** Taken off its window (its activity ends), the view disposes its composition: effects stop. */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        composition?.dispose()
+        composition = null
+        recomposer?.cancel()
+        recomposer = null
     }
 
     private companion object {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,9 +11,15 @@ import androidx.compose.ui.node.LayoutNode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import androidx.compose.runtime.DisposableEffectResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -102,5 +110,23 @@ public class ComposeBridgeTest {
       count.setValue(2);
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals("count 2 day", view.getRoot().getChildren().get(0).getText());
+   }
+
+   @Test
+   public void contentIsDisposedWhenItsActivityEnds() {
+      AtomicBoolean disposed = new AtomicBoolean();
+      ActivityController<k01> activity = Robolectric.buildActivity(k01.class).setup();
+      p70 view = new p70(activity.get());
+      view.setContent(new t60(4, (Function2<Object, Object, Object>) (c, changed) -> {
+         Effects.disposableEffect(Unit.INSTANCE, (kotlin.jvm.functions.Function1<Object, DisposableEffectResult>) scope ->
+               () -> disposed.set(true), (Composer) c);
+         return Unit.INSTANCE;
+      }, true));
+      activity.get().setContentView(view);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertFalse(disposed.get());
+
+      activity.pause().stop().destroy();
+      assertTrue(disposed.get());
    }
 }
