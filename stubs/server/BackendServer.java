@@ -99,6 +99,7 @@ public final class BackendServer {
         AppInfo.register(this);
         CatalogImages.register(this);
         Catalog.register(this);
+        Wallet.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();

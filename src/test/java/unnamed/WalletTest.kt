@@ -1,0 +1,57 @@
+package unnamed
+
+import android.app.Application
+import com.welveto.app.core.net.ManualTopupRequest
+import com.welveto.app.core.net.PaymentStateDto
+import com.welveto.app.core.net.TopupMethodsResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/** The Wallet tab's data against the backend stand-in: the home host's balance, the top-up methods and a manual top-up. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WalletTest {
+    @Test
+    fun balanceMethodsAndManualTopup() = runBlocking {
+        val session = SessionManager(RuntimeEnvironment.getApplication())
+        val client = RemoteDataSource(session)
+        AuthRepository().also { it.client = client; it.session = session }.login("asha@shop.test", "asha-pass-2026", null)
+        val home = HomeViewModel(client, RuntimeEnvironment.getApplication())
+        home.loadBalance()
+        home.loadUser()
+        assertEquals(25.5, home.balance.value)
+        assertEquals("Asha Rao", home.repository.profileSource.current()?.name)
+        val inr = (client.request { getTopupMethods("INR") } as Success).value as TopupMethodsResponse
+        assertEquals(listOf("razorpay", "upi", "bank_in"), inr.methods.map { it.code })
+        val sent = client.request { createManualTopup(ManualTopupRequest("bank_in", 1000.0, "UTR123")) }
+        assertEquals("pending", ((sent as Success).value as PaymentStateDto).status)
+        val again = client.request { createManualTopup(ManualTopupRequest("bank_in", 1000.0, "UTR123")) } as ApiError
+        assertEquals(409, again.code)
+    }
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = BackendServer.start(0)
+            System.setProperty(RemoteDataSource.BASE_URL, server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(RemoteDataSource.BASE_URL)
+        }
+    }
+}
