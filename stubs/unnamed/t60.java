@@ -48,13 +48,25 @@ public class t60 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions
       return invoke(p1, p2, composer, changed);
    }
 
-   /** the block the runtime calls: the Java block, given the Java-side composer */
-   static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-         kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+   /**
+    * the block the runtime calls: the Java block, given the Java-side composer; it reports the Java block's
+    * arity, which the runtime checks before it calls
+    */
+   static final class Block implements kotlin.jvm.internal.FunctionBase, kotlin.jvm.functions.Function2,
+         kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
       final Object block;
 
       Block(Object block) {
          this.block = block;
+      }
+
+      @Override
+      public int getArity() {
+         if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+         }
+         return block instanceof kotlin.jvm.functions.Function5 ? 5 : block instanceof kotlin.jvm.functions.Function4 ? 4
+               : block instanceof kotlin.jvm.functions.Function3 ? 3 : 2;
       }
 
       @Override

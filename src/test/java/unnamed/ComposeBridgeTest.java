@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Screen;
+
+import com.welveto.app.core.net.TopupMethodDto;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +62,22 @@ public class ComposeBridgeTest {
             return Unit.INSTANCE;
          };
       }
+   }
+
+   @Test
+   public void firstCommitContentRecomposesWhenAJavaSideStateChanges() {
+      TopupMethodDto method = new TopupMethodDto("upi", "upi", "UPI", "INR", java.util.Collections.emptyMap(), 0.0, 0.0, 0.0);
+      MutableState<String> amount = new MutableState<>("");
+      MutableState<Boolean> busy = new MutableState<>(false);
+      p70 view = new p70(RuntimeEnvironment.getApplication());
+      ItemContentRenderer chips = new ItemContentRenderer(5, new TopupAmountsContent(method, "Rs ", new AppColors(), amount, busy), true);
+      view.setContent(new t60(6, (Function2<Object, Object, Object>) (c, changed) -> chips.render(null, c, 0), true));
+      // the chips are enabled while busy is false
+      assertFalse(Screen.find(view.getRoot(), "Rs 500").toString().contains("disabled"));
+
+      busy.setValue(true);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(Screen.find(view.getRoot(), "Rs 500").toString().contains("disabled"));
    }
 
    static final c33<String> PREFIX = new c33<>(() -> "item ");
