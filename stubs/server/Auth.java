@@ -3,7 +3,10 @@ package server;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The backend stand-in's accounts: register, login, logout and v1/me. */
+/**
+ * The backend stand-in's accounts: register, login (with the emailed second factor for accounts
+ * with two-factor sign-in), password reset by emailed code, logout, v1/me and the captcha setting.
+ */
 final class Auth {
     private Auth() {}
 
@@ -49,14 +52,73 @@ final class Auth {
             if (user == null || !(password instanceof String) || !store.passwordMatches(user, (String) password)) {
                 throw new BackendServer.Refusal(401, "invalid_credentials", "Wrong email or password.");
             }
+            if (Boolean.TRUE.equals(user.get("two_factor_enabled"))) {
+                Map<String, Object> json = new LinkedHashMap<>();
+                json.put("status", "otp_required");
+                json.put("access_token", store.issueChallenge(user));
+                json.put("expires_in", Store.TOKEN_SECONDS);
+                json.put("user", Store.userJson(user));
+                json.put("otp_channel", "email");
+                json.put("otp_to", masked((String) user.get("email")));
+                return json;
+            }
             return session(store, user);
         });
+        server.route("POST v1/auth/email-otp/send", call -> {
+            Map<String, Object> user = store.sendChallengeCode(call.bearer());
+            if (user == null) throw expired();
+            return Map.of("status", "sent", "otp_channel", "email", "otp_to", masked((String) user.get("email")));
+        });
+        BackendServer.Handler verify = call -> {
+            if (!store.verifyChallenge(call.bearer(), call.text("code"))) {
+                throw new BackendServer.Refusal(422, "invalid_code", "The code is not right.");
+            }
+            return Map.of("status", "ok");
+        };
+        server.route("POST v1/auth/email-otp/verify", verify);
+        server.route("POST v1/auth/2fa/verify", verify);
+        server.route("POST v1/auth/forgot/start", call -> {
+            Map<String, Object> user = store.userByEmail(call.text("email"));
+            if (user == null) throw new BackendServer.Refusal(404, "account_not_found", "No account has this email.");
+            return Map.of("ticket", store.startReset(user), "step", "email_code");
+        });
+        server.route("POST v1/auth/forgot/verify", call -> {
+            Object[] ticket = store.ticket(call.text("ticket"));
+            if (ticket == null) throw expired();
+            synchronized (store) {
+                if (!ticket[1].equals(call.text("code"))) {
+                    throw new BackendServer.Refusal(422, "invalid_code", "The code is not right.");
+                }
+                ticket[2] = true;
+            }
+            return Map.of("ticket", call.text("ticket"), "step", "password");
+        });
+        server.route("POST v1/auth/forgot/complete", call -> {
+            Object[] ticket = store.ticket(call.text("ticket"));
+            if (ticket == null || !Boolean.TRUE.equals(ticket[2])) throw expired();
+            String password = call.text("password");
+            if (password.length() < 8) {
+                throw new BackendServer.Refusal(422, "weak_password", "The password needs at least 8 characters.");
+            }
+            store.completeReset(call.text("ticket"), password);
+            return Map.of("status", "ok");
+        });
+        server.route("GET v1/auth/captcha", call -> store.seed.get("captcha"));
         server.route("POST v1/auth/logout", call -> {
             call.user();
             store.revokeToken(call.exchange.getRequestHeaders().getFirst("Authorization").substring(7));
             return Map.of("status", "ok");
         });
         server.route("GET v1/me", call -> Store.userJson(call.user()));
+    }
+
+    private static BackendServer.Refusal expired() {
+        return new BackendServer.Refusal(410, "challenge_expired", "The code has expired. Start again.");
+    }
+
+    /** An address as a code's destination is shown: a***@shop.test. */
+    private static String masked(String email) {
+        return email.charAt(0) + "***" + email.substring(email.indexOf('@'));
     }
 
     /** The answer of a sign-in (SessionResponse): a new token and the user. */

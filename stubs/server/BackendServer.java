@@ -63,6 +63,12 @@ public final class BackendServer {
             return user;
         }
 
+        /** The bearer token of the request, or "". */
+        String bearer() {
+            String header = exchange.getRequestHeaders().getFirst("Authorization");
+            return header == null || !header.startsWith("Bearer ") ? "" : header.substring(7);
+        }
+
         String text(String name) {
             Object value = body.get(name);
             return value == null ? "" : value.toString().trim();
@@ -117,6 +123,13 @@ public final class BackendServer {
     /** The app's base URL for this server. */
     public String url() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** The last code the server mailed to that address (its outbox), or null. */
+    public String mailedCode(String address) {
+        synchronized (store) {
+            return store.outbox.get(address);
+        }
     }
 
     public void stop() {

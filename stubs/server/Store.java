@@ -27,6 +27,12 @@ final class Store {
     final Map<String, Object> seed;
     final List<Map<String, Object>> users = new ArrayList<>();
     private final Map<String, Object[]> tokens = new HashMap<>();
+    /** Sign-ins that wait for their second factor: challenge token to {user id, code sent}. */
+    private final Map<String, Object[]> challenges = new HashMap<>();
+    /** Password resets: ticket to {user id, code sent, verified}. */
+    private final Map<String, Object[]> tickets = new HashMap<>();
+    /** The codes the server has mailed, by address: the last one sent to each. */
+    final Map<String, String> outbox = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     @SuppressWarnings("unchecked")
@@ -64,11 +70,66 @@ final class Store {
 
     /** A new access token for the user, valid for TOKEN_SECONDS. */
     synchronized String issueToken(Map<String, Object> user) {
-        byte[] bytes = new byte[32];
-        random.nextBytes(bytes);
-        String token = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+        String token = newToken();
         tokens.put(token, new Object[] {user.get("id"), System.currentTimeMillis() + TOKEN_SECONDS * 1000});
         return token;
+    }
+
+    /** A challenge for a sign-in that waits for a code; no code is sent yet. */
+    synchronized String issueChallenge(Map<String, Object> user) {
+        String challenge = newToken();
+        challenges.put(challenge, new Object[] {user.get("id"), null});
+        return challenge;
+    }
+
+    /** Mails a new code for the challenge to its user's address; null when there is no such challenge. */
+    synchronized Map<String, Object> sendChallengeCode(String challenge) {
+        Object[] entry = challenges.get(challenge);
+        if (entry == null) return null;
+        Map<String, Object> user = userById(entry[0]);
+        entry[1] = mail((String) user.get("email"));
+        return user;
+    }
+
+    /** Whether the code is the one sent for the challenge; the challenge then becomes an access token. */
+    synchronized boolean verifyChallenge(String challenge, String code) {
+        Object[] entry = challenges.get(challenge);
+        if (entry == null || entry[1] == null || !entry[1].equals(code)) return false;
+        challenges.remove(challenge);
+        tokens.put(challenge, new Object[] {entry[0], System.currentTimeMillis() + TOKEN_SECONDS * 1000});
+        return true;
+    }
+
+    /** A password-reset ticket for the user, its code mailed to them. */
+    synchronized String startReset(Map<String, Object> user) {
+        String ticket = newToken();
+        tickets.put(ticket, new Object[] {user.get("id"), mail((String) user.get("email")), false});
+        return ticket;
+    }
+
+    /** The ticket's entry {user id, code, verified}, or null when it is unknown. */
+    synchronized Object[] ticket(String ticket) {
+        return ticket == null ? null : tickets.get(ticket);
+    }
+
+    /** Sets the new password of the ticket's user, ends the ticket and the user's sessions. */
+    synchronized void completeReset(String ticket, String password) {
+        Object id = tickets.remove(ticket)[0];
+        userById(id).put("password_hash", hash(password));
+        tokens.values().removeIf(entry -> entry[0].equals(id));
+    }
+
+    private String mail(String address) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        outbox.put(address, code);
+        return code;
+    }
+
+    private Map<String, Object> userById(Object id) {
+        for (Map<String, Object> user : users) {
+            if (user.get("id").equals(id)) return user;
+        }
+        return null;
     }
 
     synchronized void revokeToken(String token) {
@@ -78,10 +139,13 @@ final class Store {
     synchronized Map<String, Object> userByToken(String token) {
         Object[] entry = tokens.get(token);
         if (entry == null || System.currentTimeMillis() >= (Long) entry[1]) return null;
-        for (Map<String, Object> user : users) {
-            if (user.get("id").equals(entry[0])) return user;
-        }
-        return null;
+        return userById(entry[0]);
+    }
+
+    private String newToken() {
+        byte[] bytes = new byte[32];
+        random.nextBytes(bytes);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
     /** The user as the app sees it (UserDto): no password hash. */

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.welveto.app.core.net.CodeRequest
+import com.welveto.app.core.net.ForgotCompleteRequest
+import com.welveto.app.core.net.ForgotStartRequest
+import com.welveto.app.core.net.ForgotVerifyRequest
 import com.welveto.app.core.net.LoginRequest
 import com.welveto.app.core.net.RegisterRequest
 import com.welveto.app.core.net.SessionResponse
@@ -19,7 +23,17 @@ class AuthRepository {
     @JvmField val sessionSource = SessionSource(this)
 
     /** The challenge of a sign-in that waits for its second factor. */
-    var challenge: String? = null
+    var challenge: String?
+        get() = session.challenge
+        set(value) {
+            session.challenge = value
+        }
+
+    /** How long the session lasts once the challenge's code is verified. */
+    private var challengeSeconds = 0L
+
+    /** The password reset under way: the ticket that its code and new password go with. */
+    var recoveryTicket: String? = null
 
     suspend fun login(email: String, password: String, captchaToken: String?): ApiResult.Of<LoginOutcome> =
         when (val result = client.request { login(LoginRequest(email, password, captchaToken)) }) {
@@ -32,6 +46,36 @@ class AuthRepository {
             is Success -> Success(signIn(result.value))
             is Failure -> result
         }
+
+    /** Has the server mail the code of the challenge under way. */
+    suspend fun sendEmailOtp() = client.request { sendEmailOtp() }
+
+    /** Checks the code sent for [challenge]; a right one makes the challenge the session's token. */
+    suspend fun verify(challenge: String, code: String, remember: Boolean): ApiResult.Of<LoginOutcome> =
+        when (val result = client.request { verifyTwoFaLogin(CodeRequest(code)) }) {
+            is Success -> {
+                session.save(challenge, challengeSeconds)
+                this.challenge = null
+                Success(LoginOutcome.SignedIn)
+            }
+            is Failure -> result
+        }
+
+    /** Starts a password reset for the account of [email]: the server mails it a code. */
+    suspend fun sendCode(email: String): ApiResult.Of<Any?> =
+        when (val result = client.request { startForgotPassword(ForgotStartRequest(email)) }) {
+            is Success -> Success(result.value.also { recoveryTicket = it.ticket })
+            is Failure -> result
+        }
+
+    /** Checks the mailed [code] and sets [newPassword]; 410 when no reset is under way or it ran out. */
+    suspend fun confirmRecovery(newPassword: String, code: String): ApiResult.Of<Any?> {
+        val ticket = recoveryTicket ?: return ApiError(410, "challenge_expired", null)
+        val checked = client.request { verifyForgotPassword(ForgotVerifyRequest(ticket, "email_code", code)) }
+        if (checked is Failure) return checked
+        return client.request { completeForgotPassword(ForgotCompleteRequest(ticket, newPassword)) }
+            .also { if (it is Success) recoveryTicket = null }
+    }
 
     /** Signs out on the server, then here whatever the server said. */
     suspend fun logout(): ApiResult.Of<Any?> {
@@ -53,6 +97,7 @@ class AuthRepository {
         }
         if (response.otpChannel.isEmpty()) return LoginOutcome.Pending
         challenge = response.accessToken
+        challengeSeconds = response.expiresIn
         return LoginOutcome.TwoFactorRequired(TwoFactorMethod.from(response.otpChannel), response.accessToken, response.otpTo)
     }
 }

@@ -19,7 +19,7 @@ class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, Pus
     private val errorAdapter = moshi.adapter(ErrorBody::class.java)
     private val http = OkHttpClient.Builder()
         .addInterceptor { chain ->
-            val token = session.token
+            val token = session.token ?: session.challenge
             val request = chain.request()
             chain.proceed(if (token == null) request else request.newBuilder().header("Authorization", "Bearer $token").build())
         }

@@ -14,6 +14,9 @@ class SessionManager(context: Context) {
         get() = prefs.getString("access_token", null)
             ?.takeIf { System.currentTimeMillis() < prefs.getLong("access_expires_at", 0L) }
 
+    /** The challenge of a sign-in that waits for its second factor: sent in the token's place until then. */
+    @Volatile var challenge: String? = null
+
     fun save(token: String, expiresInSeconds: Long) {
         prefs.edit()
             .putString("access_token", token)

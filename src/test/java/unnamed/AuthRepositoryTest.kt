@@ -50,6 +50,27 @@ class AuthRepositoryTest {
     }
 
     @Test
+    fun twoFactorSignInWaitsForTheMailedCode() = runBlocking {
+        val outcome = (auth.login("dev@shop.test", "dev-pass-2026", null) as Success).value as LoginOutcome.TwoFactorRequired
+        assertEquals(TwoFactorMethod.EMAIL_OTP to "d***@shop.test", outcome.method to outcome.target)
+        auth.sendEmailOtp()
+        val code = server.mailedCode("dev@shop.test")
+        assertEquals("invalid_code", (auth.verify(outcome.challenge, "x$code", false) as ApiError).error)
+        assertNull(session.token)
+        assertSame(LoginOutcome.SignedIn, (auth.verify(outcome.challenge, code, false) as Success).value)
+        assertEquals("dev@shop.test", ((client.request { getUser() } as Success).value as UserDto).email)
+    }
+
+    @Test
+    fun forgotPasswordSetsTheMailedAccountsNewPassword() = runBlocking {
+        assertEquals(410, (auth.confirmRecovery("asha-new-2026", "000000") as ApiError).code)
+        auth.sendCode("asha@shop.test")
+        assertEquals("invalid_code", (auth.confirmRecovery("asha-new-2026", "x") as ApiError).error)
+        auth.confirmRecovery("asha-new-2026", server.mailedCode("asha@shop.test")) as Success
+        assertSame(LoginOutcome.SignedIn, (auth.login("asha@shop.test", "asha-new-2026", null) as Success).value)
+    }
+
+    @Test
     fun callWithoutTokenIsRefusedButPublicDataAnswers() = runBlocking {
         val failure = client.request { getUser() } as ApiError
         assertEquals(401 to "unauthorized", failure.code to failure.error)
