@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in: a compose Arrangement.Vertical under a renamed name. */
-public interface VerticalArrangement {
+public interface VerticalArrangement extends ql {
 
 }
