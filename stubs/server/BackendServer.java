@@ -106,6 +106,7 @@ public final class BackendServer {
         CatalogImages.register(this);
         Catalog.register(this);
         Wallet.register(this);
+        Account.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();

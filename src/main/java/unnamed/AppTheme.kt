@@ -16,6 +16,10 @@ object AppTheme {
 
     @JvmField
     val Typography = LOCAL_TYPOGRAPHY
+
+    /** The Material typography (fh3.a) under the name the profile form reads it by. */
+    @JvmField
+    val a = fh3.a
 }
 
 object ShapesLocal {
