@@ -6,7 +6,7 @@ import android.content.Context;
  * Stand-in for the renamed image loader that a60.n() builds (Coil's ImageLoader): it keeps the
  * configuration it was built with; its caches are created on first use. It loads no images.
  */
-public final class jk2 {
+public final class jk2 implements SharedLoader {
     public final Context context;
     public final sh0 defaults;
     public final w73 memoryCache;

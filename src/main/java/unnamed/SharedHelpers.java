@@ -24,7 +24,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 /**
  * type selects the mapValue branch. Several interface methods here are fixed answers: indexOf is
@@ -354,7 +353,7 @@ public final class SharedHelpers implements IndexLookup, MenuPresenterCallback, 
                     }
                     SharedLoader loader;
                     if (application != null) {
-                        loader = application.sharedLoader();
+                        loader = application.buildImageLoader();
                     } else {
                         loader = new ComponentContext(context).build();
                     }
@@ -394,7 +393,7 @@ public final class SharedHelpers implements IndexLookup, MenuPresenterCallback, 
         switch (type) {
             case 20:
                 {
-                    TextLayoutInfo textLayoutInfo = (TextLayoutInfo) transformedValue;
+                    TextLayoutParts textLayoutInfo = (TextLayoutParts) transformedValue;
                     return new TextEntry(textLayoutInfo.primary, textLayoutInfo.secondary, textLayoutInfo.tertiary, "", null);
                 }
             default:
