@@ -8,4 +8,41 @@ public final class Texts {
       ThemedText.getText(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
             maxLines, minLines, style, composer, changed, changed1, defaults);
    }
+
+   // kotlin.text's String functions under the same renamed holder (StringsKt), as PaymentSmsParser calls them.
+   public static boolean containsChar(CharSequence s, char c) {
+      return s.toString().indexOf(c) >= 0;
+   }
+
+   public static boolean containsText(CharSequence s, CharSequence other, boolean ignoreCase) {
+      return kotlin.text.StringsKt.contains(s, other, ignoreCase);
+   }
+
+   public static boolean isBlank(CharSequence s) {
+      return s.toString().isBlank();
+   }
+
+   public static CharSequence trim(String s) {
+      return kotlin.text.StringsKt.trim((CharSequence) s);
+   }
+
+   public static String trimChars(String s, char... chars) {
+      return kotlin.text.StringsKt.trim(s, chars);
+   }
+
+   public static String take(int n, String s) {
+      return kotlin.text.StringsKt.take(s, n);
+   }
+
+   public static String takeLast(int n, String s) {
+      return kotlin.text.StringsKt.takeLast(s, n);
+   }
+
+   public static String drop(int n, String s) {
+      return kotlin.text.StringsKt.drop(s, n);
+   }
+
+   public static String substringBefore(String s, char delimiter) {
+      return kotlin.text.StringsKt.substringBefore(s, delimiter, s);
+   }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: kotlin.sequences.Sequence under a renamed name. */
+public interface LazySequence extends kotlin.sequences.Sequence {
+}
