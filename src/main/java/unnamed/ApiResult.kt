@@ -23,7 +23,10 @@ open class Success<out T>(value: T) : ApiResult.Success<T>(value) {
     @JvmField val data: T = value
 }
 
-sealed class Failure(code: Int, error: String?, message: String?) : ApiResult.Failure(code, error, message)
+sealed class Failure(code: Int, error: String?, message: String?) : ApiResult.Failure(code, error, message), ErrorText
+
+/** An error as a screen shows it above its form (AuthViewModel.showError): a failed call's. */
+interface ErrorText
 
 class ApiError(code: Int, error: String?, message: String?) : Failure(code, error, message)
 

@@ -54,7 +54,7 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase() 
     @JvmField val sessionToken = MutableState(repository.session.token)
 
     private val loading = MutableState(false)
-    private val error = MutableState<Failure?>(null)
+    private val error = MutableState<ErrorText?>(null)
 
     fun getEmail(): String = email.value
     fun getPassword(): String = password.value
@@ -71,9 +71,9 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase() 
     }
 
     /** The error shown above the form, or null. */
-    fun getErrorText(): Failure? = error.value
-    fun showError(failure: Failure?) {
-        error.value = failure
+    fun getErrorText(): ErrorText? = error.value
+    fun showError(text: ErrorText?) {
+        error.value = text
     }
 
     fun clearErrors() {
