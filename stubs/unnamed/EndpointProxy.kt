@@ -8,6 +8,8 @@ import java.lang.reflect.Proxy
 import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -47,7 +49,14 @@ class EndpointProxy(private val client: OkHttpClient, private val baseUrl: HttpU
                 val continuation = args.last() as Continuation<Any?>
                 val call = client.newCall(request(method, args))
                 val answer: suspend () -> Any? = { await(call, method) }
-                answer.startCoroutineUninterceptedOrReturn(continuation)
+                // An answer that comes before the call suspends throws here; a checked one would
+                // leave the proxy undeclared, so it goes to the caller through its continuation.
+                try {
+                    answer.startCoroutineUninterceptedOrReturn(continuation)
+                } catch (e: IOException) {
+                    continuation.intercepted().resumeWithException(e)
+                    COROUTINE_SUSPENDED
+                }
             }
         } as T
 
