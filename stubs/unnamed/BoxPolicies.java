@@ -12,4 +12,9 @@ public final class BoxPolicies {
    public static <R> R rememberBox(Object alignment, boolean propagateMinConstraints) {
       return UiPolicy.box();
    }
+
+   /** Box(modifier) with no content: the placeholder shown while an image loads */
+   public static void placeholder(xv1 modifier, androidx.compose.runtime.Composer composer, int changed) {
+      UiPrimitives.box(modifier, composer, changed);
+   }
 }

@@ -12,6 +12,9 @@ public final class NodeSetters {
    public static final NodeFunction setModifier = new NodeFunction(NodeFunction.MODIFIER);
    public static final NodeFunction setLocals = new NodeFunction(NodeFunction.OTHER);
    public static final NodeFunction setKeyHash = new NodeFunction(NodeFunction.OTHER);
+   public static final NodeFunction MEASURE_POLICY = setMeasurePolicy;
+   public static final NodeFunction LOCAL_MAP = setLocals;
+   public static final NodeFunction MODIFIER = setModifier;
    public static final SharedLambda COMPOSITE_KEY = new SharedLambda(SharedLambda.OTHER);
    public static final SharedLambda SET_COMPOSITE_KEY = new SharedLambda(SharedLambda.OTHER);
 

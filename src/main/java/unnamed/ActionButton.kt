@@ -6,6 +6,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.Node
 
 /** The app's UI kit: its text field and its primary button, as the screens call them. */
 object ActionButton {
@@ -44,5 +45,12 @@ object ActionButton {
         Button(onClick, modifier ?: Modifier, enabled && !loading) {
             if (loading) CircularProgressIndicator() else Text(text)
         }
+    }
+
+    /** The drawable [icon] at [size] dp in [tint]; [contentDescription] names it. */
+    @JvmStatic
+    @Composable
+    fun icon(icon: Int, contentDescription: String? = null, size: Float = 24f, tint: Long = 0, modifier: Modifier? = null) {
+        Node("Icon", modifier ?: Modifier, { this.contentDescription = contentDescription })
     }
 }

@@ -5,6 +5,8 @@ import com.welveto.app.core.net.DeliveryDto;
 import com.welveto.app.core.net.ProductDto;
 
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.util.regex.Pattern;
 
 /**
@@ -111,7 +113,7 @@ public final class DeliveryInfoContent implements ComposableContentInterface {
             if (delivery != null) {
                 composerScope.startGroup(51099864);
                 String usual = StringResources.formatString(R.string.delivery_usually,
-                        new Object[]{ProductUiHelpers.formatDuration(delivery.medianSeconds, composerScope)}, composerScope);
+                        new Object[]{ProductUiHelpers.deliveryEta(delivery.medianSeconds, composerScope)}, composerScope);
                 Boolean instant = Boolean.TRUE;
                 deliveryLine = new Pair(usual, instant);
                 composerScope.endGroup(false);
@@ -139,7 +141,7 @@ public final class DeliveryInfoContent implements ComposableContentInterface {
                     }
                     String cleanedMin;
                     if (deliveryTime != null) {
-                        cleanedMin = ProductUiHelpers.normalizeTime(deliveryTime);
+                        cleanedMin = ProductUiHelpers.normalizeTimeUnits(deliveryTime);
                     } else {
                         cleanedMin = null;
                     }
@@ -149,7 +151,7 @@ public final class DeliveryInfoContent implements ComposableContentInterface {
                         maxResponseTime = null;
                     }
                     String cleanedMax;
-                    if (maxResponseTime == null || (cleanedMax = ProductUiHelpers.normalizeTime(maxResponseTime)).equals(cleanedMin)) {
+                    if (maxResponseTime == null || (cleanedMax = ProductUiHelpers.normalizeTimeUnits(maxResponseTime)).equals(cleanedMin)) {
                         cleanedMax = null;
                     }
                     String upTo;
@@ -196,10 +198,10 @@ public final class DeliveryInfoContent implements ComposableContentInterface {
                 composerScope.startGroup(844350435);
             } else {
                 composerScope.startGroup(844350436);
-                String lineText = (String) deliveryLine.first;
+                String lineText = (String) deliveryLine.getFirst();
                 // TRUE gives the lightning chip in the accent color. FALSE gives the clock chip in
                 // the theme's muted tint.
-                if ((Boolean) deliveryLine.second) {
+                if ((Boolean) deliveryLine.getSecond()) {
                     composerScope.startGroup(2137285579);
                     IconChips.IconChip(R.drawable.ph_lightning, lineText, accent, ((ContentColor) composerScope.consume(colorsLocal)).color, false, false, composerScope, 0, 48);
                     composerScope.endGroup(false);

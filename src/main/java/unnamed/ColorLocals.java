@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The palette's composition local under the name the product helpers read it by (see AppColorsLocal). */
+public final class ColorLocals {
+    public static final CompositionLocalKey<RentalConfig> LOCAL = AppColorsLocal.LOCAL;
+
+    private ColorLocals() {
+    }
+}
