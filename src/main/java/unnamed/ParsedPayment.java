@@ -1,18 +1,18 @@
 package unnamed;
 
-/** What PaymentSmsParser.parse reads from a payment screenshot. */
+/** What PaymentSmsParser.parse reads from a payment screenshot: the reference (UTR), amount, status, whose the payee is (ours, other, name_differs or "") and the payee seen. */
 public final class ParsedPayment {
-    public final String reference;
+    public final String utr;
     public final Double amount;
     public final String status;
-    public final String kind;
-    public final String counterparty;
+    public final String payeeCheck;
+    public final String payee;
 
     public ParsedPayment(String reference, Double amount, String status, String kind, String counterparty) {
-        this.reference = reference;
+        this.utr = reference;
         this.amount = amount;
         this.status = status;
-        this.kind = kind;
-        this.counterparty = counterparty;
+        this.payeeCheck = kind;
+        this.payee = counterparty;
     }
 }

@@ -346,7 +346,7 @@ suspend fun extractAmount(
         // A crop that failed is skipped, and the next fraction is tried.
         if (strip != null) {
             val lines = recognizeText(strip)
-            PaymentSmsParser.pickAmount(PaymentSmsParser.candidateAmounts(lines), presetAmount)?.let { return it }
+            PaymentSmsParser.extractAmount(ArrayList(lines.map { TextLine(it, 0, 0, 0) }), presetAmount)?.let { return it }
         }
     }
     // Null means no crop produced an amount that pickAmount accepted.

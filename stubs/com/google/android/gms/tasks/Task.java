@@ -34,4 +34,14 @@ public final class Task<T> {
         listener.onComplete(this);
         return this;
     }
+
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
+        if (exception == null) listener.onSuccess(result);
+        return this;
+    }
+
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
+        if (exception != null) listener.onFailure(exception);
+        return this;
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** The palette (AppColors) as Colors, as the Kotlin screens read it (AppColors.current, AppThemeTokens.colors). */
+class PaletteColors(palette: AppColors) {
+    val primary = Color(palette.primary)
+    val background = Color(palette.background)
+    val onSurface = Color(palette.text)
+    val mutedLabel = Color(palette.textMuted)
+    val border = Color(palette.border)
+    val error = Color(palette.error)
+}

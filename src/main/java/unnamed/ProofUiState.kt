@@ -1,0 +1,16 @@
+package unnamed
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+
+/** What the top-up proof panel shows: the attached screenshot, whether it is being read, what was read and a fill error. */
+class ProofUiState(
+    val image: ProofAttachment? = null,
+    val isReading: Boolean = false,
+    val result: State<ParsedPayment?> = mutableStateOf(null),
+    val fillError: State<Int?> = mutableStateOf(null),
+)
+
+/** An attached payment screenshot; bmp is null until it is decoded. */
+class ProofAttachment(val bmp: Bitmap?)
