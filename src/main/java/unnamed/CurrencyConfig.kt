@@ -13,5 +13,17 @@ object CurrencyConfig {
     fun getCurrency(): String = currency.value
 
     @JvmStatic
+    fun currentCode(): String = currency.value
+
+    /** The chosen currency's rate per USD; null for USD or a currency without a usable rate. */
+    @JvmStatic
+    fun activeRate(): Double? = currency.value.takeUnless { it.equals("USD", true) }?.let { ShopPricing.convertPrice(1.0, it) }
+
+    /** A USD amount in the chosen currency, formatted; null when it has no usable rate. */
+    @JvmStatic
+    fun formatConverted(usd: Double): String? =
+        ShopPricing.convertPrice(usd, currency.value)?.let { ShopPricing.formatPrice(it, currency.value) }
+
+    @JvmStatic
     var currencies by mutableStateOf<List<CurrencyDto>>(emptyList())
 }
