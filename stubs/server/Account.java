@@ -1,10 +1,17 @@
 package server;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
-/** The backend stand-in's account area: the signed-in user's profile. */
+/**
+ * The backend stand-in's account area: the signed-in user's profile, orders, wallet statement and
+ * invoices (from the seed file), newest first, PAGE_SIZE a page.
+ */
 final class Account {
+    static final int PAGE_SIZE = 20;
+
     private Account() {}
 
     static void register(BackendServer server) {
@@ -21,6 +28,36 @@ final class Account {
                 return Map.of("ok", true, "phone_changed", phoneChanged);
             }
         });
+        server.route("GET v1/orders", call -> page(call, "orders", rowsOf(store, "orders", call.user(), call.query("status"))));
+        server.route("GET v1/orders/{id}", call -> {
+            for (Map<String, Object> order : rowsOf(store, "orders", call.user(), null)) {
+                if (String.valueOf(order.get("id")).equals(call.path.get("id"))) return order;
+            }
+            throw new BackendServer.Refusal(404, "not_found", "No such order.");
+        });
+        server.route("GET v1/wallet/statement", call -> page(call, "entries", rowsOf(store, "statement", call.user(), null)));
+        server.route("GET v1/invoices", call -> page(call, "invoices", rowsOf(store, "invoices", call.user(), null)));
+    }
+
+    /** The user's rows of a seed list (orders, statement, invoices), newest first, without user_id. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> rowsOf(Store store, String list, Map<String, Object> user, String status) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : (List<Map<String, Object>>) store.seed.get(list)) {
+            if (((Number) row.get("user_id")).intValue() != (Integer) user.get("id")) continue;
+            if (status != null && !status.isEmpty() && !status.equals(row.get("status"))) continue;
+            Map<String, Object> json = new LinkedHashMap<>(row);
+            json.remove("user_id");
+            rows.add(0, json);
+        }
+        return rows;
+    }
+
+    /** One page of rows under the list's name, with has_more. */
+    static Map<String, Object> page(BackendServer.Call call, String name, List<Map<String, Object>> rows) {
+        int offset = call.query("offset") == null ? 0 : Integer.parseInt(call.query("offset"));
+        int end = Math.min(offset + PAGE_SIZE, rows.size());
+        return Map.of(name, rows.subList(Math.min(offset, end), end), "has_more", end < rows.size());
     }
 
     /** The user's profile as the app sees it (ProfileDto). */

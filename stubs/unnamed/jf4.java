@@ -9,8 +9,8 @@ import kotlinx.coroutines.Job;
 public final class jf4 extends CoroutineBuilders {
     private jf4() {}
 
-    public static Job d(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return launch(scope, context, block, mask);
+    public static LaunchedJob d(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return new LaunchedJob(launch(scope, context, block, mask));
     }
 
     public static Job b(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
