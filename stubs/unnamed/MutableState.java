@@ -17,7 +17,8 @@ public class MutableState<T> implements py1<T>, MutableState2<T>, MutableValue<T
       real = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
    }
 
-   MutableState(androidx.compose.runtime.State<T> real) {
+   /** Wraps a state; the flag keeps Kotlin callers' MutableState(null) on the value constructor. */
+   MutableState(androidx.compose.runtime.State<T> real, boolean wrap) {
       this.real = real;
    }
 

@@ -11,6 +11,6 @@ public class o92<T> extends MutableState<T> {
    }
 
    o92(androidx.compose.runtime.State<T> real) {
-      super(real);
+      super(real, true);
    }
 }
