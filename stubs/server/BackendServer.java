@@ -107,6 +107,7 @@ public final class BackendServer {
         Catalog.register(this);
         Wallet.register(this);
         Account.register(this);
+        Chat.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -5,6 +5,8 @@ package unnamed;
  * The screens name the same few colours in several ways; each name below is one of them.
  */
 public class AppColors {
+    /** The palette as Colors, as the Kotlin screens read it. */
+    public static final PaletteColors current = new PaletteColors(new RentalConfig());
     static final long ACCENT = 0xFF2F5BEAL;
     static final long ON_ACCENT = 0xFFFFFFFFL;
     static final long ACCENT_SOFT = 0xFFE6ECFDL;

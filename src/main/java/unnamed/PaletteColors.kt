@@ -5,6 +5,12 @@ import androidx.compose.ui.graphics.Color
 /** The palette (AppColors) as Colors, as the Kotlin screens read it (AppColors.current, AppThemeTokens.colors). */
 class PaletteColors(palette: AppColors) {
     val primary = Color(palette.primary)
+    val onPrimary = Color(palette.onPrimary)
+    val primaryDisabled = Color(palette.primaryDisabled)
+    val surface = Color(palette.surface)
+    val surfaceHigh = Color(palette.surfaceHigh)
+    val text = Color(palette.text)
+    val textSecondary = Color(palette.textSecondary)
     val background = Color(palette.background)
     val onSurface = Color(palette.text)
     val mutedLabel = Color(palette.textMuted)

@@ -2,12 +2,21 @@ package unnamed
 
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import android.content.Context
+import android.net.Uri
+import com.welveto.app.core.net.ChatCardDto
+import com.welveto.app.core.net.ChatSendRequest
+import com.welveto.app.core.net.ChatShareRef
 import com.welveto.app.core.net.ErrorBody
+import java.io.File
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The app's way to its backend: runs a call of AppApi and gives its outcome as an ApiResult, with
@@ -68,6 +77,43 @@ class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, Pus
 
     /** A media path of the server (such as /files/chat/1.jpg) as a full URL; full URLs stay as they are. */
     fun mediaUrl(path: String): String = baseUrl.resolve(path).toString()
+
+    /** The chat's messages after the id [since], its status, typing hint and read mark. */
+    suspend fun fetchChat(since: Long) = api.getChat(since)
+
+    /** Sends a chat message with an uploaded file or a shared card (sent as its reference). */
+    suspend fun sendChatMessage(text: String, attachment: ChatAttachment?, card: ChatCardDto?) = api.sendChatMessage(
+        ChatSendRequest(
+            text,
+            listOfNotNull(attachment?.file?.let { mapOf("url" to it.url, "kind" to it.kind, "mime" to attachment.mimeType) }),
+            card?.let { ChatShareRef(it.kind, it.id) },
+        ),
+    )
+
+    /** Uploads the picked file at [uri] for a chat message. */
+    suspend fun uploadChatFile(context: Context, uri: Uri, mimeType: String): ChatAttachment =
+        uploadChat(context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }, uri.lastPathSegment ?: "file", mimeType)
+
+    /** Uploads a recorded voice clip for a chat message. */
+    suspend fun uploadVoice(file: File): ChatAttachment = uploadChat(file.readBytes(), file.name, "audio/mp4")
+
+    private suspend fun uploadChat(bytes: ByteArray, name: String, mimeType: String): ChatAttachment {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", name, bytes.toRequestBody(mimeType.toMediaType())).build()
+        return ChatAttachment(api.uploadChatFile(UploadMultipartFile(body)).file_, mimeType)
+    }
+
+    /** Asks for a person to take over the chat. */
+    suspend fun requestHuman() = api.requestHumanChat()
+
+    /** The user's orders, products or invoices of [kind] matching [query], as cards to share. */
+    suspend fun searchShareables(kind: String, query: String): List<ChatCardDto> {
+        val cards = moshi.adapter(ChatCardDto::class.java)
+        return api.getChatShare(kind, query).items.mapNotNull { cards.fromJsonValue(it) }
+    }
+
+    /** The card of the order, product or invoice that [ref] names. */
+    suspend fun shareCard(ref: ChatShareRef): ChatCardDto = searchShareables(ref.kind, ref.id.toString()).first { it.id == ref.id }
 
     companion object {
         const val BASE_URL = "welveto.api.url"

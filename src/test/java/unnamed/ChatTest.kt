@@ -1,0 +1,68 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.node.Screen
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/** The support chat against the backend stand-in: the welcome shows, and a typed message is sent, kept by the server and shown as sent. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatTest {
+    @Test
+    fun typedMessageReachesTheServerAndShows() {
+        val session = SessionManager(RuntimeEnvironment.getApplication())
+        val client = RemoteDataSource(session)
+        runBlocking { AuthRepository().also { it.client = client; it.session = session }.login("asha@shop.test", "asha-pass-2026", null) }
+        val view = p70(RuntimeEnvironment.getApplication())
+        view.setContent { ChatScreen(client, {}, null, {}, {}, {}) }
+        settle(view) { it.contains("Hi! How can we help you today?") }
+
+        Screen.type(view.root, "", "Where is my order?")
+        shadowOf(Looper.getMainLooper()).idle()
+        Screen.click(view.root, "Send")
+        val screen = settle(view) { it.contains("Where is my order?") && !it.contains("Sending") }
+        assertTrue(screen, screen.contains("Where is my order?"))
+        val kept = (runBlocking { client.request { getChat(1) } } as Success).value as com.welveto.app.core.net.ChatDto
+        assertEquals(listOf("me" to "Where is my order?"), kept.messages.map { it.from to it.text })
+    }
+
+    private fun settle(view: p70, done: (String) -> Boolean): String {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = Screen.dump(view.root)
+            if (done(screen) || System.currentTimeMillis() > until) return screen
+            Thread.sleep(20)
+        }
+    }
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = BackendServer.start(0)
+            System.setProperty(RemoteDataSource.BASE_URL, server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(RemoteDataSource.BASE_URL)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in of androidx.activity's Compose helpers (activity-compose needs the real compose-ui, which
+// the plain renderer replaces): the back handler and activity-result launchers the screens call.
+package androidx.activity.compose
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+
+/** The system back goes to [onBack] while [enabled]; the renderer has no back dispatcher, so it only keeps the handler. */
+@Composable
+fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
+    rememberUpdatedState(onBack)
+}
+
+/** Starts the contract's activity; its answer comes back through [onResult] when the contract can give it at once. */
+class ManagedActivityResultLauncher<I, O>(
+    private val context: Context,
+    private val contract: ActivityResultContract<I, O>,
+    private val onResult: (O) -> Unit,
+) {
+    fun launch(input: I) {
+        contract.getSynchronousResult(context, input)?.let { onResult(it.value); return }
+        var c = context
+        while (c !is Activity && c is ContextWrapper) c = c.baseContext
+        (c as? Activity)?.startActivityForResult(contract.createIntent(context, input), 0)
+    }
+}
+
+@Composable
+fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> {
+    val context = LocalContext.current
+    val current = rememberUpdatedState(onResult)
+    return remember(contract) { ManagedActivityResultLauncher(context, contract) { current.value(it) } }
+}
