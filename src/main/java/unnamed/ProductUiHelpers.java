@@ -59,7 +59,7 @@ public abstract class ProductUiHelpers {
                 if (endRestartGroup != null) {
                     // Every exit path must end the restart group and register a restarter,
                     // otherwise this call cannot recompose later.
-                    endRestartGroup.updateBlock = new DiscountPriceRestarter(d, z, d2, modifier, i, i2, 0);
+                    endRestartGroup.updateBlock = new StatusRenderer(d, z, d2, modifier, i, i2, 0);
                 }
                 return;
             }
@@ -69,7 +69,7 @@ public abstract class ProductUiHelpers {
             if (j < 1L) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new DiscountPriceRestarter(d, z, d2, modifier, i, i2, 1);
+                    endRestartGroup.updateBlock = new StatusRenderer(d, z, d2, modifier, i, i2, 1);
                 }
                 return;
             }
@@ -120,7 +120,7 @@ public abstract class ProductUiHelpers {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new DiscountPriceRestarter(d, z, d2, modifier, i, i2, 2);
+        endRestartGroup.updateBlock = new StatusRenderer(d, z, d2, modifier, i, i2, 2);
     }
 
     /**

@@ -8,10 +8,10 @@ public final class StatusRenderer implements z11 {
    public final Double price;
    public final boolean highlight;
    public final Double discountedPrice;
-   public final xv1 modifier;
+   public final Modifier modifier;
    public final int defaults;
 
-   public StatusRenderer(Double price, boolean highlight, Double discountedPrice, xv1 modifier, int changed, int defaults, int variant) {
+   public StatusRenderer(Double price, boolean highlight, Double discountedPrice, Modifier modifier, int changed, int defaults, int variant) {
       this.variant = variant;
       this.price = price;
       this.highlight = highlight;
