@@ -6,12 +6,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
  * The backend stand-in's support chat: each user's conversation starts with the seed's welcome
  * messages; sent messages are kept with rising ids and read back after a given id; asking for a
- * person turns the chat's status to "human". No one answers.
+ * person turns the chat's status to "human"; the user's orders, invoices and the catalogue's
+ * products can be found as cards to share. No one answers.
  */
 final class Chat {
     private Chat() {}
@@ -47,10 +49,20 @@ final class Chat {
                 message.put("from", "me");
                 message.put("text", call.text("message"));
                 message.put("files", attachments instanceof List ? attachments : List.of());
+                if (share instanceof Map<?, ?> ref) {
+                    List<Object> cards = cards(store, userId, String.valueOf(ref.get("kind")), String.valueOf(((Number) ref.get("id")).longValue()));
+                    if (cards.isEmpty()) throw new BackendServer.Refusal(404, "not_found", "Nothing to share.");
+                    message.put("cards", cards);
+                }
                 message.put("at", OffsetDateTime.now(ZoneOffset.UTC).toString());
                 chat.add(message);
                 return Map.of("message", message);
             }
+        });
+        server.route("GET v1/chat/share", call -> {
+            Object userId = call.user().get("id");
+            String query = call.query("q") == null ? "" : call.query("q").trim().toLowerCase(Locale.ROOT);
+            return Map.of("items", cards(store, userId, call.query("kind") == null ? "order" : call.query("kind"), query));
         });
         server.route("POST v1/chat/human", call -> {
             Object userId = call.user().get("id");
@@ -68,5 +80,26 @@ final class Chat {
             for (Object message : (List<?>) store.seed.get("chat_welcome")) chat.add(new LinkedHashMap<>((Map<String, Object>) message));
             return chat;
         });
+    }
+
+    /** The user's orders or invoices, or the catalogue's products, whose title holds [query] or whose id it is, as chat cards. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> cards(Store store, Object userId, String kind, String query) {
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> row : (List<Map<String, Object>>) store.seed.get(kind.equals("product") ? "products" : kind.equals("invoice") ? "invoices" : "orders")) {
+            if (!kind.equals("product") && ((Number) row.get("user_id")).longValue() != ((Number) userId).longValue()) continue;
+            long id = ((Number) row.get("id")).longValue();
+            String title = String.valueOf(kind.equals("product") ? row.get("name") : kind.equals("invoice") ? row.get("invoice_no") : row.get("service_name"));
+            if (!query.isEmpty() && !title.toLowerCase(Locale.ROOT).contains(query) && !String.valueOf(id).equals(query)) continue;
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("kind", kind.equals("product") || kind.equals("invoice") ? kind : "order");
+            card.put("id", id);
+            card.put("title", title);
+            card.put("subtitle", kind.equals("product") ? "$" + row.get("price") : kind.equals("invoice") ? row.get("amount") + " " + row.get("currency")
+                    : ((Number) row.get("quantity")).intValue() + " × $" + row.get("price"));
+            card.put("status", row.get("status") == null ? "" : row.get("status"));
+            items.add(card);
+        }
+        return items;
     }
 }

@@ -107,10 +107,7 @@ class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, Pus
     suspend fun requestHuman() = api.requestHumanChat()
 
     /** The user's orders, products or invoices of [kind] matching [query], as cards to share. */
-    suspend fun searchShareables(kind: String, query: String): List<ChatCardDto> {
-        val cards = moshi.adapter(ChatCardDto::class.java)
-        return api.getChatShare(kind, query).items.mapNotNull { cards.fromJsonValue(it) }
-    }
+    suspend fun searchShareables(kind: String, query: String): List<ChatCardDto> = api.getChatShare(kind, query).items.filterIsInstance<ChatCardDto>()
 
     /** The card of the order, product or invoice that [ref] names. */
     suspend fun shareCard(ref: ChatShareRef): ChatCardDto = searchShareables(ref.kind, ref.id.toString()).first { it.id == ref.id }

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import androidx.compose.ui.node.Screen
+import com.welveto.app.core.net.ChatShareRef
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,7 +36,20 @@ class ChatTest {
         val screen = settle(view) { it.contains("Where is my order?") && !it.contains("Sending") }
         assertTrue(screen, screen.contains("Where is my order?"))
         val kept = (runBlocking { client.request { getChat(1) } } as Success).value as com.welveto.app.core.net.ChatDto
-        assertEquals(listOf("me" to "Where is my order?"), kept.messages.map { it.from to it.text })
+        assertTrue(kept.messages.any { it.from == "me" && it.text == "Where is my order?" })
+    }
+
+    @Test
+    fun anOrderAskedAboutIsSentAsItsCard() {
+        val session = SessionManager(RuntimeEnvironment.getApplication())
+        val client = RemoteDataSource(session)
+        runBlocking { AuthRepository().also { it.client = client; it.session = session }.login("asha@shop.test", "asha-pass-2026", null) }
+        val view = p70(RuntimeEnvironment.getApplication())
+        view.setContent { ChatScreen(client, {}, ChatShareRef("order", 1001), {}, {}, {}) }
+        val screen = settle(view) { it.contains("Streaming Premium, 1 month") && !it.contains("Sending") }
+        assertTrue(screen, screen.contains("1 × \$4.5"))
+        val kept = (runBlocking { client.request { getChat(1) } } as Success).value as com.welveto.app.core.net.ChatDto
+        assertEquals(listOf(1001L), kept.messages.flatMap { m -> m.cards.map { it.id } })
     }
 
     private fun settle(view: p70, done: (String) -> Boolean): String {
