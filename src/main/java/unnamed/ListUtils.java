@@ -21,6 +21,11 @@ public abstract class ListUtils {
         return arrayList;
     }
 
+    /** listOf(vararg): a fixed-size list of the given items. */
+    public static java.util.List of(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
     /** buildList's start: an empty list builder. */
     public static ArrayListBuilder newListBuilder() {
         return new ArrayListBuilder();

@@ -72,6 +72,18 @@ class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, Pus
     /** The price list, or its 304 answer when [call]'s ETag is still current. */
     suspend fun fetchPrices(call: ApiCall) = request { getPrices(call.etag) }
 
+    /** Whether a session token is held (the widgets sync only then). */
+    fun isLoggedIn() = session.token != null
+
+    /** The answers the widget snapshot is built from (WidgetSnapshotSync). */
+    suspend fun walletAsync() = request { getWallet() }
+
+    suspend fun ordersAsync() = request { getOrders("", 0) }
+
+    suspend fun inboxAsync() = request { getNotifications(java.util.Locale.getDefault().language, null) }
+
+    suspend fun renewalsAsync() = request { getRenewals() }
+
     /** The headers that a request for the server's media needs: the session's token. */
     fun authHeaders(): Map<String, String> = session.token?.let { mapOf("Authorization" to "Bearer $it") }.orEmpty()
 

@@ -12,6 +12,7 @@ import com.welveto.app.core.widget.RenewalsWidget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
@@ -62,38 +63,11 @@ object WidgetManager {
     }
 
     /**
-     * Each request is independent. A failure leaves only its own fields unchanged, and every
-     * success stamps syncedAt.
+     * WidgetSnapshotSync makes the requests; what a failed one would give comes from the stored
+     * snapshot.
      */
     private suspend fun syncSnapshot(app: MdApp, syncedAt: Long) {
-        val api = app.api()
-        runCatching { api.mdHttpBalance() }.onSuccess { b ->
-            updateSnapshot(app) {
-                it.copy(balanceRub = b.optDouble("balance"), balanceDesc = b.optString("description"), syncedAt = syncedAt)
-            }
-        }
-        runCatching { api.mdHttpHistory("", 1, 4, "", "", "ALL") }.onSuccess { h ->
-            updateSnapshot(app) { it.copy(ordersPreview = parseOrdersPreview(h.optJSONArray("transactions")), syncedAt = syncedAt) }
-        }
-        runCatching { api.mdHttpUnreadNotifications() }.onSuccess { u ->
-            updateSnapshot(app) { it.copy(unreadCount = u.optInt("unreadCount"), syncedAt = syncedAt) }
-        }
-        runCatching { api.mdHttpAccounts() }.onSuccess { r ->
-            updateSnapshot(app) {
-                // Blank values keep the previous label and status.
-                it.copy(
-                    activeAccountLabel = r.optString("v").ifBlank { it.activeAccountLabel },
-                    activeAccountStatus = r.optString("t").ifBlank { it.activeAccountStatus },
-                    syncedAt = syncedAt,
-                )
-            }
-        }
-        runCatching { api.mdHttpMyRentals() }.onSuccess { arr ->
-            updateSnapshot(app) { it.copy(activeRentals = parseWidgetRentals(arr), syncedAt = syncedAt) }
-        }
-        runCatching { api.mdHttpGetFavourites() }.onSuccess { arr ->
-            updateSnapshot(app) { it.copy(favourites = parseWidgetFavourites(arr), syncedAt = syncedAt) }
-        }
+        with(WidgetSnapshotSync(app, syncedAt)) { coroutineScope { invokeSuspend() } }
     }
 
     fun updateAllWidgets(ctx: Context) {
@@ -108,6 +82,7 @@ object WidgetManager {
     /**
      * A missing snapshot, or stored JSON that fails to parse, yields null instead of throwing.
      */
+    @JvmStatic
     fun readSnapshot(ctx: Context): WidgetSnapshot? = runCatching {
         val raw = ctx.getSharedPreferences("md_widgets", Context.MODE_PRIVATE).getString("snapshot", null) ?: return null
         val o = JSONObject(raw)

@@ -21,9 +21,9 @@ class WidgetSnapshotSync(
 ) {
     suspend fun CoroutineScope.invokeSuspend() {
         // The currency list is only loaded when a non-USD currency is selected
-        if (Currencies.currentRates().isEmpty() && Currencies.selectedCode() != "USD") {
-            app.cache().read("meta", CatalogMeta::class.java)?.let { meta ->
-                Currencies.rates.value = meta.rates
+        if (CurrencyConfig.currencies.isEmpty() && CurrencyConfig.getCurrency() != "USD") {
+            (app.cache().fetch("meta", CatalogMeta::class.java) as CatalogMeta?)?.let { meta ->
+                CurrencyConfig.currencies = meta.currencies
             }
         }
 
@@ -49,24 +49,24 @@ class WidgetSnapshotSync(
 
         // Any result other than ApiSuccess gives null, so the cached value is used instead.
         val wallet = (walletJob.await() as? ApiSuccess<*>)?.value as WalletDto?
-        val balance = wallet?.balance ?: cached?.balance
+        val balance = wallet?.balanceUsd ?: cached?.balance
         val ordersResponse = (ordersJob.await() as? ApiSuccess<*>)?.value as OrdersResponse?
         val orders = ordersResponse?.orders?.take(5)?.map { order ->
-            WidgetOrder(order.id, order.name, order.status, order.time)
+            WidgetOrder(order.id, order.serviceName, order.status, order.createdAt)
         } ?: cached?.orders ?: emptyList()
         val inboxResponse = (inboxJob.await() as? ApiSuccess<*>)?.value as InboxResponse?
         val unread = inboxResponse?.items?.firstOrNull { !it.read } ?: inboxResponse?.items?.firstOrNull()
         val renewalsResponse = (renewalsJob.await() as? ApiSuccess<*>)?.value as RenewalsResponse?
         val renewals = renewalsResponse?.renewals?.sortedWith(SortComparator(20))?.take(5)?.map { renewal ->
-            WidgetRenewal(renewal.id, renewal.name, renewal.account, renewal.secondsLeft * 1000L + timestampMs, renewal.cancelable)
+            WidgetRenewal(renewal.orderId, renewal.serviceName, renewal.account, renewal.secondsLeft * 1000L + timestampMs, renewal.canRenew)
         } ?: cached?.renewals ?: emptyList()
-        val formatted = balance?.let { Currencies.format(it) } ?: ""
-        val unreadCount = inboxResponse?.unreadCount ?: cached?.unread ?: 0
+        val formatted = balance?.let { CurrencyFormatter.format(it) } ?: ""
+        val unreadCount = inboxResponse?.unread ?: cached?.unread ?: 0
         val accountTitle = unread?.title ?: cached?.title ?: ""
         val accountMessage = unread?.body ?: cached?.body ?: ""
         // Unlike the other lists, favourites have no cached fallback.
         val favourites = favouritesJob.await().sortedWith(SortComparator(21)).take(6).map { item ->
-            WidgetFavourite(item.id, item.name, item.price, item.free)
+            WidgetFavourite(item.productId, item.name, item.price, item.isFree)
         }
 
         // With widgets disabled nothing is stored, although the requests have already run.
