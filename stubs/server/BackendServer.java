@@ -92,6 +92,9 @@ public final class BackendServer {
     /** A handler's answer for 304 Not Modified: no body. */
     static final Object NOT_MODIFIED = new Object();
 
+    /** An uploaded file a handler answers with: its bytes and MIME type. */
+    record StoredFile(byte[] bytes, String type) {}
+
     private record Route(String method, String[] segments, Handler handler) {}
 
     private final List<Route> routes = new ArrayList<>();
@@ -161,8 +164,10 @@ public final class BackendServer {
             exchange.close();
             return;
         }
-        byte[] bytes = json.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A stored file is answered as it is, under its own type.
+        boolean file = answer instanceof StoredFile;
+        byte[] bytes = file ? ((StoredFile) answer).bytes() : json.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file ? ((StoredFile) answer).type() : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -178,7 +183,13 @@ public final class BackendServer {
             if (values == null) continue;
             pathKnown = true;
             if (!route.method.equals(exchange.getRequestMethod())) continue;
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            // A multipart upload reaches its handler as the raw bytes under "multipart", with its content type.
+            if (type != null && type.startsWith("multipart/")) {
+                return route.handler.handle(new Call(exchange, values, Map.of("multipart", raw, "content_type", type)));
+            }
+            String text = new String(raw, StandardCharsets.UTF_8);
             Object body = text.isBlank() ? Map.of() : json.fromJson(text);
             if (!(body instanceof Map)) throw new Refusal(400, "bad_request", "The request body must be a JSON object.");
             return route.handler.handle(new Call(exchange, values, (Map<String, Object>) body));

@@ -2,7 +2,9 @@ package server;
 
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,7 +14,7 @@ import java.util.Map;
 /**
  * The backend stand-in's support chat: each user's conversation starts with the seed's welcome
  * messages; sent messages are kept with rising ids and read back after a given id; asking for a
- * person turns the chat's status to "human"; the user's orders, invoices and the catalogue's
+ * person turns the chat's status to "human"; files (≤ 25 MiB) are uploaded and served back under /files/chat/; the user's orders, invoices and the catalogue's
  * products can be found as cards to share. No one answers.
  */
 final class Chat {
@@ -64,6 +66,26 @@ final class Chat {
             String query = call.query("q") == null ? "" : call.query("q").trim().toLowerCase(Locale.ROOT);
             return Map.of("items", cards(store, userId, call.query("kind") == null ? "order" : call.query("kind"), query));
         });
+        List<BackendServer.StoredFile> files = new ArrayList<>();
+        server.route("POST v1/chat/upload", call -> {
+            call.user();
+            BackendServer.StoredFile file = part((byte[]) call.body.get("multipart"), (String) call.body.get("content_type"));
+            if (file.bytes().length > 25 * 1024 * 1024) throw new BackendServer.Refusal(413, "too_large", "The file is too large.");
+            String kind = file.type().startsWith("image/") ? "image" : file.type().startsWith("audio/") ? "audio"
+                    : file.type().startsWith("video/") ? "video" : "file";
+            synchronized (files) {
+                files.add(file);
+                return Map.of("file", Map.of("url", "/files/chat/" + files.size(), "kind", kind, "mime", file.type(), "size_bytes", file.bytes().length));
+            }
+        });
+        server.route("GET files/chat/{n}", call -> {
+            call.user();
+            synchronized (files) {
+                int n = Integer.parseInt(call.path.get("n"));
+                if (n < 1 || n > files.size()) throw new BackendServer.Refusal(404, "not_found", "No such file.");
+                return files.get(n - 1);
+            }
+        });
         server.route("POST v1/chat/human", call -> {
             Object userId = call.user().get("id");
             synchronized (chats) {
@@ -101,5 +123,20 @@ final class Chat {
             items.add(card);
         }
         return items;
+    }
+
+    /** The first part of a multipart body: its bytes and its Content-Type. */
+    private static BackendServer.StoredFile part(byte[] body, String contentType) throws BackendServer.Refusal {
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf(boundary);
+        int headersEnd = text.indexOf("\r\n\r\n", start);
+        int end = text.indexOf("\r\n" + boundary, headersEnd);
+        if (start < 0 || headersEnd < 0 || end < 0) throw new BackendServer.Refusal(400, "bad_request", "No file in the upload.");
+        String type = "application/octet-stream";
+        for (String header : text.substring(start, headersEnd).split("\r\n")) {
+            if (header.toLowerCase(Locale.ROOT).startsWith("content-type:")) type = header.substring(13).trim();
+        }
+        return new BackendServer.StoredFile(Arrays.copyOfRange(body, headersEnd + 4, end), type);
     }
 }

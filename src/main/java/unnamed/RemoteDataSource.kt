@@ -97,7 +97,7 @@ class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, Pus
     suspend fun sendChatMessage(text: String, attachment: ChatAttachment?, card: ChatCardDto?) = api.sendChatMessage(
         ChatSendRequest(
             text,
-            listOfNotNull(attachment?.file?.let { mapOf("url" to it.url, "kind" to it.kind, "mime" to attachment.mimeType) }),
+            listOfNotNull(attachment?.file),
             card?.let { ChatShareRef(it.kind, it.id) },
         ),
     )

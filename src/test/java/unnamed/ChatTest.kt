@@ -4,7 +4,11 @@ import android.app.Application
 import android.os.Looper
 import androidx.compose.ui.node.Screen
 import com.welveto.app.core.net.ChatShareRef
+import java.io.File
 import kotlinx.coroutines.runBlocking
+import okhttp3.Headers.Companion.toHeaders
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +41,15 @@ class ChatTest {
         assertTrue(screen, screen.contains("Where is my order?"))
         val kept = (runBlocking { client.request { getChat(1) } } as Success).value as com.welveto.app.core.net.ChatDto
         assertTrue(kept.messages.any { it.from == "me" && it.text == "Where is my order?" })
+
+        // a voice clip is uploaded, sent as an attachment and served back
+        val clip = File.createTempFile("voice", ".m4a").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val voice = (runBlocking { client.call { client.uploadVoice(clip) } } as Success).value as ChatAttachment
+        assertEquals("audio", voice.file.kind)
+        val withClip = (runBlocking { client.call { client.sendChatMessage("", voice, null) } } as Success).value as ChatSendResponse
+        assertEquals(listOf(voice.file.url), withClip.message.files.map { it.url })
+        val served = OkHttpClient().newCall(Request.Builder().url(client.mediaUrl(voice.file.url)).headers(client.authHeaders().toHeaders()).build()).execute()
+        assertEquals(listOf<Byte>(1, 2, 3), served.body.bytes().toList())
     }
 
     @Test
