@@ -44,9 +44,9 @@ class ChatTest {
 
         // a voice clip is uploaded, sent as an attachment and served back
         val clip = File.createTempFile("voice", ".m4a").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val voice = (runBlocking { client.call { client.uploadVoice(clip) } } as Success).value as ChatAttachment
+        val voice = (runBlocking { client.call { client.uploadVoice(clip) } } as Success).value
         assertEquals("audio", voice.file.kind)
-        val withClip = (runBlocking { client.call { client.sendChatMessage("", voice, null) } } as Success).value as ChatSendResponse
+        val withClip = (runBlocking { client.call { client.sendChatMessage("", voice, null) } } as Success).value
         assertEquals(listOf(voice.file.url), withClip.message.files.map { it.url })
         val served = OkHttpClient().newCall(Request.Builder().url(client.mediaUrl(voice.file.url)).headers(client.authHeaders().toHeaders()).build()).execute()
         assertEquals(listOf<Byte>(1, 2, 3), served.body.bytes().toList())
