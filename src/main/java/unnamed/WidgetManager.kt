@@ -57,7 +57,7 @@ object WidgetManager {
             clearSnapshot(app)
             return
         }
-        // Fields saved before the 9 s timeout stay saved, and widgets are redrawn either way.
+        // A sync cut off by the 9 s timeout saves nothing; widgets are redrawn either way.
         withTimeoutOrNull(9000L) { syncSnapshot(app, now) }
         updateAllWidgets(app)
     }
