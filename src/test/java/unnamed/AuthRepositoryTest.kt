@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.BackendServer
 
 /** Sign-up, sign-in and the session against the backend stand-in, through the classes as MdApp.onCreate joins them. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +53,7 @@ class AuthRepositoryTest {
         val outcome = (auth.login("dev@shop.test", "dev-pass-2026", null) as Success).value as LoginOutcome.TwoFactorRequired
         assertEquals(TwoFactorMethod.EMAIL_OTP to "d***@shop.test", outcome.method to outcome.target)
         auth.sendEmailOtp()
-        val code = server.mailedCode("dev@shop.test")
+        val code = TestBackend.server.mailedCode("dev@shop.test")
         assertEquals("invalid_code", (auth.verify(outcome.challenge, "x$code", false) as ApiError).error)
         assertNull(session.token)
         assertSame(LoginOutcome.SignedIn, (auth.verify(outcome.challenge, code, false) as Success).value)
@@ -66,7 +65,7 @@ class AuthRepositoryTest {
         assertEquals(410, (auth.confirmRecovery("asha-new-2026", "000000") as ApiError).code)
         auth.sendCode("asha@shop.test")
         assertEquals("invalid_code", (auth.confirmRecovery("asha-new-2026", "x") as ApiError).error)
-        auth.confirmRecovery("asha-new-2026", server.mailedCode("asha@shop.test")) as Success
+        auth.confirmRecovery("asha-new-2026", TestBackend.server.mailedCode("asha@shop.test")) as Success
         assertSame(LoginOutcome.SignedIn, (auth.login("asha@shop.test", "asha-new-2026", null) as Success).value)
     }
 
@@ -80,20 +79,12 @@ class AuthRepositoryTest {
     }
 
     companion object {
-        private lateinit var server: BackendServer
-
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            server = BackendServer.start(0)
-            System.setProperty(RemoteDataSource.BASE_URL, server.url())
-        }
+        fun startServer() = TestBackend.start()
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(RemoteDataSource.BASE_URL)
-        }
+        fun stopServer() = TestBackend.stop()
     }
 }

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.BackendServer
 
 /** The catalogue's offline copy: CatalogStore syncs it from the backend stand-in, the app reads it back. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,20 +61,12 @@ class CatalogStoreTest {
     }
 
     companion object {
-        private lateinit var server: BackendServer
-
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            server = BackendServer.start(0)
-            System.setProperty(RemoteDataSource.BASE_URL, server.url())
-        }
+        fun startServer() = TestBackend.start()
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(RemoteDataSource.BASE_URL)
-        }
+        fun stopServer() = TestBackend.stop()
     }
 }

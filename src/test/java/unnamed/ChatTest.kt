@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.BackendServer
 
 /** The support chat against the backend stand-in: the welcome shows, and a typed message is sent, kept by the server and shown as sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,20 +75,12 @@ class ChatTest {
     }
 
     companion object {
-        private lateinit var server: BackendServer
-
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            server = BackendServer.start(0)
-            System.setProperty(RemoteDataSource.BASE_URL, server.url())
-        }
+        fun startServer() = TestBackend.start()
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(RemoteDataSource.BASE_URL)
-        }
+        fun stopServer() = TestBackend.stop()
     }
 }

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.BackendServer
 
 /** The Wallet tab's data against the backend stand-in: the home host's balance, the top-up methods and a manual top-up. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,20 +37,12 @@ class WalletTest {
     }
 
     companion object {
-        private lateinit var server: BackendServer
-
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            server = BackendServer.start(0)
-            System.setProperty(RemoteDataSource.BASE_URL, server.url())
-        }
+        fun startServer() = TestBackend.start()
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(RemoteDataSource.BASE_URL)
-        }
+        fun stopServer() = TestBackend.stop()
     }
 }
