@@ -4,7 +4,7 @@ import androidx.compose.ui.node.NodesKt;
 import androidx.compose.ui.node.UiPolicy;
 
 /** Stand-in: compose-foundation's BoxKt under a renamed name: the box measure policy (alignment, propagate min constraints) and an empty Box. */
-public final class BoxLayout {
+public class BoxLayout {
    public static <R> R measurePolicy(Object alignment, boolean propagateMinConstraints) {
       return UiPolicy.box();
    }

@@ -1,28 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.node.NodesKt;
-import androidx.compose.ui.node.UiPolicy;
-
-/** Stand-in: compose-foundation's BoxKt under a renamed name: the box measure policy (alignment, propagate min constraints) and an empty Box. */
-public final class BoxLayouts {
-   public static <R> R measurePolicy(Object alignment, boolean propagateMinConstraints) {
-      return UiPolicy.box();
-   }
-
+/** Stand-in: compose-foundation's BoxKt under another renamed name; BoxLayout is the implementation, with the members only this name has. */
+public final class BoxLayouts extends BoxLayout {
    public static <R> R policyFor(Object alignment, boolean propagateMinConstraints) {
-      return UiPolicy.box();
-   }
-
-   public static <R> R boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-      return UiPolicy.box();
+      return measurePolicy(alignment, propagateMinConstraints);
    }
 
    public static <R> R boxMeasure(Object alignment, boolean propagateMinConstraints) {
-      return UiPolicy.box();
+      return measurePolicy(alignment, propagateMinConstraints);
    }
 
    /** Box(modifier) with no content */
    public static void emptyBox(xv1 modifier, androidx.compose.runtime.Composer composer, int changed) {
-      NodesKt.emitNode(composer, "Box", modifier, node -> kotlin.Unit.INSTANCE, null);
+      box(modifier, composer, changed);
    }
 }
