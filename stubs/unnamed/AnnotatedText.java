@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in: compose-ui's AnnotatedString under a renamed name: the text and its styled ranges; it shows as its text. */
-public final class AnnotatedText {
+/** Stand-in: compose-ui's AnnotatedString under renamed names (AnnotatedString, LogEntry): the text and its styled ranges; it shows as its text. */
+public class AnnotatedText implements AnnotatedString {
    public final String text;
    public final List<Object[]> spans;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a composition local (androidx.compose.runtime.ProvidableCompositionLocal) under the names the
  * app's code gives it: a real static composition local, so Composer.consume and Kotlin's .current read it
  * and `provides` gives a real ProvidedValue. The names ContentColorKey, ThemeSpec, ThemeLocal, LocalValue,
- * CompositionLocalKey and c33/LocalKey form one chain, so a local made under a later name goes under each
+ * CompositionLocalKey, ThemeKey and c33/LocalKey form one chain, so a local made under a later name goes under each
  * earlier one.
  */
 public class ContentColorKey<T> extends androidx.compose.runtime.ProvidableCompositionLocal<T> {

@@ -54,4 +54,9 @@ public class FlowFactory {
       return new o92(SnapshotStateKt.produceState(initial, key1, key2, (kotlin.jvm.functions.Function2) producer, composer,
             changed));
    }
+
+   /** animation-core's tween(duration, delay, easing) (see Transitions): only the duration is kept. */
+   public static TweenSpec tween(int durationMillis, int defaults, Object easing) {
+      return new TweenSpec(durationMillis);
+   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for an int snapshot state (androidx.compose.runtime.MutableIntState) under the names the app's code
- * gives it, handing on to a real one; CountdownTimer is it under its counter names, and IntStates makes it.
+ * gives it, handing on to a real one; Quantity and CountdownTimer are it under their names, and IntStates makes it.
  */
 public class IntState implements androidx.compose.runtime.MutableIntState {
    final androidx.compose.runtime.MutableIntState real;

@@ -4,7 +4,7 @@ package unnamed;
  * The app's colour palette (ARGB longs, as the screens read them), read through AppColorsLocal.
  * The screens name the same few colours in several ways; each name below is one of them.
  */
-public class AppColors {
+public class AppColors extends AccentColors {
     /** The palette as Colors, as the Kotlin screens read it. */
     public static final PaletteColors current = new PaletteColors(new RentalConfig());
     static final long ACCENT = 0xFF2F5BEAL;

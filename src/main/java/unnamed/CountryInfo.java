@@ -5,10 +5,13 @@ public final class CountryInfo {
     public final String countryCode;
     public final String name;
     public final String dialCode;
+    /** The country's key in lists: its code. */
+    public final String key;
 
     public CountryInfo(String countryCode, String name, String dialCode) {
         this.countryCode = countryCode;
         this.name = name;
         this.dialCode = dialCode;
+        this.key = countryCode;
     }
 }

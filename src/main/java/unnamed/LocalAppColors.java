@@ -5,7 +5,7 @@ package unnamed;
  * read it under several names: LocalAppColors itself (INSTANCE), LocalAppColors.Local and
  * AppColorsLocal.LOCAL.
  */
-public final class LocalAppColors extends CompositionLocalKey<RentalConfig> {
+public final class LocalAppColors extends LocalKey<RentalConfig> {
     public static final LocalAppColors INSTANCE = new LocalAppColors();
     public static final CompositionLocalKey<RentalConfig> Local = INSTANCE;
 

@@ -22,7 +22,10 @@ data class PriceAlertItem(
     val oldPrice: Double?,
     val newPrice: Double?,
     val changedAt: Long,
-)
+) {
+    /** The change's key in lists: its row. */
+    @JvmField val key = id
+}
 
 /** DAO of favorites, known_prices and price_changes (LocalDb). */
 class LocalDao(@JvmField val db: RoomDatabase) {

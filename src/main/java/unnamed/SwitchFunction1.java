@@ -17,6 +17,9 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 // The id picks which of the bundled functions this instance runs.
 public final class SwitchFunction1 implements Callback1 {
     /**

@@ -33,6 +33,7 @@ fun ProvideAndroidCompositionLocals(view: View, content: @Composable () -> Unit)
         LocalConfiguration provides view.resources.configuration,
         LocalContext provides view.context,
         LocalView provides view,
+        unnamed.PlatformLocals.CLIPBOARD provides unnamed.PlatformClipboard(view.context),
         LocalHapticFeedback provides object : HapticFeedback {
             override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {
                 view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.activity.compose.ActivityComposeKt;
+
+/** Stand-in name: activity-compose's BackHandler as the Java code calls it (enabled, handler, composer, flags). */
+public final class BackHandlers {
+   private BackHandlers() {
+   }
+
+   public static void handle(boolean enabled, Callback onBack, Composer composer, int changed) {
+      ActivityComposeKt.BackHandler(enabled, onBack, composer, changed, 0);
+   }
+
+   public static void handleBack(boolean enabled, Callback onBack, Composer composer, int changed) {
+      handle(enabled, onBack, composer, changed);
+   }
+}
