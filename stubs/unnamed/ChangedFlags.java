@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, the flags a restarted call passes on. */
-public final class ChangedFlags {
+public class ChangedFlags {
    public static int update(int flags) {
       return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
    }

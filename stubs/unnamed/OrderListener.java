@@ -9,7 +9,7 @@ import kotlinx.coroutines.JobKt;
  * renamed names (TaskScope, LaunchScope, ScopeHandle, za0, pc0, CoroutineScope2), as CoroutineScope(context)
  * makes it: a context without a Job gets one.
  */
-public class OrderListener implements e30, TaskScope, LaunchScope, ScopeHandle, za0, pc0, CoroutineScope2 {
+public class OrderListener implements e30, TaskScope, LaunchScope, ScopeHandle, za0, pc0, CoroutineScope2, ActionLambdaSource {
     private final CoroutineContext context;
 
     public OrderListener(CoroutineContext context) {

@@ -8,7 +8,7 @@ import android.os.Bundle;
  * (results come back through onActivityResult), x.g.i its fragment manager, and f(), i(), d() its
  * view-model store, view-model factory and creation extras.
  */
-public class k01 extends t50 {
+public class k01 extends t50 implements LockStateHolder {
    public final ActivityResultRegistry m = new ActivityResultRegistry(this);
    public final Controller x = new Controller(new j01(new x01(this)));
    private final hm3 viewModelStore = new hm3();

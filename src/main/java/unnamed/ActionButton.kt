@@ -1,18 +1,22 @@
 package unnamed
 
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Node
+import androidx.compose.ui.node.emitNode
 
 /** The app's UI kit: its text field and its primary button, as the screens call them. */
 object ActionButton {
     /**
-     * A labelled text field showing [value]; typing hands the new text to [onValueChange]. [error]
-     * shows under it; a field that is not [enabled] only shows its value.
+     * A labelled text field showing [value]; typing hands the new text to [onValueChange]. [prefix]
+     * (a dial code, a currency) shows before it and [trailing] after it, [error] under it; a field
+     * that is not [enabled] only shows its value.
      */
     @JvmStatic
     @Composable
@@ -20,7 +24,7 @@ object ActionButton {
         label: String,
         value: String,
         onValueChange: (String) -> Unit,
-        modifier: Modifier? = null,
+        modifier: xv1? = null,
         placeholder: String? = null,
         error: String? = null,
         password: Boolean = false,
@@ -28,21 +32,22 @@ object ActionButton {
         imeAction: Int = 0,
         onImeAction: (() -> Unit)? = null,
         leadingIcon: Int? = null,
-        supportingText: String? = null,
+        prefix: String? = null,
         enabled: Boolean = true,
         trailing: (@Composable () -> Unit)? = null,
     ) {
-        OutlinedTextField(value, onValueChange, modifier ?: Modifier, enabled,
+        prefix?.let { Text(it) }
+        OutlinedTextField(value, onValueChange, (modifier ?: Modifier) as Modifier, enabled,
             label = { Text(label) }, placeholder = placeholder?.let { { Text(it) } })
         trailing?.invoke()
-        (error ?: supportingText)?.let { Text(it) }
+        error?.let { Text(it) }
     }
 
     /** The primary button: [text], or a progress sign while [loading]; a click runs [onClick]. */
     @JvmStatic
     @Composable
-    fun g(text: String, onClick: () -> Unit, modifier: Modifier? = null, loading: Boolean = false, enabled: Boolean = true) {
-        Button(onClick, modifier ?: Modifier, enabled && !loading) {
+    fun g(text: String, onClick: () -> Unit, modifier: xv1? = null, loading: Boolean = false, enabled: Boolean = true) {
+        Button(onClick, (modifier ?: Modifier) as Modifier, enabled && !loading) {
             if (loading) CircularProgressIndicator() else Text(text)
         }
     }
@@ -53,4 +58,85 @@ object ActionButton {
     fun icon(icon: Int, contentDescription: String? = null, size: Float = 24f, tint: Long = 0, modifier: Modifier? = null) {
         Node("Icon", modifier ?: Modifier, { this.contentDescription = contentDescription })
     }
+
+    /** A checkbox with its [text]; a click on the row runs [onToggle]. */
+    @JvmStatic
+    @Composable
+    fun CheckboxRow(checked: Boolean, text: String, onToggle: () -> Unit, modifier: xv1?) {
+        Node("Row", modifier ?: Modifier, { onClick = onToggle }) {
+            Checkbox(checked, null)
+            Text(text)
+        }
+    }
+
+    /** An error line above a form: [text], or nothing without one. */
+    @JvmStatic
+    @Composable
+    fun Title(text: String?, modifier: xv1?) {
+        text?.let { Node("Text", modifier ?: Modifier, { this.text = it }) }
+    }
+
+    /**
+     * A one-time code of [length] digits: typing keeps the digits, up to [length], and hands them to
+     * [onValueChange]; the last digit hands the whole code to [onComplete]. [attempts] counts the
+     * codes tried, so a new attempt starts empty.
+     */
+    @JvmStatic
+    @Composable
+    fun TextButton(value: String, onValueChange: (String) -> Unit, attempts: Int, modifier: xv1? = null, length: Int = 6, onComplete: (String) -> Unit) {
+        OutlinedTextField(value, { typed ->
+            val code = typed.filter { it.isDigit() }.take(length)
+            onValueChange(code)
+            if (code.length == length && value.length < length) onComplete(code)
+        }, (modifier ?: Modifier) as Modifier, placeholder = { Text("\u2022".repeat(length)) })
+    }
+
+    /** A button that shows only its [text] (links, "resend", "open settings"); a click runs [onClick]. */
+    @JvmStatic
+    fun LinkButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, modifier: xv1?, text: String) =
+        emitNode(composer, "Button", modifier, { this.onClick = onClick }) { emitNode(it, "Text", null, { this.text = text }) }
+
+    // The same pieces under the other names the screens call them by.
+    @JvmStatic fun OutlinedButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, modifier: xv1?, text: String) =
+        LinkButton(changed, defaults, composer, onClick, modifier, text)
+
+    @JvmStatic fun textButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, modifier: xv1?, text: String) =
+        LinkButton(changed, defaults, composer, onClick, modifier, text)
+
+    @JvmStatic @Composable
+    fun codeInput(value: String, onValueChange: (String) -> Unit, attempts: Int, modifier: xv1? = null, length: Int = 6, onComplete: (String) -> Unit) =
+        TextButton(value, onValueChange, attempts, modifier, length, onComplete)
+
+    @JvmStatic @Composable
+    fun errorBanner(text: String?, modifier: xv1?) = Title(text, modifier)
+
+    @JvmStatic @Composable
+    fun PrimaryButton(text: String, onClick: () -> Unit, modifier: xv1? = null, loading: Boolean = false, enabled: Boolean = true) =
+        g(text, onClick, modifier, loading, enabled)
+
+    @JvmStatic @Composable
+    fun primaryButton(text: String, onClick: () -> Unit, modifier: xv1? = null, loading: Boolean = false, enabled: Boolean = true) =
+        g(text, onClick, modifier, loading, enabled)
+
+    @JvmStatic @Composable
+    fun Icon(icon: Int, contentDescription: String? = null, size: Float = 24f, tint: Long = 0, modifier: Modifier? = null) =
+        icon(icon, contentDescription, size, tint, modifier)
+
+    @JvmStatic @Composable
+    fun iconView(icon: Int, contentDescription: String? = null, size: Float = 24f, tint: Long = 0, modifier: Modifier? = null) =
+        icon(icon, contentDescription, size, tint, modifier)
+
+    @JvmStatic @Composable
+    fun InputField(
+        label: String, value: String, onValueChange: (String) -> Unit, modifier: xv1? = null, placeholder: String? = null,
+        error: String? = null, password: Boolean = false, keyboardType: Int = 0, imeAction: Int = 0, onImeAction: (() -> Unit)? = null,
+        leadingIcon: Int? = null, prefix: String? = null, enabled: Boolean = true, trailing: (@Composable () -> Unit)? = null,
+    ) = d(label, value, onValueChange, modifier, placeholder, error, password, keyboardType, imeAction, onImeAction, leadingIcon, prefix, enabled, trailing)
+
+    @JvmStatic @Composable
+    fun textField(
+        label: String, value: String, onValueChange: (String) -> Unit, modifier: xv1? = null, placeholder: String? = null,
+        error: String? = null, password: Boolean = false, keyboardType: Int = 0, imeAction: Int = 0, onImeAction: (() -> Unit)? = null,
+        leadingIcon: Int? = null, prefix: String? = null, enabled: Boolean = true, trailing: (@Composable () -> Unit)? = null,
+    ) = d(label, value, onValueChange, modifier, placeholder, error, password, keyboardType, imeAction, onImeAction, leadingIcon, prefix, enabled, trailing)
 }

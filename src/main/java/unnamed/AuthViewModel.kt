@@ -1,5 +1,7 @@
 package unnamed
 
+import com.welveto.app.R
+import com.welveto.app.core.net.RegisterRequest
 import kotlinx.coroutines.launch
 
 /**
@@ -14,9 +16,9 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase() 
     @JvmField val confirmPassword = MutableState("")
     @JvmField val passwordConfirmation = confirmPassword
     @JvmField val name = MutableState("")
-    @JvmField val surname = MutableState("")
     @JvmField val phone = MutableState("")
     @JvmField val address = MutableState("")
+    @JvmField val surname = address
     @JvmField val country = MutableState<CountryInfo?>(null)
     @JvmField val agreedPolicies = MutableState(false)
     @JvmField val termsAccepted = agreedPolicies
@@ -47,7 +49,7 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase() 
     @JvmField val retryCount = IntStates.create(0)
 
     /** The password reset: its step and whether to keep the session once it is done. */
-    @JvmField val step = MutableState(ForgotStep.EMAIL)
+    @JvmField val step = MutableState(ForgotStep.ENTRY)
     @JvmField val keepSignedIn = MutableState(false)
 
     /** The session's token once signed in. */
@@ -110,10 +112,171 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase() 
     fun googleDrop() {
         pendingToast.value = null
     }
+
+    /** Whether a sign-in code is being checked; the verify action does nothing meanwhile. */
+    @JvmField val isVerifying = MutableState(false)
+
+    fun setVerifying(value: Boolean) {
+        isVerifying.value = value
+    }
+
+    /** A message (string resource) the code screen shows, such as that a new code was sent. */
+    @JvmField val pendingRequest = MutableState<Int?>(null)
+
+    /** Signs in with the form's email and password once both are filled in. */
+    fun signIn(captchaToken: String?, onSuccess: () -> Unit, onTwoFactor: () -> Unit) {
+        if (isLoading()) return
+        clearErrors()
+        emailError.value = if (email.value.contains('@')) null else R.string.err_email
+        passwordError.value = if (password.value.isEmpty()) R.string.err_required else null
+        if (emailError.value != null || passwordError.value != null) return
+        setLoading(true)
+        launch { authenticate(captchaToken, onSuccess, onTwoFactor) }
+    }
+
+    /** The sign-in's steps (ValidateRequest.authenticate holds them too, with the root's files). */
+    private suspend fun authenticate(captchaToken: String?, onSuccess: () -> Unit, onTwoFactor: () -> Unit) {
+        when (val result = repository.login(currentEmail(), currentPassword(), captchaToken)) {
+            is Success -> when (val outcome = result.value) {
+                LoginOutcome.SignedIn -> {
+                    password.value = ""
+                    completeLogin(onSuccess)
+                }
+                is LoginOutcome.TwoFactorRequired -> {
+                    setTwoFactorMethod(outcome.method)
+                    twoFactorChallenge.value = outcome.challenge
+                    twoFactorTarget.value = outcome.target
+                    contact.value = if (outcome.method == TwoFactorMethod.WHATSAPP_OTP) ContactInfo("whatsapp", "", outcome.target)
+                        else ContactInfo("email", outcome.target, "")
+                    contactAddress.value = outcome.target
+                    otpCode.value = ""
+                    if (outcome.method == TwoFactorMethod.EMAIL_OTP) sendEmailOtp()
+                    onTwoFactor()
+                }
+                LoginOutcome.Pending -> {}
+            }
+            is Failure -> if (result.error != "captcha_required" || !solveCaptcha { signIn(it, onSuccess, onTwoFactor) }) showError(result)
+        }
+        setLoading(false)
+    }
+
+    /** A captcha the server asks for is solved by a service this build has no stand-in for: none is. */
+    fun solveCaptcha(onToken: (String) -> Unit): Boolean = false
+
+    /** Checks the registration form; a complete one creates the account. */
+    fun registerAccount(onSuccess: () -> Unit, captchaToken: String?) {
+        if (isLoading()) return
+        clearErrors()
+        val errors = LinkedHashMap<String, Int>()
+        if (name.value.isBlank()) errors["name"] = R.string.err_required
+        if (!email.value.contains('@')) errors["email"] = R.string.err_email
+        if (country.value == null) errors["country"] = R.string.err_required
+        if (phone.value.none { it.isDigit() }) errors["phone"] = R.string.err_required
+        if (!isStrongPassword(password.value)) errors["password"] = R.string.err_password_weak
+        if (confirmPassword.value != password.value) errors["confirm"] = R.string.err_password_mismatch
+        if (!agreedPolicies.value || !authorizedUse.value) errors["policies"] = R.string.err_policies
+        fieldErrors.value = errors
+        if (errors.isEmpty()) signUp(captchaToken, onSuccess)
+    }
+
+    /** Creates the account from the form (ValidateRequest.register holds these steps too, with the root's files). */
+    fun signUp(captchaToken: String?, onSuccess: () -> Unit) {
+        val country = country.value ?: return
+        setLoading(true)
+        launch {
+            val request = RegisterRequest(name.value.trim(), currentEmail().trim(), "+${country.dialCode} ${currentPhone().filter { it.isDigit() }}",
+                country.countryCode, address.value.trim(), currentPassword(), confirmPassword.value, termsAccepted.value,
+                privacyAccepted.value, marketingConsent.value, captchaToken)
+            when (val result = repository.register(request)) {
+                is Success -> {
+                    password.value = ""
+                    confirmPassword.value = ""
+                    completeLogin(onSuccess)
+                }
+                is Failure -> if (result.error != "captcha_required" || !solveCaptcha { signUp(it, onSuccess) }) showError(result)
+            }
+            setLoading(false)
+        }
+    }
+
+    /** Asks for another code once the cooldown has run out. */
+    fun resend() {
+        if (resendCooldown.intValue > 0) return
+        pendingRequest.value = R.string.otp_sent
+        sendEmailOtp()
+    }
+
+    /** Starts the password reset again from its first step. */
+    fun forgotBegin() {
+        clearErrors()
+        otpCode.value = ""
+        password.value = ""
+        confirmPassword.value = ""
+        step.value = ForgotStep.ENTRY
+    }
+
+    /** The reset's first step: the server mails a code to the address typed. */
+    fun forgotStart() {
+        if (isLoading()) return
+        clearErrors()
+        if (!email.value.contains('@')) {
+            emailError.value = R.string.err_email
+            return
+        }
+        setLoading(true)
+        launch {
+            when (val result = repository.sendCode(email.value.trim())) {
+                is Success -> {
+                    otpCode.value = ""
+                    step.value = ForgotStep.EMAIL_CODE
+                }
+                is Failure -> showError(result)
+            }
+            setLoading(false)
+        }
+    }
+
+    /** The code is kept and checked with the new password, in the last step. */
+    fun forgotVerify() {
+        if (otpCode.value.length == 6) step.value = ForgotStep.NEW_PASSWORD
+    }
+
+    /** The reset's last step: the new password, with the mailed code; an expired reset starts again. */
+    fun forgotComplete() {
+        if (isLoading()) return
+        clearErrors()
+        val errors = LinkedHashMap<String, Int>()
+        if (!isStrongPassword(password.value)) errors["password"] = R.string.err_password_weak
+        if (confirmPassword.value != password.value) errors["confirm"] = R.string.err_password_mismatch
+        fieldErrors.value = errors
+        if (errors.isNotEmpty()) return
+        setLoading(true)
+        launch {
+            when (val result = repository.confirmRecovery(password.value, otpCode.value)) {
+                is Success -> {
+                    password.value = ""
+                    confirmPassword.value = ""
+                    otpCode.value = ""
+                    step.value = ForgotStep.DONE
+                }
+                is Failure -> {
+                    if (result.code == 410) step.value = ForgotStep.ENTRY
+                    showError(result)
+                }
+            }
+            setLoading(false)
+        }
+    }
+
+    companion object {
+        /** At least 8 characters, with letters and numbers (err_password_weak says so). */
+        @JvmStatic
+        fun isStrongPassword(password: String) = password.length >= 8 && password.any { it.isLetter() } && password.any { it.isDigit() }
+    }
 }
 
 /** Where a sign-in code was sent: the channel ("email", "whatsapp", "smart") and the addresses. */
 class ContactInfo(@JvmField val method: String, @JvmField val email: String, @JvmField val phone: String)
 
 /** The password reset's steps, in the order the reset screen picks their icons. */
-enum class ForgotStep { EMAIL, EMAIL_CODE, WHATSAPP_CODE, NEW_PASSWORD, DONE }
+enum class ForgotStep { ENTRY, EMAIL_CODE, WHATSAPP_CODE, NEW_PASSWORD, DONE }

@@ -1,6 +1,12 @@
 package unnamed;
 
 public final class ContentSlots {
+    /** The shop settings' profit field in percent mode: its "%" sign, after the field. */
+    public static final ContentSlot DEFAULT = new ContentSlot(-1911346263, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        Texts.text("%", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
     public final g13 entries = new g13();
 
     public static void addEntry(ContentSlots slots, ab0 content, boolean flag, e21 callback) {

@@ -10,7 +10,7 @@ public final class ProfileFormContent implements z11 {
     public final ProfileDto profile;
     public final RentalConfig colors;
     public final String token;
-    public final OrderListener orderListener;
+    public final TaskScope orderListener;
     public final ApiClient2 apiClient;
     public final Context context;
     public final String deviceId;
@@ -26,7 +26,7 @@ public final class ProfileFormContent implements z11 {
     public final py1 savingState;
     public final py1 resultState;
 
-    public ProfileFormContent(ProfileDto profile, RentalConfig colors, String token, OrderListener orderListener, ApiClient2 apiClient, Context context, String deviceId, v11 onSaved, v11 onDone, String locale, py1 nameState, py1 countryState, py1 phoneState, py1 saveHiddenState, py1 addressState, py1 errorState, py1 savingState, py1 resultState) {
+    public ProfileFormContent(ProfileDto profile, RentalConfig colors, String token, TaskScope orderListener, ApiClient2 apiClient, Context context, String deviceId, v11 onSaved, v11 onDone, String locale, py1 nameState, py1 countryState, py1 phoneState, py1 saveHiddenState, py1 addressState, py1 errorState, py1 savingState, py1 resultState) {
         this.profile = profile;
         this.colors = colors;
         this.token = token;

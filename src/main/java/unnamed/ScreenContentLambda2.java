@@ -1,12 +1,20 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import androidx.compose.ui.node.NodesKt;
 
 import com.welveto.app.R;
 import com.welveto.app.core.net.ShopDto;
 
+import java.security.SecureRandom;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 that draws one of seven screen sections, chosen by `variant`. Cases 0 to 5 are
@@ -984,5 +992,135 @@ public final class ScreenContentLambda2 implements Function2 {
         this.first = first;
         this.fifth = fifth;
         this.sixth = sixth;
+    }
+}
+
+/**
+ * The signed-out flow's shared pieces, as the auth screens call them. They stand here, beside the
+ * screens, because the country field opens the country picker (ScreenContentLambda3 case 0), which
+ * comes into the build with the screens. authContent is the country field under the name its restart
+ * lambda (ScreenContentLambda case 4) calls it by, passwordAction the password generator.
+ */
+final class RegistrationScreens {
+    private static final String PASSWORD_CHARACTERS = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789";
+
+    private RegistrationScreens() {
+    }
+
+    /** A screen's heading and the line under it; centered 1 centres both. */
+    static void LabeledValueRow(String title, String subtitle, int centered, Composer composer, int changed) {
+        TextAlignment align = centered == 1 ? new TextAlignment(3) : null;
+        NodesKt.emitNode(composer, "Column", null, node -> Unit.INSTANCE, c -> {
+            Texts.text(title, null, 0L, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            Texts.text(subtitle, null, 0L, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The text of a form's error: the server's message, else the generic one; null without an error. */
+    static String resolveText(ErrorText error, Composer composer) {
+        if (error == null) {
+            return null;
+        }
+        String message = error instanceof Failure ? ((Failure) error).message : null;
+        return message != null ? message : StringResources.getString(R.string.err_generic, composer);
+    }
+
+    /** A note from the Google sign-in, shown in the Google section's place, and the button that dismisses it. */
+    static void GoogleLinkNote(String note, Callback onDismiss, Composer composer, int changed) {
+        NodesKt.emitNode(composer, "Column", null, node -> Unit.INSTANCE, c -> {
+            Texts.text(note, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            ActionButton.LinkButton(0, 0, c, onDismiss, null, StringResources.getString(android.R.string.ok, (Composer) c));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Sign-in with Google, above the email form: the button and the line that leads to the form. Google's
+     * sign-in service is not part of this build (no account is ever offered), so the button only says so.
+     */
+    static void GoogleSection(AuthViewModel viewModel, String label, String orText, Callback onSignedIn, Callback onTwoFactor,
+            Callback onSignInInstead, xv1 modifier, Composer composer, int changed) {
+        String unavailable = StringResources.getString(R.string.google_unavailable, composer);
+        String error = (String) viewModel.oauthError.getValue();
+        NodesKt.emitNode(composer, "Column", modifier, node -> Unit.INSTANCE, c -> {
+            ActionButton.LinkButton(0, 0, c, () -> {
+                viewModel.oauthError.setValue(unavailable);
+                return Unit.INSTANCE;
+            }, null, label);
+            if (error != null) {
+                Texts.text(error, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            }
+            Texts.text(orText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The registration's country: the one chosen, with its dial code; a click opens the country picker. */
+    static void CountryField(AuthViewModel viewModel, Integer error, xv1 modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1590370811);
+        Object query = composer.rememberedValue();
+        if (query == ThemeDefaults.EMPTY) {
+            query = new MutableState<>("");
+            composer.updateRememberedValue(query);
+        }
+        Object picker = composer.rememberedValue();
+        if (picker == ThemeDefaults.EMPTY) {
+            picker = new MutableState<>(Boolean.FALSE);
+            composer.updateRememberedValue(picker);
+        }
+        MutableState pickerState = (MutableState) picker;
+        CountryInfo country = viewModel.getCountry();
+        String shown = country == null ? "" : country.name + " (+" + country.dialCode + ")";
+        String errorText = error == null ? null : StringResources.getString(error, composer);
+        String label = StringResources.getString(R.string.field_country, composer);
+        NodesKt.emitNode(composer, "Row", modifier, node -> {
+            node.setOnClick(() -> {
+                pickerState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, c -> {
+            ActionButton.d(label, shown, value -> Unit.INSTANCE, null, null, errorText, false, 0, 0, null, null, null, false, null, c, 0, 0, 16376);
+            return Unit.INSTANCE;
+        });
+        if ((Boolean) pickerState.getValue()) {
+            ModalSheetHelper.show((Callback) () -> {
+                pickerState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
+                    ComposableLambdas.create(-1423503342, new ScreenContentLambda3((MutableState2) query, viewModel, pickerState), composer), composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    static void authContent(AuthViewModel viewModel, Integer error, xv1 modifier, Composer composer, int changed) {
+        CountryField(viewModel, error, modifier, composer, changed);
+    }
+
+    /** A link under a new password that fills in a strong one: 14 letters and digits, with both kinds. */
+    static void PasswordGenerator(Action1 onGenerate, Composer composer, int changed) {
+        ActionButton.LinkButton(0, 0, composer, () -> {
+            SecureRandom random = new SecureRandom();
+            String password;
+            do {
+                StringBuilder built = new StringBuilder();
+                for (int i = 0; i < 14; i++) {
+                    built.append(PASSWORD_CHARACTERS.charAt(random.nextInt(PASSWORD_CHARACTERS.length())));
+                }
+                password = built.toString();
+            } while (!AuthViewModel.isStrongPassword(password));
+            onGenerate.invoke(password);
+            return Unit.INSTANCE;
+        }, null, StringResources.getString(R.string.password_generate, composer));
+    }
+
+    static void passwordAction(Action1 onGenerate, Composer composer, int changed) {
+        PasswordGenerator(onGenerate, composer, changed);
+    }
+
+    /** Puts text on the clipboard under a label (the 2FA key, a reference). */
+    static void copyToClipboard(Context context, String label, String text) {
+        context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(label, text));
     }
 }

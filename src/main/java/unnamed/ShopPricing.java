@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Locale;
 
-public final class ShopPricing {
+public class ShopPricing {
     public static SharedPreferences prefs;
     public static final ShopStateFlow shopStore;
     public static final MutableState shopState;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class iv2(
     private val requiredMessage: String,
-    private val scope: OrderListener,
+    private val scope: TaskScope,
     private val saving: py1<Boolean>,
     private val name: py1<String>,
     private val phone: py1<String>,

@@ -5,7 +5,7 @@ package androidx.compose.ui.node;
  * layout node, under all the renamed factory names (see f80).
  */
 public final class NodeConstructor implements unnamed.f80, unnamed.NodeConstructor, unnamed.NodeFactory, unnamed.NodeFactoryType,
-      unnamed.ConstructorFn, unnamed.ComposeNodeConstructor, unnamed.ComposeFunction0 {
+      unnamed.ConstructorFn, unnamed.ComposeNodeConstructor, unnamed.ComposeFunction0, unnamed.Composable {
    public static final NodeConstructor INSTANCE = new NodeConstructor();
 
    @Override

@@ -6,7 +6,7 @@ package androidx.compose.ui.node;
  */
 public final class UiPolicy extends NamedPolicy implements unnamed.MeasurePolicy, unnamed.LayoutPolicy, unnamed.hs1,
       unnamed.ColumnMeasurePolicy, unnamed.ColumnPolicy, unnamed.n40, unnamed.RowMeasurePolicy, unnamed.RowPolicy,
-      unnamed.MeasurePolicyHolder, unnamed.pq2, unnamed.BoxMeasurePolicy, unnamed.BoxPolicy {
+      unnamed.MeasurePolicyHolder, unnamed.pq2, unnamed.BoxMeasurePolicy, unnamed.BoxPolicy, unnamed.Measurer {
    public static final UiPolicy ROW = new UiPolicy("Row"), COLUMN = new UiPolicy("Column"), BOX = new UiPolicy("Box");
 
    private UiPolicy(String kind) {
