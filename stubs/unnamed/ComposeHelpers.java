@@ -29,6 +29,11 @@ public class ComposeHelpers {
       return ComposeNodeKeys.SET_KEY_HASH;
    }
 
+   /** The "prefix + from + middle + to" string outline (the bounds in a sub-list's message). */
+   public static String joinRange(int from, int to, String prefix, String middle) {
+      return prefix + from + middle + to;
+   }
+
    public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
       composer.startReplaceGroup(key);
       String text = StringResources.getString(id, composer);

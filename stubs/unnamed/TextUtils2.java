@@ -76,4 +76,9 @@ public class TextUtils2 {
     public static void writeLongThenName(Object v, JsonAdapter a, JsonWriter w, String n) throws IOException { writeValueThenName(v, a, w, n); }
 
     public static void writeLongThenName(Object v, oe1 a, JsonStreamWriter w, String n) { writeValueThenName(v, a, w, n); }
+
+    /** Compose's key-hash outline under this holder too (see ComposeHelpers). */
+    public static void updateCompoundKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposeHelpers.updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
 }

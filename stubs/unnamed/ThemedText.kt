@@ -55,7 +55,7 @@ fun b(
 
 /** Text of an AnnotatedText as the Java code calls it: text, modifier, colour, size, letter spacing, line height, overflow, soft wrap, max and min lines, inline content, layout callback, style, composer and flags. */
 fun annotatedText(
-    text: AnnotatedText, modifier: xv1?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, overflow: Int,
+    text: AnnotatedString, modifier: xv1?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, overflow: Int,
     softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?,
     composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) = getText(text, modifier, color, fontSize, null, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)

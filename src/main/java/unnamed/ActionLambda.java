@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -15,19 +19,87 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Zero-argument action whose behavior is chosen by kind. The expected types of first and second
  * depend on kind, and a mismatched pair fails with ClassCastException in invoke.
  */
-public final class ActionLambda implements Action {
+public final class ActionLambda implements Action, Action1 {
     public final int kind;
     public final Object first;
     public final Object second;
+    public final Object third;
 
     public ActionLambda(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.third = null;
+    }
+
+    /**
+     * Kind 9 with three captures is the app-lock card's effect (a DisposableEffect body): while the
+     * card is on screen, each return to the activity (from the device's settings, where a screen lock
+     * is set) reads again whether the device is secure and the app lock on.
+     */
+    public ActionLambda(Object context, Object secure, Object enabled, int kind) {
+        this.kind = kind;
+        this.first = context;
+        this.second = secure;
+        this.third = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object effectScope) {
+        Context context = (Context) this.first;
+        MutableState secure = (MutableState) this.second;
+        MutableState enabled = (MutableState) this.third;
+        Context current = context;
+        while (!(current instanceof Activity) && current instanceof ContextWrapper) {
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        Activity activity = current instanceof Activity ? (Activity) current : null;
+        Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity resumed) {
+                secure.setValue(AppLockManager.isDeviceSecure(context));
+                enabled.setValue(AppLockManager.isAppLockEnabled(context));
+            }
+
+            @Override
+            public void onActivityCreated(Activity created, Bundle state) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity started) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity paused) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity stopped) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity saved, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity destroyed) {
+            }
+        };
+        if (activity != null) {
+            activity.registerActivityLifecycleCallbacks(callbacks);
+        }
+        return (androidx.compose.runtime.DisposableEffectResult) () -> {
+            if (activity != null) {
+                activity.unregisterActivityLifecycleCallbacks(callbacks);
+            }
+        };
     }
 
     /**
@@ -223,5 +295,6 @@ public final class ActionLambda implements Action {
         this.kind = kind;
         this.second = callback;
         this.first = first;
+        this.third = null;
     }
 }

@@ -16,6 +16,10 @@ import com.welveto.app.core.net.TwoFaBeginDto;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One Action covers sixteen handlers, chosen by kind. Kinds 0 to 14 have their own cases, and any
  * other value runs the UPI case. The constructors differ only in argument order, and each case

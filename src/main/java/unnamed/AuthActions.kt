@@ -33,8 +33,9 @@ class NavigationHandler(@JvmField val focus: FocusHandle, @JvmField val id: Int)
     }
 
     companion object {
-        /** FocusDirection.Next. */
+        /** FocusDirection.Next and FocusDirection.Exit. */
         const val FOCUS_NEXT = 1
+        const val FOCUS_EXIT = 8
     }
 }
 

@@ -122,8 +122,10 @@ sealed class LoginOutcome {
     object Pending : LoginOutcome()
 }
 
-/** How the second factor's code reaches the user (SessionResponse.otp_channel). */
-enum class TwoFactorMethod {
+/** How the second factor's code reaches the user (SessionResponse.otp_channel); TwoFactorMethod is its other name. */
+typealias TwoFactorMethod = OtpChannel
+
+enum class OtpChannel {
     EMAIL_OTP, WHATSAPP_OTP, TOTP;
 
     companion object {

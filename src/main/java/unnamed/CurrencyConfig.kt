@@ -8,7 +8,17 @@ import com.welveto.app.core.net.CurrencyDto
 /** The chosen currency (MdApp restores it from md_prefs/currency) and the currencies on offer. */
 object CurrencyConfig {
     @JvmField
-    val currency = mutableStateOf("USD")
+    val currency = MutableState("USD")
+
+    /** The same state under the names the currency picker sets and reads it by. */
+    @JvmField
+    val currencyCode = currency
+
+    @JvmField
+    val currencyState = currency
+
+    @JvmStatic
+    fun getCurrencyCode(): String = currency.value
 
     fun getCurrency(): String = currency.value
 

@@ -7,7 +7,17 @@ import com.welveto.app.core.net.GroupDto;
 import com.welveto.app.core.net.ProductDto;
 import com.welveto.app.core.net.ReviewableDto;
 
+import androidx.compose.ui.node.NodesKt;
+
+import com.welveto.app.core.net.LinkDto;
+import com.welveto.app.core.net.PlanDto;
+
+import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 holds several composable bodies, chosen by classId. Each case casts the three
@@ -775,5 +785,80 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
         }
+    }
+}
+
+/**
+ * The code screen's verify, from the code's last digit (id 1, an Action1) or the button (id 4): it
+ * runs the verification (ActionLambda2 case 5), and [onVerified] once the code is right.
+ */
+class LambdaTwo implements Action1, Callback {
+    final AuthViewModel viewModel;
+    final Callback onVerified;
+    final int id;
+
+    LambdaTwo(AuthViewModel viewModel, Callback onVerified, int id) {
+        this.viewModel = viewModel;
+        this.onVerified = onVerified;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        return new ActionLambda2((Object) viewModel, onVerified, new ClickAction(3), 5).invoke();
+    }
+
+    @Override
+    public Object invoke(Object code) {
+        return invoke();
+    }
+}
+
+final class LambdaThree extends LambdaTwo {
+    LambdaThree(AuthViewModel viewModel, Callback onVerified, int id) {
+        super(viewModel, onVerified, id);
+    }
+}
+
+/**
+ * A product's chips in a flow row: its links (id 7), each opening its page (ActionLambda 20), or its
+ * plans (id 6), the one at the selected index (an IntState) marked, a click selecting another.
+ */
+final class ProductCardContent implements kotlin.jvm.functions.Function3 {
+    final ProductDto product;
+    final AppColors colors;
+    final Object target;
+    final int id;
+
+    ProductCardContent(ProductDto product, AppColors colors, Object target, int id) {
+        this.product = product;
+        this.colors = colors;
+        this.target = target;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (id == 7) {
+            for (LinkDto link : (List<LinkDto>) product.links) {
+                ActionButton.LinkButton(0, 0, (Composer) composer, new ActionLambda(20, target, link), null, link.name);
+            }
+            return Unit.INSTANCE;
+        }
+        IntState selected = (IntState) target;
+        List<PlanDto> plans = product.plans;
+        for (int i = 0; i < plans.size(); i++) {
+            int index = i;
+            NodesKt.emitNode((Composer) composer, "Chip", null, node -> {
+                node.setText(plans.get(index).label);
+                node.setChecked(selected.getIntValue() == index);
+                node.setOnClick(() -> {
+                    selected.setIntValue(index);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, null);
+        }
+        return Unit.INSTANCE;
     }
 }

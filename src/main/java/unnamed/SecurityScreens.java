@@ -6,9 +6,11 @@ import android.content.ContextWrapper;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.welveto.app.MainActivity;
 import com.welveto.app.R;
 import com.welveto.app.core.net.ProfileDto;
 import com.welveto.app.core.net.SecurityOverviewDto;
+import com.welveto.app.core.net.TwoFaBeginDto;
 
 /**
  * Composable screens for app lock, password change, profile, security overview and security check.
@@ -381,6 +383,11 @@ public abstract class SecurityScreens {
         if (endRestartGroup != null) {
             endRestartGroup.block = new SourceTextRestartLambda(source, reason, eventTime, onLocked, changed, 2);
         }
+    }
+
+    /** The lock button under the name the lock screen (ScreenContentLambda case 8) calls it by. */
+    public static final void unlockSection(RemoteDataSource source, String reason, Long eventTime, Callback onLocked, Composer composer, int changed) {
+        showLockButton(source, reason, eventTime, onLocked, composer, changed);
     }
 
     public static final void showSecurityCheck(RemoteDataSource source, String event, long loginAlertCooldownUntil, Callback onClose, Callback onLocked, Composer parentComposer, int changed) {
@@ -951,5 +958,563 @@ public abstract class SecurityScreens {
             return;
         }
         Errors.illegalArgument(ComposeHelpers.joinRange(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+    }
+}
+
+/** The restart of one of the screens above: it calls the screen again with its arguments and the caller's flags. */
+abstract class SecurityRestarter implements kotlin.jvm.functions.Function2 {
+    final int changed;
+
+    SecurityRestarter(int changed) {
+        this.changed = changed;
+    }
+
+    abstract void restart(Composer composer, int flags);
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        restart((Composer) composer, ChangedFlags.update(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts showAppLockPrompt (id 7). */
+final class IntRestartLambda extends SecurityRestarter {
+    IntRestartLambda(int changed, int id) {
+        super(changed);
+    }
+
+    @Override
+    void restart(Composer composer, int flags) {
+        SecurityScreens.showAppLockPrompt(flags, composer);
+    }
+}
+
+/** Restarts showSectionHeader (id 4). */
+final class TextActionRestartLambda extends SecurityRestarter {
+    final String title;
+    final Callback onClick;
+
+    TextActionRestartLambda(String title, Callback onClick, int changed, int id) {
+        super(changed);
+        this.title = title;
+        this.onClick = onClick;
+    }
+
+    @Override
+    void restart(Composer composer, int flags) {
+        SecurityScreens.showSectionHeader(title, onClick, composer, flags);
+    }
+}
+
+/** Restarts showCard (id 1). */
+final class ModifierRestartLambda extends SecurityRestarter {
+    final Modifier modifier;
+    final boolean highlighted;
+    final ContentSlot content;
+    final int defaults;
+
+    ModifierRestartLambda(Modifier modifier, boolean highlighted, ContentSlot content, int changed, int defaults, int id) {
+        super(changed);
+        this.modifier = modifier;
+        this.highlighted = highlighted;
+        this.content = content;
+        this.defaults = defaults;
+    }
+
+    @Override
+    void restart(Composer composer, int flags) {
+        SecurityScreens.showCard(modifier, highlighted, content, composer, flags, defaults);
+    }
+}
+
+/** Restarts showPasswordChangeForm (id 10). */
+final class SourceActionRestartLambda extends SecurityRestarter {
+    final RemoteDataSource source;
+    final Action1 onDone;
+
+    SourceActionRestartLambda(int changed, int id, RemoteDataSource source, Action1 onDone) {
+        super(changed);
+        this.source = source;
+        this.onDone = onDone;
+    }
+
+    @Override
+    void restart(Composer composer, int flags) {
+        SecurityScreens.showPasswordChangeForm(source, onDone, composer, flags);
+    }
+}
+
+/** Restarts showInfoRow (id 1). */
+final class TwoTextRestartLambda extends SecurityRestarter {
+    final String label;
+    final String value;
+
+    TwoTextRestartLambda(int changed, int id, String label, String value) {
+        super(changed);
+        this.label = label;
+        this.value = value;
+    }
+
+    @Override
+    void restart(Composer composer, int flags) {
+        SecurityScreens.showInfoRow(label, value, composer, flags);
+    }
+}
+
+/** Restarts showLockButton (id 2). */
+final class SourceTextRestartLambda extends SecurityRestarter {
+    final RemoteDataSource source;
+    final String reason;
+    final Long eventTime;
+    final Callback onLocked;
+
+    SourceTextRestartLambda(RemoteDataSource source, String reason, Long eventTime, Callback onLocked, int changed, int id) {
+        super(changed);
+        this.source = source;
+        this.reason = reason;
+        this.eventTime = eventTime;
+        this.onLocked = onLocked;
+    }
+
+    @Override
+    void restart(Composer composer, int flags) {
+        SecurityScreens.showLockButton(source, reason, eventTime, onLocked, composer, flags);
+    }
+}
+
+/** Restarts showSecurityCheck. */
+final class SecurityCheckRestartLambda extends SecurityRestarter {
+    final RemoteDataSource source;
+    final String event;
+    final long loginId;
+    final Callback onClose;
+    final Callback onLocked;
+
+    SecurityCheckRestartLambda(RemoteDataSource source, String event, long loginId, Callback onClose, Callback onLocked, int changed) {
+        super(changed);
+        this.source = source;
+        this.event = event;
+        this.loginId = loginId;
+        this.onClose = onClose;
+        this.onLocked = onLocked;
+    }
+
+    @Override
+    void restart(Composer composer, int flags) {
+        SecurityScreens.showSecurityCheck(source, event, loginId, onClose, onLocked, composer, flags);
+    }
+}
+
+/** Restarts showProfileScreen (id 0) or showSecurityOverview (id 1). */
+final class ScreenRestartLambda extends SecurityRestarter {
+    final RemoteDataSource source;
+    final Callback onBack;
+    final Callback onNext;
+    final int id;
+
+    ScreenRestartLambda(RemoteDataSource source, Callback onBack, Callback onNext, int changed, int id) {
+        super(changed);
+        this.source = source;
+        this.onBack = onBack;
+        this.onNext = onNext;
+        this.id = id;
+    }
+
+    @Override
+    void restart(Composer composer, int flags) {
+        if (id == 0) {
+            SecurityScreens.showProfileScreen(source, onBack, onNext, composer, flags);
+        } else {
+            SecurityScreens.showSecurityOverview(source, onBack, onNext, composer, flags);
+        }
+    }
+}
+
+/** Restarts showSecurityActions (id 2). */
+final class SourceFlagRestartLambda extends SecurityRestarter {
+    final RemoteDataSource source;
+    final boolean enabled;
+    final Callback onRefresh;
+    final Action1 onAction;
+
+    SourceFlagRestartLambda(RemoteDataSource source, boolean enabled, Callback onRefresh, Action1 onAction, int changed, int id) {
+        super(changed);
+        this.source = source;
+        this.enabled = enabled;
+        this.onRefresh = onRefresh;
+        this.onAction = onAction;
+    }
+
+    @Override
+    void restart(Composer composer, int flags) {
+        SecurityScreens.showSecurityActions(source, enabled, onRefresh, onAction, composer, flags);
+    }
+}
+
+/** The lock dialog's flag: the lock button opens it (id 21), dismissing closes it (22). */
+final class StateToggleLambda implements Callback {
+    final MutableState dialog;
+    final int id;
+
+    StateToggleLambda(MutableState dialog, int id) {
+        this.dialog = dialog;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        dialog.setValue(id == 21);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The lock dialog's confirming button: it locks the account (SecurityParts.lockAccount) for the reason given. */
+final class LockConfirmContent implements kotlin.jvm.functions.Function2 {
+    final RemoteDataSource source;
+    final TaskScope scope;
+    final Callback onLocked;
+    final MutableState dialog;
+    final MutableState busy;
+    final Context context;
+    final Long loginId;
+    final String reason;
+
+    LockConfirmContent(RemoteDataSource source, TaskScope scope, Callback onLocked, MutableState dialog, MutableState busy, Context context, Long loginId,
+            String reason) {
+        this.source = source;
+        this.scope = scope;
+        this.onLocked = onLocked;
+        this.dialog = dialog;
+        this.busy = busy;
+        this.context = context;
+        this.loginId = loginId;
+        this.reason = reason;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        SecurityParts.LockConfirm((Boolean) busy.getValue(), () -> {
+            CoroutineGuard.launch(scope, null, (kotlin.jvm.functions.Function2) (launched, continuation) -> SecurityParts.lockAccount(source, reason, loginId,
+                    busy, dialog, onLocked, context, context.getString(R.string.err_generic), (kotlin.coroutines.Continuation) continuation), 3);
+            return kotlin.Unit.INSTANCE;
+        }, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The login alert's card: the device, address and time of the sign-in, once loaded. */
+final class ThemedStateLambda implements kotlin.jvm.functions.Function2 {
+    final RentalConfig config;
+    final MutableState login;
+    final int id;
+
+    ThemedStateLambda(RentalConfig config, MutableState login, int id) {
+        this.config = config;
+        this.login = login;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        com.welveto.app.core.net.LoginDetailDto detail = (com.welveto.app.core.net.LoginDetailDto) login.getValue();
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(detail == null ? 0 : 1);
+        if (detail != null) {
+            SecurityScreens.showInfoRow(StringResources.getString(R.string.login_device, c), detail.browser + " \u00b7 " + detail.os, c, 0);
+            SecurityScreens.showInfoRow(StringResources.getString(R.string.login_ip, c), detail.ip, c, 0);
+            SecurityScreens.showInfoRow(StringResources.getString(R.string.login_time, c), detail.at, c, 0);
+        }
+        c.endReplaceGroup();
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The overview's lock card (id 8): a click opens the lock screen. */
+final class SourceCallbackLambda implements kotlin.jvm.functions.Function2 {
+    final RentalConfig config;
+    final RemoteDataSource source;
+    final Callback onOpen;
+    final int id;
+
+    SourceCallbackLambda(RentalConfig config, RemoteDataSource source, Callback onOpen, int id) {
+        this.config = config;
+        this.source = source;
+        this.onOpen = onOpen;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        SecurityParts.LockEntry(onOpen, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/**
+ * The two-step verification card (SecurityParts.TwoFactorCard): setting it up (ValidateRequest's
+ * confirmTwoFa begins it, submitOtp confirms the code), the key copied to the clipboard, the
+ * authenticator app opened (ActionLambda2 case 13), or turning it off with the password and a code
+ * (submitDigitCode). Results show as messages through onAction; a change reloads the overview.
+ */
+final class SecurityActionsContent implements kotlin.jvm.functions.Function2 {
+    final RentalConfig config;
+    final boolean enabled;
+    final TaskScope scope;
+    final RemoteDataSource source;
+    final Action1 onAction;
+    final String errorMessage;
+    final Context context;
+    final PlatformService clipboard;
+    final Callback onRefresh;
+    final MutableState setup;
+    final MutableState busy;
+    final MutableState password;
+    final Quantity attempts;
+    final MutableState code;
+
+    SecurityActionsContent(RentalConfig config, boolean enabled, TaskScope scope, RemoteDataSource source, Action1 onAction, String errorMessage,
+            Context context, PlatformService clipboard, Callback onRefresh, MutableState setup, MutableState busy, MutableState password,
+            Quantity attempts, MutableState code) {
+        this.config = config;
+        this.enabled = enabled;
+        this.scope = scope;
+        this.source = source;
+        this.onAction = onAction;
+        this.errorMessage = errorMessage;
+        this.context = context;
+        this.clipboard = clipboard;
+        this.onRefresh = onRefresh;
+        this.setup = setup;
+        this.busy = busy;
+        this.password = password;
+        this.attempts = attempts;
+        this.code = code;
+    }
+
+    private kotlin.Unit launch(kotlin.jvm.functions.Function2 block) {
+        CoroutineGuard.launch(scope, null, block, 3);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        TwoFaBeginDto begun = (TwoFaBeginDto) setup.getValue();
+        SecurityParts.TwoFactorCard(enabled, begun, (Boolean) busy.getValue(), password, code, () -> {
+            busy.setValue(Boolean.TRUE);
+            return launch((launched, continuation) -> new ValidateRequest().confirmTwoFa(source, (kotlin.jvm.functions.Function1) onAction, errorMessage,
+                    setup, busy, (kotlin.coroutines.Continuation) continuation));
+        }, () -> {
+            new ActionLambda2(context, begun, (Callback1) message -> onAction.invoke(message), 13).invoke();
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            ((LogWriter) clipboard).write(new LogEntry(begun.secret, null, 6));
+            return kotlin.Unit.INSTANCE;
+        }, () -> launch((launched, continuation) -> TopupPaymentCoroutine2Kt.submitOtp(source, onRefresh, onAction, context, errorMessage,
+                (String) code.getValue(), setup, code, attempts, (kotlin.coroutines.Continuation) continuation)), () -> {
+            busy.setValue(Boolean.TRUE);
+            return launch((launched, continuation) -> TopupPaymentCoroutine2Kt.submitDigitCode(source, onRefresh, onAction, context, errorMessage,
+                    password, code, attempts, busy, (kotlin.coroutines.Continuation) continuation));
+        }, (Composer) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/**
+ * The password change card (SecurityParts.PasswordForm): a weak or unconfirmed new password is
+ * refused here; a good one goes to the server (submitUpi sends the three fields), and onDone gets
+ * the done message.
+ */
+final class PasswordFormContent implements kotlin.jvm.functions.Function2 {
+    final RemoteDataSource source;
+    final TaskScope scope;
+    final Action1 onDone;
+    final MutableState current;
+    final MutableState password;
+    final MutableState confirm;
+    final MutableState error;
+    final MutableState busy;
+    final String weakMessage;
+    final String mismatchMessage;
+    final String doneMessage;
+    final String errorMessage;
+
+    PasswordFormContent(RemoteDataSource source, TaskScope scope, Action1 onDone, MutableState current, MutableState password, MutableState confirm,
+            MutableState error, MutableState busy, String weakMessage, String mismatchMessage, String doneMessage, String errorMessage) {
+        this.source = source;
+        this.scope = scope;
+        this.onDone = onDone;
+        this.current = current;
+        this.password = password;
+        this.confirm = confirm;
+        this.error = error;
+        this.busy = busy;
+        this.weakMessage = weakMessage;
+        this.mismatchMessage = mismatchMessage;
+        this.doneMessage = doneMessage;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        SecurityParts.PasswordForm(current, password, confirm, (String) error.getValue(), (Boolean) busy.getValue(), () -> {
+            String typed = (String) password.getValue();
+            if ((Boolean) busy.getValue()) {
+                return kotlin.Unit.INSTANCE;
+            }
+            error.setValue(!AuthViewModel.isStrongPassword(typed) ? weakMessage : !typed.equals(confirm.getValue()) ? mismatchMessage : null);
+            if (error.getValue() == null) {
+                busy.setValue(Boolean.TRUE);
+                CoroutineGuard.launch(scope, null, (kotlin.jvm.functions.Function2) (launched, continuation) -> TopupPaymentCoroutine2Kt.submitUpi(source,
+                        onDone, doneMessage, errorMessage, current, password, confirm, error, busy, (kotlin.coroutines.Continuation) continuation), 3);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** A changed phone's confirmation card (SecurityParts.PhoneConfirm): its WhatsApp code, and a new code on request. */
+final class ProfileSecondaryContent implements kotlin.jvm.functions.Function2 {
+    final TaskScope scope;
+    final RemoteDataSource source;
+    final String errorMessage;
+    final Context context;
+    final String savedMessage;
+    final Callback onDone;
+    final MutableState busy;
+    final MutableState error;
+    final MutableState code;
+    final Quantity countdown;
+    final MutableState phone;
+    final MutableState country;
+    final MutableState visible;
+
+    ProfileSecondaryContent(RentalConfig config, TaskScope scope, RemoteDataSource source, String errorMessage, String requiredMessage, Context context,
+            String savedMessage, Callback onDone, Callback onBack, MutableState busy, MutableState saving, MutableState error, MutableState code,
+            Quantity countdown, MutableState name, MutableState phone, MutableState country, MutableState address, MutableState visible) {
+        this.scope = scope;
+        this.source = source;
+        this.errorMessage = errorMessage;
+        this.context = context;
+        this.savedMessage = savedMessage;
+        this.onDone = onDone;
+        this.busy = busy;
+        this.error = error;
+        this.code = code;
+        this.countdown = countdown;
+        this.phone = phone;
+        this.country = country;
+        this.visible = visible;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        SecurityParts.PhoneConfirm(code, (Boolean) busy.getValue(), (String) error.getValue(), countdown.value(), () -> {
+            CoroutineGuard.launch(scope, null, (kotlin.jvm.functions.Function2) (launched, continuation) -> SecurityParts.confirmPhone(source, code, busy, error,
+                    visible, context, savedMessage, onDone, errorMessage, (kotlin.coroutines.Continuation) continuation), 3);
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            CoroutineGuard.launch(scope, null, (kotlin.jvm.functions.Function2) (launched, continuation) -> SecurityParts.resendPhoneCode(source, phone,
+                    country, countdown, error, errorMessage, (kotlin.coroutines.Continuation) continuation), 3);
+            return kotlin.Unit.INSTANCE;
+        }, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The security overview's load (id 17). */
+final class SourceStateTask implements Block2 {
+    final RemoteDataSource source;
+    final State overview;
+
+    SourceStateTask(RemoteDataSource source, State overview, kotlin.coroutines.Continuation completion, int id) {
+        this.source = source;
+        this.overview = overview;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return SecurityParts.loadOverview(source, (MutableState) overview, (kotlin.coroutines.Continuation) continuation);
+    }
+}
+
+/** The profile's load, which also fills the form's name, phone, country and address. */
+final class ProfileLoadTask implements Block2 {
+    final RemoteDataSource source;
+    final MutableState profile;
+    final MutableState name;
+    final MutableState phone;
+    final MutableState country;
+    final MutableState address;
+    final MutableState error;
+
+    ProfileLoadTask(RemoteDataSource source, MutableState profile, MutableState name, MutableState phone, MutableState country, MutableState address,
+            MutableState error, kotlin.coroutines.Continuation completion) {
+        this.source = source;
+        this.profile = profile;
+        this.name = name;
+        this.phone = phone;
+        this.country = country;
+        this.address = address;
+        this.error = error;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return SecurityParts.loadProfile(source, profile, name, phone, country, address, error, (kotlin.coroutines.Continuation) continuation);
+    }
+}
+
+/** The login alert's load (id 7): the sign-in the alert is about. */
+final class SuspendTask implements Block2 {
+    final long loginId;
+    final RemoteDataSource source;
+    final MutableState login;
+
+    SuspendTask(String event, long loginId, RemoteDataSource source, MutableState login, kotlin.coroutines.Continuation completion, int id) {
+        this.loginId = loginId;
+        this.source = source;
+        this.login = login;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return SecurityParts.loadLogin(source, loginId, login, (kotlin.coroutines.Continuation) continuation);
+    }
+}
+
+/** A filled-in password change on its way to the server (SecurityParts.changePassword). */
+final class ProfileSubmitTask implements kotlin.jvm.functions.Function2 {
+    final RemoteDataSource source;
+    final Context context;
+    final String doneMessage;
+    final Callback onDone;
+    final String errorMessage;
+    final MutableState current;
+    final MutableState password;
+    final MutableState confirm;
+    final java.util.List<MutableState> errors;
+    final MutableState busy;
+
+    ProfileSubmitTask(RemoteDataSource source, Context context, String doneMessage, Callback onDone, Callback onBack, String errorMessage,
+            MutableState current, MutableState password, MutableState confirm, MutableState passwordError, MutableState confirmError,
+            MutableState currentError, MutableState formError, MutableState busy, kotlin.coroutines.Continuation completion) {
+        this.source = source;
+        this.context = context;
+        this.doneMessage = doneMessage;
+        this.onDone = onDone;
+        this.errorMessage = errorMessage;
+        this.current = current;
+        this.password = password;
+        this.confirm = confirm;
+        this.errors = java.util.List.of(passwordError, confirmError, currentError, formError);
+        this.busy = busy;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return SecurityParts.changePassword(source, context, doneMessage, onDone, errorMessage, current, password, confirm, (java.util.List) errors, busy,
+                (kotlin.coroutines.Continuation) continuation);
     }
 }

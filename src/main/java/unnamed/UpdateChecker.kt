@@ -22,8 +22,8 @@ object UpdateChecker {
         private set
 
     /** True when the server reports a versionCode newer than the installed one. */
-    var updateAvailable by mutableStateOf(false)
-        private set
+    @JvmField
+    val updateAvailable = MutableState(false)
 
     /** True while a check request is in flight. */
     var checking by mutableStateOf(false)
@@ -65,7 +65,7 @@ object UpdateChecker {
                         (force || dto.versionCode > dismissedCode)
                     ) {
                         // Only this line ever sets updateAvailable, and only to true.
-                        updateAvailable = true
+                        updateAvailable.value = true
                     }
                 }
             }

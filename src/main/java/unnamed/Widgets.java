@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The app's UI kit (ActionButton) under the name the security screens call it by: its icon and its primary button. */
+public final class Widgets {
+    private Widgets() {
+    }
+
+    public static void icon(int icon, String contentDescription, float size, long tint, androidx.compose.ui.Modifier modifier, Composer composer,
+            int changed, int defaults) {
+        ActionButton.icon(icon, contentDescription, size, tint, modifier, composer, changed, defaults);
+    }
+
+    public static void button(String text, Callback onClick, xv1 modifier, boolean loading, boolean enabled, Composer composer, int changed,
+            int defaults) {
+        ActionButton.g(text, onClick, modifier, loading, enabled, composer, changed, defaults);
+    }
+}
