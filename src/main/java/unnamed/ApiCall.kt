@@ -1,5 +1,6 @@
 package unnamed
 
+import com.welveto.app.core.net.CodeRequest
 import kotlin.coroutines.Continuation
 
 /**
@@ -13,9 +14,18 @@ import kotlin.coroutines.Continuation
 class ApiCall(@JvmField val etag: String?) : suspend (AppApi) -> Any {
     private var index = -1
 
+    /** The authenticator code that the 2FA setup confirms (built as code, 11, completion). */
+    private var code: String? = null
+
     constructor(arity: Int, index: Int, completion: Continuation<*>?) : this(null) {
         this.index = index
     }
 
-    override suspend fun invoke(api: AppApi): Any = ResumableCoroutine(index)(api)
+    constructor(code: String, index: Int, completion: Continuation<*>?) : this(null) {
+        this.index = index
+        this.code = code
+    }
+
+    override suspend fun invoke(api: AppApi): Any =
+        code?.let { api.confirmTwoFa(CodeRequest(it)) } ?: ResumableCoroutine(index)(api)
 }

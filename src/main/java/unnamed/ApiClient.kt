@@ -34,6 +34,9 @@ class ApiClient(@JvmField val remote: RemoteDataSource) : ViewModelBase(), e30 {
             (suspend { remote.callApi(block as suspend ApiService.() -> Any?) } as Function1<Any?, Any?>).invoke(continuation)
     }
 
+    /** Runs [block] on the API through [remote], as the inbox, support and 2FA actions call it. */
+    suspend fun <T> call(block: suspend (ApiService) -> T) = remote.call(block)
+
     companion object {
         /** Loads the orders again from the first page, for the status now chosen. */
         @JvmStatic

@@ -35,3 +35,7 @@ typealias ApiSuccess<T> = Success<T>
 typealias Ok<T> = Success<T>
 
 typealias ApiFailure = Failure
+
+typealias PaymentSuccess<T> = Success<T>
+
+typealias PaymentFailure = Failure

@@ -110,6 +110,13 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase() 
     fun googleDrop() {
         pendingToast.value = null
     }
+
+    /**
+     * Has a captcha that the server asks for solved and hands its token to [onToken]; false when
+     * none was solved. The captcha widget is an outside sign-in service that this build does not
+     * hold (a plain stand-in): no captcha is ever solved, so the server's error stays on screen.
+     */
+    fun solveCaptcha(onToken: (String) -> Unit): Boolean = false
 }
 
 /** Where a sign-in code was sent: the channel ("email", "whatsapp", "smart") and the addresses. */

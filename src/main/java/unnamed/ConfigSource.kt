@@ -24,3 +24,6 @@ class ConfigSource(context: Context) {
         runCatching { dao.insert(CacheEntry(key, json.adapter<Any>(type).toJson(value), System.currentTimeMillis())) }
     }
 }
+
+/** The API cache under the name its writer gives it. */
+typealias CacheStore = ConfigSource

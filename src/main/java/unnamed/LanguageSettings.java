@@ -69,4 +69,9 @@ public abstract class LanguageSettings {
         // Reached only if resolveLanguageCode returns a code missing from languages.
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
+
+    /** findLanguage under the name the push registration gives it. */
+    public static final LanguageOption currentLanguage(Context context) {
+        return findLanguage(context);
+    }
 }

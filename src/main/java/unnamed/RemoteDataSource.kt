@@ -36,7 +36,7 @@ class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, Pus
 
     private val baseUrl = (System.getProperty(BASE_URL) ?: "http://127.0.0.1:8080/").toHttpUrl()
 
-    val api: ApiService = EndpointProxy(http, baseUrl, moshi).create(ApiService::class.java)
+    val api: ApiService = EndpointProxy(http, baseUrl, moshi).create(ApiService::class.java).also { owners[it] = this }
 
     /** Runs [block] on the API: its answer as Success, a refusal or a lost connection as ApiError. */
     suspend fun <T> request(block: suspend ApiService.() -> T): ApiResult.Of<T> =
@@ -55,7 +55,8 @@ class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, Pus
 
     override suspend fun <T> callApi(block: suspend ApiService.() -> T) = request(block)
 
-    override suspend fun <T> call(block: suspend ApiService.() -> T) = request(block)
+    /** As callApi, for blocks that take the API as their parameter (`call { it.getWallet() }`). */
+    override suspend fun <T> call(block: suspend (ApiService) -> T) = request { block(this) }
 
     override suspend fun <T> safeCall(block: suspend ApiService.() -> T) = request(block)
 
@@ -129,6 +130,12 @@ class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, Pus
     }
 }
 
+/** Each RemoteDataSource by the API it runs calls on. */
+private val owners = java.util.WeakHashMap<AppApi, RemoteDataSource>()
+
+/** The RemoteDataSource whose API this is, as some actions reach it from the API. */
+val AppApi.client: RemoteDataSource get() = owners.getValue(this)
+
 /** AppApi as the blocks that RemoteDataSource runs receive it. */
 interface ApiService : AppApi
 
@@ -139,10 +146,19 @@ interface ApiClient2 {
 
 /** RemoteDataSource, under the name some actions give it. */
 interface ApiCaller {
-    suspend fun <T> call(block: suspend ApiService.() -> T): ApiResult.Of<T>
+    suspend fun <T> call(block: suspend (ApiService) -> T): ApiResult.Of<T>
 }
 
 /** RemoteDataSource, under the name the push and update code gives it. */
 interface PushService {
     suspend fun <T> safeCall(block: suspend ApiService.() -> T): ApiResult.Of<T>
 }
+
+/** AppApi's calls under the names some actions give them. */
+suspend fun ApiService.inbox(lang: String) = getNotifications(lang, null)
+
+suspend fun ApiService.pendingReviews() = getPendingReviews()
+
+suspend fun ApiService.supportMessages() = requestHumanChat()
+
+suspend fun ApiService.manualTopup(request: com.welveto.app.core.net.ManualTopupRequest) = createManualTopup(request)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.welveto.app.core.net.GroupsResponse
 import com.welveto.app.core.net.LockRequest
 import com.welveto.app.core.net.PushRegisterRequest
@@ -12,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.concurrent.withLock
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -42,7 +44,7 @@ suspend fun lockSecurityRequest(api: AppApi, reason: String, lockedLoginId: Long
     api.lockSecurity(LockRequest(reason, lockedLoginId))
 
 // The states are read when the request is built, not when the call is set up.
-suspend fun disableTwoFactor(api: AppApi, password: py1, otp: py1) =
+suspend fun disableTwoFactor(api: AppApi, password: MutableState<*>, otp: MutableState<*>) =
     api.disableTwoFa(TwoFaDisableRequest(password.value as String, otp.value as String))
 
 suspend fun o73.awaitGestures(state: bm2, callback: z93) {
@@ -156,5 +158,18 @@ suspend fun gg3.syncTriggers(connection: ne3) {
             // Reset even if the transaction throws.
             states.f = false
         }
+    }
+}
+
+/**
+ * The compiled lambda that the API bodies above came from, as TopupPaymentCoroutine2 builds it for
+ * RemoteDataSource.callApi: two captured values, the completion, the index (6: disableTwoFactor,
+ * 13: createRazorpayPayment).
+ */
+class RequestCoroutine(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val index: Int) :
+    suspend (ApiService) -> Any? {
+    override suspend fun invoke(api: ApiService): Any? = when (index) {
+        6 -> disableTwoFactor(api, first as MutableState<*>, second as MutableState<*>)
+        else -> createRazorpayPayment(api, first as Double, second as TopupMethodDto)
     }
 }

@@ -19,8 +19,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import unnamed.ApiResult as Result
 
-class ValidateRequest {
+class ValidateRequest() : suspend (ApiService) -> Any? {
     suspend fun loadGroupDetail(
         viewModel: CatalogViewModel,
         state: dg2<UiState>,
@@ -126,8 +128,8 @@ class ValidateRequest {
     suspend fun authenticate(
         viewModel: AuthViewModel,
         captchaToken: String,
-        onSuccess: kotlin.jvm.functions.Function0<kotlin.Unit>,
-        onTwoFactor: kotlin.jvm.functions.Function0<kotlin.Unit>
+        onSuccess: () -> Unit,
+        onTwoFactor: () -> Unit
     ) {
         val result = viewModel.repository.login(
             viewModel.currentEmail(),
@@ -160,7 +162,7 @@ class ValidateRequest {
                 }
             }
             is Result.Failure -> {
-                if (result.code != "captcha_required") {
+                if (result.error != "captcha_required") {
                     viewModel.showError(ErrorMapper.map(result))
                 } else {
                     // Login is retried with a fresh token once the captcha has been solved
@@ -181,7 +183,7 @@ class ValidateRequest {
         viewModel: AuthViewModel,
         country: Country,
         captchaToken: String,
-        onSuccess: kotlin.jvm.functions.Function0<kotlin.Unit>
+        onSuccess: () -> Unit
     ) {
         // Only digits are kept. For dial code 44 and input "07 700-900" the sent phone is "+44
         // 07700900".
@@ -208,7 +210,7 @@ class ValidateRequest {
                 viewModel.setLoading(false)
             }
             is Result.Failure -> {
-                if (result.code != "captcha_required") {
+                if (result.error != "captcha_required") {
                     viewModel.showError(ErrorMapper.map(result))
                 } else {
                     // Signup is retried with the solved token. If no captcha was solved, the
@@ -515,7 +517,7 @@ class ValidateRequest {
         api: ApiService,
         tab: TopupMethodDto,
         amount: Double,
-        txNumber: py1<String>,
+        txNumber: androidx.compose.runtime.MutableState<String>,
         proofOcr: ProofOcrDto?
     ) = api.manualTopup(
         ManualTopupRequest(
@@ -525,4 +527,31 @@ class ValidateRequest {
             proofOcr
         )
     )
+
+    /** The top-up that TopupPaymentCoroutine2.submitProof has RemoteDataSource run (see topup). */
+    private var request: (suspend (ApiService) -> Any?)? = null
+
+    constructor(
+        tab: TopupMethodDto,
+        amount: Double,
+        proofOcr: ProofOcrDto?,
+        txNumber: androidx.compose.runtime.MutableState<String>,
+        completion: Continuation<*>?
+    ) : this() {
+        request = { api -> topup(api, tab, amount, txNumber, proofOcr) }
+    }
+
+    override suspend fun invoke(api: ApiService): Any? = request!!(api)
+}
+
+/** Signs in with the form's email and password (and a solved captcha's token, or ""). */
+fun AuthViewModel.signIn(captchaToken: String, onSuccess: () -> Unit, onTwoFactor: () -> Unit) {
+    setLoading(true)
+    launch { ValidateRequest().authenticate(this@signIn, captchaToken, onSuccess, onTwoFactor) }
+}
+
+/** Registers the account the form describes, for the country picked. */
+fun AuthViewModel.signUp(captchaToken: String, onSuccess: () -> Unit) {
+    setLoading(true)
+    launch { ValidateRequest().register(this@signUp, country.value!!, captchaToken, onSuccess) }
 }

@@ -9,4 +9,7 @@ import com.squareup.moshi.JsonClass
 data class InboxResponse(
     @JvmField val items: List<InboxItemDto> = emptyList(),
     @JvmField val unread: Int = 0,
-)
+) {
+    /** The items, as the inbox loader names them. */
+    val messages: List<InboxItemDto> get() = items
+}
