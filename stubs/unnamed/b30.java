@@ -7,4 +7,7 @@ public final class b30 {
    public static final VerticalAlignment q = new VerticalAlignment(0.0F);
    public static final HorizontalAlignment s = new HorizontalAlignment(-1.0F);
    public static final HorizontalAlignment t = new HorizontalAlignment(0.0F);
+
+   /** Another class under this name: the end-of-chain marker of the runtime's persistent ordered set. */
+   public static final Object x = new Object();
 }

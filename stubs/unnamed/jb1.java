@@ -3,8 +3,9 @@ package unnamed;
 import com.squareup.moshi.JsonReader;
 
 /**
- * Stand-in for two shrunk classes under one name: Moshi's JsonReader.Options (I = of), which holds
- * the real Options; and androidx.biometric's BiometricPrompt.PromptInfo (the 4-argument form).
+ * Stand-in for three shrunk classes under one name: Moshi's JsonReader.Options (I = of), which holds
+ * the real Options; androidx.biometric's BiometricPrompt.PromptInfo (the 4-argument form); and
+ * compose-ui's input method manager of a view (the View form).
  */
 public class jb1 {
     public final JsonReader.Options options;
@@ -32,5 +33,12 @@ public class jb1 {
 
     public static jb1 I(String... names) {
         return new jb1(JsonReader.Options.of(names));
+    }
+
+    public android.view.View view;
+
+    public jb1(android.view.View view) {
+        this(null, 0, null, null, false);
+        this.view = view;
     }
 }

@@ -52,7 +52,7 @@ suspend fun o73.awaitGestures(state: bm2, callback: z93) {
     vn4.b(this, kk1(state, tracker, callback, null))
 }
 
-suspend fun CoroutineScope.collectSnapshots(source: j23, target: cf) {
+suspend fun CoroutineScope.collectSnapshots(source: j23<*>, target: cf) {
     ad4.k(aw2(source, 1)).b(il0(5, target, this))
 }
 
