@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for the renamed image loader that a60.n() builds (Coil's ImageLoader): it keeps the
- * configuration it was built with; its caches are created on first use. It loads no images.
+ * configuration it was built with; its caches are created on first use. It loads no images: an
+ * enqueued request is handed back as it is.
  */
 public final class jk2 implements SharedLoader {
     public final Context context;
@@ -19,5 +20,18 @@ public final class jk2 implements SharedLoader {
         this.memoryCache = memoryCache;
         this.diskCache = diskCache;
         this.options = options;
+    }
+
+    private final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+            kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
+
+    @Override
+    public kotlinx.coroutines.CoroutineScope getScope() {
+        return scope;
+    }
+
+    @Override
+    public Object enqueue(ImageRequest request) {
+        return request;
     }
 }

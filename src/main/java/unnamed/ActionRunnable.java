@@ -100,7 +100,7 @@ public final class ActionRunnable implements Action {
                 {
                     CatalogViewModel catalogViewModel = (CatalogViewModel) argument2;
                     SearchProductDto dto = (SearchProductDto) argument;
-                    catalogViewModel.openProduct(dto.id, dto.title);
+                    catalogViewModel.shareProduct(dto.id, dto.image);
                     return unit;
                 }
         }

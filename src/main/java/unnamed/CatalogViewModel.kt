@@ -3,8 +3,10 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.SystemClock
+import com.welveto.app.MdApp
 import com.welveto.app.core.net.CatalogMeta
 import com.welveto.app.core.net.GroupDetailResponse
+import com.welveto.app.core.net.GroupsResponse
 import com.welveto.app.core.net.ProductDetailResponse
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -13,16 +15,16 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-public class CatalogViewModel(private val repository: RemoteDataSource, context: Context, prefetcher: ImagePrefetcher, private val apiClient: ConfigSource) : ViewModelBase() {
+public class CatalogViewModel(@JvmField val repository: RemoteDataSource, context: Context, prefetcher: ImagePrefetcher, internal val apiClient: ConfigSource) : ViewModelBase(), CatalogState {
     private val prefs: SharedPreferences = context.getSharedPreferences("md_prefs", 0)
 
     private val appContext = context.applicationContext
 
     private val catalogMeta = MutableState(CatalogMeta())
 
-    private val pageState = MutableState<Int?>(null)
+    @JvmField val pageState = MutableState<Int?>(null)
 
-    private val pageCountState = MutableState<Int?>(null)
+    @JvmField val pageCountState = MutableState<Int?>(null)
 
     private val loadStateValue = MutableState<LoadState>(Loading)
 
@@ -34,7 +36,7 @@ public class CatalogViewModel(private val repository: RemoteDataSource, context:
 
     private val queryState = MutableState("")
 
-    private val suggestion = MutableState<Any?>(null)
+    @JvmField val searchResults = MutableState<LoadState?>(null)
 
     /**
      * Stored as one newline-joined string; blank pieces are dropped, so a missing or empty
@@ -42,12 +44,12 @@ public class CatalogViewModel(private val repository: RemoteDataSource, context:
      */
     private val recentSearches = MutableState((prefs.getString("recent_searches", "") ?: "").split('\n').filter { !it.isBlank() })
 
-    public val meta: CatalogMeta get() = catalogMeta.value
+    override val meta: CatalogMeta get() = catalogMeta.value
 
     public val isCatalogEmpty: Boolean
         get() = meta.categories.isEmpty() && meta.tags.isEmpty()
 
-    public val query: String get() = queryState.value
+    @get:JvmName("query") public val query: String get() = queryState.value
 
     public val page: Int? get() = pageState.value
 
@@ -57,7 +59,7 @@ public class CatalogViewModel(private val repository: RemoteDataSource, context:
 
     private var refreshJob: Job? = null
 
-    public fun getLoadState(): LoadState = loadStateValue.value
+    override fun getLoadState(): LoadState = loadStateValue.value
 
     public fun setLoadState(value: LoadState) { loadStateValue.value = value }
 
@@ -69,9 +71,9 @@ public class CatalogViewModel(private val repository: RemoteDataSource, context:
         refreshJob = launch { loadCatalog(prefetcher) }
     }
 
-    private val groupCache = HashMap<Int, GroupDetailResponse>()
+    @JvmField val groupCache = HashMap<Int, GroupDetailResponse>()
 
-    private val productCache = HashMap<Int, ProductDetailResponse>()
+    @JvmField val productCache = HashMap<Int, ProductDetailResponse>()
 
     // Pending prefetches by cache key, with the uptime at which they were started.
     private val pendingRequests = HashMap<String, Pair<Long, Deferred<LoadState>>>()
@@ -79,13 +81,13 @@ public class CatalogViewModel(private val repository: RemoteDataSource, context:
     /**
      * A missing or unrecognized saved name falls back to RECOMMENDED.
      */
-    private val sortOrder = prefs.getString("group_sort", null).let { saved ->
+    override val sortOrder = prefs.getString("group_sort", null).let { saved ->
         MutableState(GroupSort.entries.firstOrNull { it.name == saved } ?: GroupSort.RECOMMENDED)
     }
 
     public fun updateMeta(value: CatalogMeta, cacheImages: Boolean) {
         catalogMeta.value = value
-        if (value.currencies.isNotEmpty()) CurrencyConfig.value = value.currencies
+        if (value.currencies.isNotEmpty()) CurrencyConfig.currencies = value.currencies
         if (cacheImages) launch { syncCatalog(value) }
     }
 
@@ -138,7 +140,7 @@ public class CatalogViewModel(private val repository: RemoteDataSource, context:
         }
     }
 
-    public fun refresh(force: Boolean) {
+    override fun refresh(force: Boolean) {
         // Cancelling the previous reload keeps only one reload running.
         refreshJob?.cancel()
         // A forced refresh keeps the current load state on screen instead of switching to Loading.
@@ -159,7 +161,7 @@ public class CatalogViewModel(private val repository: RemoteDataSource, context:
         val trimmed = text.trim()
         // Under two characters after trimming there is no search and the suggestion is cleared.
         if (trimmed.length < 2) {
-            suggestion.value = null
+            searchResults.value = null
             return
         }
         searchJob = launch { searchCatalog(trimmed) }
@@ -184,7 +186,7 @@ public class CatalogViewModel(private val repository: RemoteDataSource, context:
         prefetch("product:$id") { prefetchProduct(id) }
         val imageUrl = ProductUiHelpers.thumbnailUrl(720, link)
         if (imageUrl != null) {
-            val loader = ApiClient.get(appContext)
+            val loader = SharedHelpers.loader(appContext)
             val builder = ImageRequestBuilder(appContext)
             builder.data = imageUrl
             val request = builder.build()
@@ -241,8 +243,13 @@ public class CatalogViewModel(private val repository: RemoteDataSource, context:
     }
 
     private suspend fun searchCatalog(query: String) {
-        suggestion.value = repository.searchCatalog(query, null)
+        searchResults.value = repository.searchCatalog(query, null)
     }
+
+    /** The client, under the names the screens' lambdas read it by. */
+    public val api: RemoteDataSource get() = repository
+
+    @JvmField val store: RemoteDataSource = repository
 
     public companion object {
         @JvmStatic
@@ -250,3 +257,55 @@ public class CatalogViewModel(private val repository: RemoteDataSource, context:
             CatalogStore.format(viewModel.page ?: 0, viewModel.pageCount ?: 0, "groups:c", ":t")
     }
 }
+
+/** The catalogue view model as the web-link lambdas name it. */
+typealias StoreViewModel = CatalogViewModel
+
+/** What the app showed last time (the API cache), while the network answers: the meta and the chosen groups. */
+internal suspend fun CatalogStore.restore(context: Context, viewModel: CatalogViewModel) {
+    val meta = viewModel.apiClient.fetch("meta", CatalogMeta::class.java) as CatalogMeta?
+    if (meta != null && viewModel.isCatalogEmpty) viewModel.updateMeta(meta, false)
+    val groups = viewModel.apiClient.fetch(CatalogViewModel.cacheKey(viewModel), GroupsResponse::class.java) as GroupsResponse?
+    if (groups != null && viewModel.getLoadState() === Loading) viewModel.setLoadState(Loaded(groups.groups))
+}
+
+/** Keeps the catalogue's offline copy current through the prefetcher's client. */
+internal suspend fun CatalogStore.observe(prefetcher: ImagePrefetcher, viewModel: CatalogViewModel) {
+    if (syncCatalog(prefetcher.app, prefetcher.repository)) lastSyncMillis = System.currentTimeMillis()
+}
+
+/** The first load: the meta (kept for the next start by updateMeta), then the groups. */
+internal suspend fun CatalogStore.load(context: Context, prefetcher: ImagePrefetcher, viewModel: CatalogViewModel) {
+    val meta = viewModel.repository.request { getCatalogMeta() }
+    if (meta is Success) viewModel.updateMeta(meta.value, true)
+    reload(context, viewModel)
+}
+
+/** Keeps the meta in the API cache, where restore and the widgets read it. */
+internal suspend fun CatalogStore.sync(context: Context, meta: CatalogMeta) {
+    (context.applicationContext as MdApp).getCache().cache("meta", CatalogMeta::class.java, meta)
+}
+
+/**
+ * The groups of the chosen category (page) and tag (pageCount), kept in the API cache. When the
+ * network fails, the offline copy's groups stand in if it holds more than is shown.
+ */
+internal suspend fun CatalogStore.reload(context: Context, viewModel: CatalogViewModel) {
+    val category = viewModel.page
+    val tag = viewModel.pageCount
+    when (val result = viewModel.repository.request { getCatalogGroups(category, tag, 0) }) {
+        is Success -> {
+            viewModel.setLoadState(Loaded(result.value.groups))
+            viewModel.apiClient.cache(CatalogViewModel.cacheKey(viewModel), GroupsResponse::class.java, result.value)
+        }
+        is Failure -> {
+            val offline = withContext(Dispatchers.IO) { LocalStore.loadGroups(context, category, tag) }
+            val shown = ((viewModel.getLoadState() as? Success<*>)?.value as List<*>?)?.size ?: 0
+            if (offline.size > shown) viewModel.setLoadState(Loaded(offline))
+            else if (viewModel.getLoadState() !is Success<*>) viewModel.setLoadState(LoadFailed(ErrorMapper.map(result)))
+        }
+    }
+}
+
+/** prefix + first + infix + second, as a cache key ("groups:c3:t0"). */
+internal fun CatalogStore.format(first: Int, second: Int, prefix: String, infix: String): String = prefix + first + infix + second

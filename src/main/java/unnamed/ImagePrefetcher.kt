@@ -3,6 +3,8 @@ package unnamed
 import android.net.ConnectivityManager
 import com.welveto.app.MdApp
 import com.welveto.app.core.net.CatalogImagesDto
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
@@ -83,5 +85,28 @@ class ImagePrefetcher(
                 }
             }.apply()
         }
+    }
+}
+
+/**
+ * 9: the prefetch's downloads, each URL handed to the app's image loader (whose stand-in loads
+ * nothing, so none fails and the backoff is not waited); 0 once all were handed on.
+ */
+class BatchTask(
+    private val urls: List<*>,
+    private val backoff: (Int) -> Long,
+    private val prefetcher: ImagePrefetcher,
+    private val db: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val loader = SharedHelpers.loader(prefetcher.app)
+        for (url in urls) {
+            val builder = ImageRequestBuilder(prefetcher.app)
+            builder.data = url
+            loader.enqueue(builder.build())
+        }
+        return 0
     }
 }

@@ -17,6 +17,3 @@ object ErrorMapper {
     @JvmStatic
     fun map(failure: ApiResult.Failure): Failure = failure as Failure
 }
-
-/** How a group's products are ordered; RECOMMENDED keeps the server's order. */
-enum class GroupSort { RECOMMENDED }

@@ -161,7 +161,7 @@ public final class ScreenActions implements x11 {
             zk1.d(scope, null, new t60(-1371016106, header, true), 3);
             v61 summary = new v61(viewModel, 0);
             zk1.d(scope, null, new t60(-85517505, summary, true), 3);
-            Iterable categories = viewModel.getCategoriesState().categories;
+            Iterable categories = viewModel.getMeta().categories;
             ArrayList visible = new ArrayList<>();
             for (Object category : categories) {
                // the category named all services is hidden, after trimming and comparison by s53.j
@@ -254,7 +254,7 @@ public final class ScreenActions implements x11 {
             zk1 scope = (zk1) arg;
             b3 header = new b3(7, response);
             zk1.d(scope, null, new t60(845904601, header, true), 3);
-            List items = response.items;
+            List items = response.products;
             // an empty list shows the empty content after the header
             if (items.isEmpty()) {
                zk1.d(scope, null, EmptyGroupContent.content, 3);
@@ -266,7 +266,7 @@ public final class ScreenActions implements x11 {
                zk1.d(scope, "sort", new t60(1594878123, sortBar, true), 2);
             }
 
-            switch (((SortOrder) viewModel.sortOrder.getValue()).ordinal()) {
+            switch (((SortOrder) viewModel.getSortOrder().getValue()).ordinal()) {
                // ordinal 0 keeps the order of response.items; 1 to 3 sort a copy with their own
                // comparators
                case 0:

@@ -498,4 +498,33 @@ public final class SharedHelpers implements IndexLookup, MenuPresenterCallback, 
     public boolean shouldHandle(MenuBuilder menuBuilder) {
         return false;
     }
+
+    /** Okio's watchdog thread: it runs each queued timeout when its time is up, and ends after an idle minute. */
+    static final class Watchdog extends Thread {
+        Watchdog(String name) {
+            super(name);
+        }
+
+        @Override
+        public void run() {
+            while (true) {
+                AsyncTimeout timedOut;
+                AsyncTimeout.lock.lock();
+                try {
+                    timedOut = awaitTimeout();
+                    if (timedOut == AsyncTimeout.head) {
+                        AsyncTimeout.head = null;
+                        return;
+                    }
+                } catch (InterruptedException e) {
+                    continue;
+                } finally {
+                    AsyncTimeout.lock.unlock();
+                }
+                if (timedOut != null) {
+                    timedOut.timedOut();
+                }
+            }
+        }
+    }
 }
