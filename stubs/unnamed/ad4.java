@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-/** Stand-in: the state factories under shortened names: g = mutableStateOf, h = with the structural policy, a = collectAsState (see FlowFactory). */
+/** Stand-in: the state factories under shortened names: g = mutableStateOf, h = with the structural policy, a = collectAsState (see FlowFactory); l = spring with its defaults (damping 1, stiffness 1500). */
 public final class ad4 {
    public static o92 g(Object value, SnapshotMutationPolicy policy) {
       return FlowFactory.mutableStateOf(value, policy);
@@ -14,5 +14,9 @@ public final class ad4 {
 
    public static o92 a(Object flow, Object initial, Composer composer) {
       return FlowFactory.collectAsState(flow, initial, composer);
+   }
+
+   public static u13 l(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+      return new u13((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness);
    }
 }
