@@ -111,6 +111,10 @@ public final class BackendServer {
         Wallet.register(this);
         Account.register(this);
         Chat.register(this);
+        Inbox.register(this);
+        Renewals.register(this);
+        Alerts.register(this);
+        Push.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
