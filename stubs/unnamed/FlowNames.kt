@@ -30,3 +30,14 @@ interface kd
 class il0(private val index: Int, private val target: Any?, private val scope: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {}
 }
+
+/** The produceState scope under its shrunk name. */
+typealias dg2<T> = StateProducerScope<T>
+
+/** A merged collector lambda (0: collectAsState's, which sets the produced state to each value). */
+class t03(private val target: Any?, private val index: Int) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        (target as androidx.compose.runtime.MutableState<Any?>).value = value
+    }
+}

@@ -28,9 +28,9 @@ public class CatalogViewModel(@JvmField val repository: RemoteDataSource, contex
 
     private val loadStateValue = MutableState<LoadState>(Loading)
 
-    private val isLoading = MutableState(false)
+    internal val isLoading = MutableState(false)
 
-    private val isRefreshing = MutableState(false)
+    internal val isRefreshing = MutableState(false)
 
     private val isError = MutableState(false)
 
@@ -245,6 +245,26 @@ public class CatalogViewModel(@JvmField val repository: RemoteDataSource, contex
     private suspend fun searchCatalog(query: String) {
         searchResults.value = repository.searchCatalog(query, null)
     }
+
+    /** These members under the names another version's loaders give them (RequestCoroutine.kt, ValidateRequest.kt). */
+    public var groupsState: LoadState
+        get() = getLoadState()
+        set(value) = setLoadState(value)
+
+    public val loadState: MutableState<LoadState?> get() = searchResults
+
+    public val cache: ConfigSource get() = apiClient
+
+    public val pageSize: Int? get() = pageCount
+
+    public val context: Context get() = appContext
+
+    public fun cacheKey(): String = cacheKey(this)
+
+    public suspend fun loadGroupState(id: Int): LoadState = loadGroupOrPrefetch(id)
+
+    /** Whether the server holds more of the chosen groups than were loaded. */
+    @JvmField val hasMore = MutableState(false)
 
     /** The client, under the names the screens' lambdas read it by. */
     public val api: RemoteDataSource get() = repository

@@ -23,6 +23,11 @@ class ConfigSource(context: Context) {
     suspend fun cache(key: String, type: Class<*>, value: Any?): kotlin.Result<Unit> = withContext(Dispatchers.IO) {
         runCatching { dao.insert(CacheEntry(key, json.adapter<Any>(type).toJson(value), System.currentTimeMillis())) }
     }
+
+    /** fetch and cache under the names the catalogue's loader gives them. */
+    suspend fun get(key: String, type: Class<*>) = fetch(key, type)
+
+    suspend fun put(key: String, type: Class<*>, value: Any?) = cache(key, type, value)
 }
 
 /** The API cache under the name its writer gives it. */

@@ -161,4 +161,8 @@ suspend fun ApiService.pendingReviews() = getPendingReviews()
 
 suspend fun ApiService.supportMessages() = requestHumanChat()
 
+suspend fun ApiService.getGroups(categoryId: Int?, tagId: Int?) = getCatalogGroups(categoryId, tagId, 0)
+
+suspend fun ApiService.searchGroups(query: String) = searchCatalog(query)
+
 suspend fun ApiService.manualTopup(request: com.welveto.app.core.net.ManualTopupRequest) = createManualTopup(request)

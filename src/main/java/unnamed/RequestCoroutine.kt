@@ -68,18 +68,18 @@ suspend fun dg2.sendAll(context: CoroutineContext, flow: cw0) {
 suspend fun CatalogViewModel.refreshCatalog() {
     val key = cacheKey()
     // Shows cached groups while the first load is still pending.
-    if (groupsState is LoadState.Loading) {
+    if (groupsState is Loading) {
         val cached = cache.get(key, GroupsResponse::class.java) as GroupsResponse?
-        if (cached != null && groupsState is LoadState.Loading) {
-            groupsState = LoadState.Loaded(cached.groups)
+        if (cached != null && groupsState is Loading) {
+            groupsState = Loaded(cached.groups)
             hasMore.value = cached.hasMore
         }
     }
-    when (val result = repository.callApi { api -> api.getGroups(page, pageSize) }) {
+    when (val result = repository.callApi { getGroups(page, pageSize) }) {
         is ApiResult.Success -> {
             val response = result.value as GroupsResponse
             hasMore.value = response.hasMore
-            groupsState = LoadState.Loaded(response.groups)
+            groupsState = Loaded(response.groups)
             cache.put(key, GroupsResponse::class.java, response)
         }
         is ApiResult.Failure -> {
@@ -88,16 +88,16 @@ suspend fun CatalogViewModel.refreshCatalog() {
             val currentPageSize = pageSize
             // Falls back to locally stored groups when the request fails.
             val fallback = withContext(Dispatchers.IO) {
-                OfflineCatalog.loadGroups(context, currentPage, currentPageSize)
+                LocalStore.loadGroups(context, currentPage, currentPageSize)
             }
-            val shownSize = ((groupsState as? LoadState.Loaded)?.data as List<*>?)?.size ?: 0
+            val shownSize = ((groupsState as? Loaded<*>)?.data as List<*>?)?.size ?: 0
             // The offline list replaces what is shown only when it holds more groups, and is then
             // marked as having no further pages.
             if (fallback != null && fallback.size > shownSize) {
-                groupsState = LoadState.Loaded(fallback)
+                groupsState = Loaded(fallback)
                 hasMore.value = false
-            } else if (groupsState !is LoadState.Loaded) {
-                groupsState = LoadState.Error(ErrorMapper.map(result))
+            } else if (groupsState !is Loaded<*>) {
+                groupsState = LoadFailed(ErrorMapper.map(result))
             }
         }
     }
@@ -112,11 +112,11 @@ suspend fun CatalogViewModel.loadCatalogGroups(api: AppApi, loaded: List<*>) =
 suspend fun CatalogViewModel.delayedLoadingState(query: String) {
     // A cancellation during this delay leaves loadState untouched and sends no search.
     delay(300)
-    loadState.value = LoadState.Loading
-    val result = repository.callApi { api -> api.searchGroups(query) }
+    loadState.value = Loading
+    val result = repository.callApi { searchGroups(query) }
     loadState.value = when (result) {
-        is ApiResult.Success -> LoadState.Loaded(result.value)
-        is ApiResult.Failure -> LoadState.Error(ErrorMapper.map(result))
+        is ApiResult.Success -> Loaded(result.value)
+        is ApiResult.Failure -> LoadFailed(ErrorMapper.map(result))
     }
 }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.Toast
 import com.welveto.app.R
+import com.welveto.app.core.net.GroupDetailResponse
 import com.welveto.app.core.net.GroupDto
 import com.welveto.app.core.net.ManualTopupRequest
 import com.welveto.app.core.net.OrderDto
@@ -25,18 +26,18 @@ import unnamed.ApiResult as Result
 class ValidateRequest() : suspend (ApiService) -> Any? {
     suspend fun loadGroupDetail(
         viewModel: CatalogViewModel,
-        state: dg2<UiState>,
+        state: dg2<LoadState>,
         group: GroupDto,
         context: android.content.Context
     ) {
         val cached = viewModel.loadGroup(group.id)
         // Cached data is shown at once, so a refresh does not blank the screen. Loading appears
         // only when nothing is cached.
-        state.value = if (cached != null) UiState.Loaded(cached) else UiState.Loading
+        state.value = if (cached != null) Loaded(cached) else Loading
 
         when (val result = viewModel.loadGroupState(group.id)) {
-            is UiState.Loaded -> {
-                result.value.products.forEach { product ->
+            is Loaded<*> -> {
+                (result.value as GroupDetailResponse).products.forEach { product ->
                     val appCtx = context.applicationContext
                     // Prefetches run on ImagePrefetcher.scope with the application context, so
                     // they are not children of this call and keep no screen context alive.
@@ -50,7 +51,7 @@ class ValidateRequest() : suspend (ApiService) -> Any? {
             }
             else -> {
                 // A failed refresh keeps already loaded data on screen
-                if (state.value !is UiState.Loaded) {
+                if (state.value !is Loaded<*>) {
                     state.value = result
                 }
             }
