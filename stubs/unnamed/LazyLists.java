@@ -13,7 +13,7 @@ public class LazyLists {
    public static void lazyColumn(xv1 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
          Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
          androidx.compose.runtime.Composer composer, int changed, int defaults) {
-      LazyListScope scope = new LazyListScope();
+      LazyListScope scope = new zk1();
       content.invoke(scope);
       NodesKt.emitNode(composer, "List", modifier, node -> Unit.INSTANCE, c -> {
          scope.compose(c);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: a snapshot state (androidx.compose.runtime.MutableState) under another name (see MutableState). */
-public interface MutableState2<T> extends androidx.compose.runtime.MutableState<T>, State<T>, j23<T>, ReadableState<T>, ValueState<T> {
+public interface MutableState2<T> extends py1<T> {
 }

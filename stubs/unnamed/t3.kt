@@ -1,6 +1,6 @@
 // Stand-in: androidx.lifecycle's coroutine-scope registration block (LifecycleCoroutineScopeImpl.register,
-// kind 8) under its shrunk multi-case name. The stand-in lifecycle (hj1) sends no events, so there is
-// no observer to add: the scope lives as long as the process.
+// kind 8) under its shrunk multi-case name. It adds no observer to the lifecycle (hj1), so the scope
+// lives as long as the process.
 package unnamed
 
 import kotlin.coroutines.Continuation

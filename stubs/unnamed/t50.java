@@ -1,12 +1,56 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Stand-in for androidx.activity's ComponentActivity (renamed t50) on android.app.Activity: f is its
- * lifecycle; it is the lifecycle, view-model-store and saved-state owner that MainActivity registers
- * on its view tree.
+ * lifecycle, moved by the activity's own callbacks; it is the lifecycle, view-model-store and saved-state
+ * owner that MainActivity registers on its view tree.
  */
 public class t50 extends Activity implements rm1, im3, is2 {
-   public final hj1 f = new hj1();
+   public final hj1 f = new hj1(this, 0);
+
+   @Override
+   public ComponentInitializer initializer() {
+      return f;
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      f.handle(Lifecycle.Event.ON_CREATE);
+   }
+
+   @Override
+   protected void onStart() {
+      super.onStart();
+      f.handle(Lifecycle.Event.ON_START);
+   }
+
+   @Override
+   protected void onResume() {
+      super.onResume();
+      f.handle(Lifecycle.Event.ON_RESUME);
+   }
+
+   @Override
+   protected void onPause() {
+      f.handle(Lifecycle.Event.ON_PAUSE);
+      super.onPause();
+   }
+
+   @Override
+   protected void onStop() {
+      f.handle(Lifecycle.Event.ON_STOP);
+      super.onStop();
+   }
+
+   @Override
+   protected void onDestroy() {
+      f.handle(Lifecycle.Event.ON_DESTROY);
+      super.onDestroy();
+   }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * bodies of its actions (ValidateRequest.authenticate and register, the code and reset coroutines)
  * set them. Some fields stand under two names, as the screens and the actions name them.
  */
-class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase() {
+class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase(), FormActions {
     @JvmField val email = MutableState("")
     @JvmField val password = MutableState("")
     @JvmField val confirmPassword = MutableState("")
@@ -110,6 +110,25 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase() 
     fun googleDrop() {
         pendingToast.value = null
     }
+
+    /** The second factor's [code] for the pending challenge: a right one completes the sign-in (onSuccess), else onFailure. */
+    override fun submit(onSuccess: Function0<*>, onFailure: Function0<*>, code: String) {
+        otpCode.value = code
+        launch {
+            when (val result = repository.verify(repository.challenge ?: "", code, keepSignedIn.value)) {
+                is Success -> completeLogin { onSuccess() }
+                is Failure -> {
+                    showError(result)
+                    onFailure()
+                }
+            }
+        }
+    }
+}
+
+/** The sign-in form's actions as the code entry and the country list take them (AuthViewModel). */
+interface FormActions {
+    fun submit(onSuccess: Function0<*>, onFailure: Function0<*>, code: String)
 }
 
 /** Where a sign-in code was sent: the channel ("email", "whatsapp", "smart") and the addresses. */

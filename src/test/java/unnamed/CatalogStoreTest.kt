@@ -39,7 +39,7 @@ class CatalogStoreTest {
         assertEquals(listOf("Streaming Premium, 1 month", 4.5, 1, null), listOf(product.name, product.price, product.groupId, product.compareAt))
         assertNull(fetchProductDetail(context, 99))
         val group = LocalStore.loadGroup(context, 1)!!
-        assertEquals(listOf("Video streaming", listOf(11, 12)), listOf(group.group.name, group.products.map { it.id }))
+        assertEquals(listOf("Video streaming", listOf(11, 12, 13)), listOf(group.group.name, group.products.map { it.id }))
         assertEquals(mapOf(1 to 0, 2 to 1, 3 to 2, 4 to 3), CatalogStore.loadGroupOrder(context))
         // A known price of the product replaces the catalogue's.
         LocalDb.getInstance(context).localDao().replacePrices(listOf(LocalPrice(11, 3.99, "Streaming Premium, 1 month", "", false)), emptyList(), emptyList())
@@ -57,7 +57,7 @@ class CatalogStoreTest {
         // With no products stored no ETag is sent, so the whole catalogue comes back.
         dao.replaceAll(emptyList(), emptyList())
         assertTrue(CatalogStore.syncCatalog(context, remote))
-        assertEquals(6, dao.productCount())
+        assertEquals(7, dao.productCount())
     }
 
     companion object {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import unnamed.LifecycleLocals
 
 @JvmField val LocalConfiguration: ProvidableCompositionLocal<Configuration> = staticCompositionLocalOf { error("no host view") }
 @JvmField val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf { error("no host view") }
@@ -33,6 +34,7 @@ fun ProvideAndroidCompositionLocals(view: View, content: @Composable () -> Unit)
         LocalConfiguration provides view.resources.configuration,
         LocalContext provides view.context,
         LocalView provides view,
+        LifecycleLocals.LOCAL_OWNER provides LifecycleLocals.ownerOf(view.context),
         LocalHapticFeedback provides object : HapticFeedback {
             override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {
                 view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
@@ -41,3 +43,4 @@ fun ProvideAndroidCompositionLocals(view: View, content: @Composable () -> Unit)
         content = content,
     )
 }
+

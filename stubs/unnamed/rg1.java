@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in: compose-foundation's items(list, key) lambda under another shrunk name (see n7). */
+public class rg1 extends n7 {
+   public rg1(int index, Function1 key, List items) {
+      super(index, key, items);
+   }
+}
