@@ -35,6 +35,7 @@ fun ProvideAndroidCompositionLocals(view: View, content: @Composable () -> Unit)
         LocalContext provides view.context,
         LocalView provides view,
         LifecycleLocals.LOCAL_OWNER provides LifecycleLocals.ownerOf(view.context),
+        unnamed.PlatformLocals.CLIPBOARD provides unnamed.PlatformClipboard(view.context),
         LocalHapticFeedback provides object : HapticFeedback {
             override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {
                 view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
