@@ -1,3 +1,5 @@
+@file:JvmName("ChatComposables")
+
 package unnamed
 
 import android.Manifest
