@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: compose-ui's BiasAlignment.Horizontal (-1 start, 0 center, 1 end). */
-public class HorizontalAlignment implements jt, HorizontalAlign, androidx.compose.ui.Alignment.Horizontal {
+public class HorizontalAlignment implements jt, TextStyleKey, androidx.compose.ui.Alignment.Horizontal {
    public final float bias;
 
    public HorizontalAlignment(float bias) {

@@ -76,4 +76,13 @@ public class TextUtils2 {
     public static void writeLongThenName(Object v, JsonAdapter a, JsonWriter w, String n) throws IOException { writeValueThenName(v, a, w, n); }
 
     public static void writeLongThenName(Object v, oe1 a, JsonStreamWriter w, String n) { writeValueThenName(v, a, w, n); }
+
+    /** The layout node's key-hash outline (see ComposeHelpers). */
+    public static void applyCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
+    }
+
+    public static void updateNodeIndex(int keyHash, androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
+    }
 }

@@ -50,7 +50,7 @@ object ActionButton {
     /** The drawable [icon] at [size] dp in [tint]; [contentDescription] names it. */
     @JvmStatic
     @Composable
-    fun icon(icon: Int, contentDescription: String? = null, size: Float = 24f, tint: Long = 0, modifier: Modifier? = null) {
+    fun icon(icon: Int, modifier: Modifier? = null, size: Float = 24f, tint: Long = 0, contentDescription: String? = null) {
         Node("Icon", modifier ?: Modifier, { this.contentDescription = contentDescription })
     }
 }

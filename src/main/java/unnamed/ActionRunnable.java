@@ -7,6 +7,8 @@ import com.welveto.app.core.net.SearchProductDto;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+
 /**
  * kind selects the body. The general constructor takes argument2 before argument, so swapping them
  * breaks each branch's casts.

@@ -13,10 +13,14 @@ open class ShapeSet {
     fun card(): Shape = card
 }
 
-/** The app's corner shapes, read through ShapesLocal.LOCAL_SHAPES. */
-class AppShapes : ShapeSet() {
+/** The corner shapes as the pickers' rows name them (SelectionKeys.SelectionKey); AppShapes is it. */
+open class SelectionColors : ShapeSet() {
     @JvmField val medium: Shape = RoundedCornerShape(12.dp)
     @JvmField val cornerShape: Shape = medium
+}
+
+/** The app's corner shapes, read through ShapesLocal.LOCAL_SHAPES. */
+class AppShapes : SelectionColors() {
     @JvmField val cardShape: Shape = card
 
     fun cardShape(): Shape = card

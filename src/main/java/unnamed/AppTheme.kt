@@ -35,6 +35,9 @@ open class AppTheme : Typography() {
         @JvmField
         val INSTANCE: ThemeLocal<AppTypography> = LOCAL_TYPOGRAPHY
 
+        @JvmField
+        val TypographyKey = LOCAL_TYPOGRAPHY
+
         /** The Material typography (fh3.a) under the name the profile form reads it by. */
         @JvmField
         val a = fh3.a
@@ -83,4 +86,13 @@ class TextColors {
 
 object TextColorLocals {
     @JvmField val LocalTextColors = LocalKey { TextColors() }
+}
+
+/** The colours' and the shapes' locals as the home host's pickers read them. */
+object ComposeLocals {
+    @JvmField val AppColorsKey = AppColorsLocal.LOCAL
+}
+
+object SelectionKeys {
+    @JvmField val SelectionKey = ShapesLocal.LOCAL_SHAPES
 }

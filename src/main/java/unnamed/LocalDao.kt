@@ -25,6 +25,9 @@ data class PriceAlertItem(
 ) {
     /** The change's key in lists: its row. */
     @JvmField val key = id
+
+    /** What a tap on the alert opens: its product's id. */
+    @JvmField val payload: Int = productId
 }
 
 /** DAO of favorites, known_prices and price_changes (LocalDb). */

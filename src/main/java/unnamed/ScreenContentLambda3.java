@@ -256,7 +256,7 @@ public final class ScreenContentLambda3 implements ComposableContentInterface {
                 }
             case 1:
                 {
-                    TabLayout tabLayout = (TabLayout) firstCapture;
+                    ChatSendRecorder tabLayout = (ChatSendRecorder) firstCapture;
                     Map map = (Map) secondCapture;
                     Callback1 callback1 = (Callback1) thirdCapture;
                     ItemScope itemScope = (ItemScope) one;
@@ -268,8 +268,8 @@ public final class ScreenContentLambda3 implements ComposableContentInterface {
                     } else {
                         // The welcome bubble is built fresh on every composition from fixed
                         // values, 0L and "bot", plus the localized chat_welcome text.
-                        ChatMessageDto dto = new ChatMessageDto(0L, "bot", null, StringResources.getString(R.string.chat_welcome, composeScope), null,
-                                null, null, null, false, 500, null);
+                        ChatMessageDto dto = new ChatMessageDto(0L, "bot", null, StringResources.getString(R.string.chat_welcome, composeScope),
+                                EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, null, false);
                         // This action takes no captured values, so it is remembered once with no
                         // keys.
                         Object onAction = composeScope.rememberedValue();
@@ -277,7 +277,7 @@ public final class ScreenContentLambda3 implements ComposableContentInterface {
                             onAction = new MergedCallback(16);
                             composeScope.updateRememberedValue(onAction);
                         }
-                        ChatBubbles.messageBubble(dto, false, tabLayout, map, callback1, (Callback1) onAction, null, null, null, composeScope, 196656, 448);
+                        ChatComposables.ChatMessageBubble(dto, false, tabLayout, map, callback1, (Callback1) onAction, null, null, null, composeScope, 196656, 448);
                     }
                     return unit;
                 }
