@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composable call sites, chosen by kind. Kind 0 draws BellWithBadge with a
  * Modifier target, and kind 1 draws ChipText with a String target. The constructor that is used
@@ -45,7 +48,7 @@ public final class DispatchLambda implements Function2 {
                     String s = (String) target;
                     ComposeScope composer = (ComposeScope) composerArg;
                     ((Integer) changedArg).getClass();
-                    ShopScreensKt.ChipText(s, flag, callback, composer, ChangedFlags.updateChangedFlags(mask | 1));
+                    ShopScreensKt.ChipText(s, flag, (Callback) callback, composer, ChangedFlags.updateChangedFlags(mask | 1));
                     return unit;
                 }
         }

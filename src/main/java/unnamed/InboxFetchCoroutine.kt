@@ -16,7 +16,8 @@ internal class InboxFetchCoroutine private constructor(
     constructor(repository: RemoteDataSource, context: Context) : this(0, repository, context)
 
     /**
-     * Context first refreshes through OutcomeItem using the application context.
+     * Context first refreshes the home-screen widgets (at most every 20 s) using the application
+     * context.
      */
     constructor(context: Context, repository: RemoteDataSource) : this(1, repository, context)
 
@@ -28,7 +29,7 @@ internal class InboxFetchCoroutine private constructor(
                 PushNotifications.setBadgeCount((result.data as InboxResponse).unread)
             }
         } else {
-            OutcomeItem.refresh(context.applicationContext, repository, false)
+            WidgetManager.refreshWithThrottle(context.applicationContext, false)
         }
     }
 }

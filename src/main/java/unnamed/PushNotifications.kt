@@ -20,7 +20,7 @@ object PushNotifications {
     @JvmField
     val routeFlow: ObservableState<PushRoute?> = StateHolders.create(null, StatePolicy.DEFAULT)
     var pendingDeepLink: DeepLink? = null
-    val badgeCount: ObservableState<Int> = StateHolders.create(0, StatePolicy.DEFAULT)
+    private val badgeCount: ObservableState<Int> = StateHolders.create(0, StatePolicy.DEFAULT)
 
     @JvmField
     val legacyChannelIds = listOf(
@@ -41,6 +41,10 @@ object PushNotifications {
 
     @Volatile
     var ready = false
+
+    /** Set while the chat screen is shown; chat replies are then not posted. */
+    @JvmField
+    var chatInForeground = false
 
     fun markPermissionAsked(context: Context) {
         context
@@ -83,8 +87,10 @@ object PushNotifications {
         }
     }
 
+    @JvmStatic
     fun getBadgeCount(): Int = badgeCount.value
 
+    @JvmStatic
     fun setBadgeCount(count: Int) {
         badgeCount.value = count
     }
@@ -274,4 +280,7 @@ object PushNotifications {
             IntentLambdas(27),
         )
     }
+
+    /** Other prompts (the review request) wait while the notification permission is still to be asked. */
+    fun shouldSuppressPrompts(context: Context): Boolean = shouldAskPermission(context)
 }

@@ -53,7 +53,7 @@ object WidgetManager {
         // Stamped before the login check and the sync, so a failed or timed-out sync still starts
         // the 20 s window.
         lastRefreshMs = now
-        if (!app.api().isLoggedIn()) {
+        if (!app.client.isLoggedIn()) {
             clearSnapshot(app)
             return
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.welveto.app.MdApp
+import com.welveto.app.core.local.LocalDb
 import com.welveto.app.core.net.CatalogMeta
 import com.welveto.app.core.net.InboxResponse
 import com.welveto.app.core.net.OrdersResponse
@@ -22,12 +23,12 @@ class WidgetSnapshotSync(
     suspend fun CoroutineScope.invokeSuspend() {
         // The currency list is only loaded when a non-USD currency is selected
         if (CurrencyConfig.currencies.isEmpty() && CurrencyConfig.getCurrency() != "USD") {
-            (app.cache().fetch("meta", CatalogMeta::class.java) as CatalogMeta?)?.let { meta ->
+            (app.cache.fetch("meta", CatalogMeta::class.java) as CatalogMeta?)?.let { meta ->
                 CurrencyConfig.currencies = meta.currencies
             }
         }
 
-        val api = app.api()
+        val api = app.client
         // All five jobs start together here; the awaits below only collect their results.
         val walletJob = async {
             api.walletAsync()
@@ -42,10 +43,10 @@ class WidgetSnapshotSync(
             api.renewalsAsync()
         }
         val favouritesJob = async {
-            app.favouritesAsync()
+            LocalDb.getInstance(app).localDao().getFavorites()
         }
         // The last stored snapshot fills in whatever the requests fail to return
-        val cached = WidgetSnapshotStore.load(app)
+        val cached = WidgetManager.readSnapshot(app)
 
         // Any result other than ApiSuccess gives null, so the cached value is used instead.
         val wallet = (walletJob.await() as? ApiSuccess<*>)?.value as WalletDto?
@@ -70,7 +71,7 @@ class WidgetSnapshotSync(
         }
 
         // With widgets disabled nothing is stored, although the requests have already run.
-        if (app.settings().widgetsEnabled()) {
+        if (AppSettings(app).widgetsEnabled()) {
             val snapshot = JSONObject().apply {
                 // "bal" is left out when neither source had a balance, and "balText" is then
                 // empty.

@@ -52,7 +52,7 @@ public final class MdMessagingService extends FirebaseMessagingService {
         // This check runs before the counter update, so suppressed chat replies are not counted.
         if ("chat_reply".equals(kind1) && PushNotifications.chatInForeground) return;
 
-        PushNotifications.setCounter(PushNotifications.getCounter() + 1);
+        PushNotifications.setBadgeCount(PushNotifications.getBadgeCount() + 1);
 
         final String title = info.title != null ? info.title : "";
         final String body = info.body != null ? info.body : "";
