@@ -14,6 +14,10 @@ public class ComposeHelpers {
       composer.apply(value, setter);
    }
 
+   public static void reconcileNode(int keyHash, Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+      applyKeyHash(keyHash, composer, value, setter);
+   }
+
    public static void applyCompositeKeyHash(int keyHash, Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
       applyKeyHash(keyHash, composer, value, setter);
    }

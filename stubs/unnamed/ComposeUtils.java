@@ -2,8 +2,17 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for a merged helper class: areEqual is Kotlin's Intrinsics.areEqual. */
+/** Stand-in for a merged helper class: areEqual is Kotlin's Intrinsics.areEqual; ARRANGE_* are foundation's Arrangement.Start and Top. */
 public class ComposeUtils {
+    public static final HorizontalArrangement ARRANGE_START = androidx.compose.foundation.layout.Arrangement.Start;
+    public static final HorizontalArrangement arrangementStart = ARRANGE_START;
+    public static final VerticalArrangement ARRANGE_TOP = androidx.compose.foundation.layout.Arrangement.Top;
+    public static final VerticalArrangement arrangementTop = ARRANGE_TOP;
+
+    public static boolean equalsInt(Object first, int second) {
+        return areEqual(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

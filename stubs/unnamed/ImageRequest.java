@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Stand-in: Coil's ImageRequest under a renamed name: the context and the data (URL) to load. */
-public final class ImageRequest {
+public final class ImageRequest implements ImageLoadRequest {
    public final Context context;
    public final Object data;
 

@@ -6,10 +6,10 @@ import java.io.IOException;
 
 /**
  * Stand-in for an R8 outline class (…$$ExternalSyntheticOutline0): the shared tails of the adapters'
- * toString and toJson that R8 moved out of them.
+ * toString and toJson that R8 moved out of them; the layout node set-up outlines (ComposeHelpers) too.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class TextUtils2 {
+public class TextUtils2 extends ComposeHelpers {
     /** The StringBuilder(capacity).append(text).toString() outline. */
     public static String buildString(int capacity, String text) {
         return new StringBuilder(capacity).append(text).toString();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
@@ -52,5 +53,33 @@ object ActionButton {
     @Composable
     fun icon(icon: Int, contentDescription: String? = null, size: Float = 24f, tint: Long = 0, modifier: Modifier? = null) {
         Node("Icon", modifier ?: Modifier, { this.contentDescription = contentDescription })
+    }
+
+    /** [icon] as the market screens call it: the modifier before the size, the description last. */
+    @JvmStatic
+    @Composable
+    fun TintedIcon(icon: Int, modifier: Modifier? = null, size: Float = 24f, tint: Long = 0, contentDescription: String? = null) =
+        icon(icon, contentDescription, size, tint, modifier)
+
+    /** The primary button ([g]) under the names other screens call it by. */
+    @JvmStatic
+    @Composable
+    fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier? = null, loading: Boolean = false, enabled: Boolean = true) =
+        g(text, onClick, modifier, loading, enabled)
+
+    @JvmStatic
+    @Composable
+    fun primaryButton(text: String, onClick: () -> Unit, modifier: Modifier? = null, loading: Boolean = false, enabled: Boolean = true) =
+        g(text, onClick, modifier, loading, enabled)
+
+    /** A screen's empty or failed state: the drawable [icon], a [title] and a [body] under it. */
+    @JvmStatic
+    @Composable
+    fun EmptyState(icon: Int, title: String, body: String, modifier: Modifier? = null) {
+        Column(modifier ?: Modifier) {
+            icon(icon, size = 48f)
+            Text(title)
+            Text(body)
+        }
     }
 }

@@ -3,18 +3,22 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.welveto.app.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class NotificationBellUi {
     /**
      * These slots are created once at class load. Each pairs a fixed integer key with its lambda.
      */
-    public static final ContentSlot bellInboxComposable = new ContentSlot(-1756184363, new ComposableLambda(9), false);
+    public static final ContentSlot bellInboxComposable = new ContentSlot(-1756184363, new ComposableLambda2(9), false);
     public static final ContentSlot bellBadgeComposable = new ContentSlot(1025884354, new ComposableLambda2(2), false);
-    public static final ContentSlot bellDismissComposable = new ContentSlot(785046935, new ComposableLambda(10), false);
-    public static final ContentSlot bellPermissionComposable = new ContentSlot(-1537534777, new ComposableLambda(11), false);
+    public static final ContentSlot bellDismissComposable = new ContentSlot(785046935, new ComposableLambda2(10), false);
+    public static final ContentSlot bellPermissionComposable = new ContentSlot(-1537534777, new ComposableLambda2(11), false);
 
     /**
      * Draws a 36-unit circular bell that runs action on click. The icon is accent-colored when
@@ -181,13 +185,13 @@ public abstract class NotificationBellUi {
             // Rebuilt whenever the Context instance changes, so the effect never keeps an older
             // context.
             if (contextChanged || effectSlot == empty) {
-                effectSlot = new EffectBlock(current, showSheet, null, 9);
+                effectSlot = new BellEffect(current, showSheet, null, 9);
                 composer.updateRememberedValue(effectSlot);
             }
             // Keyed on the Unit constant. The effect starts on entering composition and no key
             // change restarts it.
             EffectsKt.LaunchedEffect(composer, (Function2) effectSlot, Unit2.INSTANCE);
-            Callback1 contract = new Callback1(3, false);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             Object resultSlot = composer.rememberedValue();
             if (resultSlot == empty) {
                 resultSlot = new StateSetter(showSheet, 9);
@@ -273,7 +277,7 @@ public abstract class NotificationBellUi {
             // Runs the refresh on each resume, so the state can follow settings changed while the
             // screen was away.
             LifecycleEffects.onResume(null, (Action1) refreshSlot, composer, 6);
-            Callback1 contract = new Callback1(3, false);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             // The | operator, not ||, keeps both changedInstance calls running. Each call consumes
             // its own slot.
             boolean launcherChanged = composer.changedInstance(context) | composer.changedInstance(activity);
@@ -322,7 +326,7 @@ public abstract class NotificationBellUi {
             boolean alphaChanged = composer.changedInstance(titleAlpha);
             Object alphaEffectSlot = composer.rememberedValue();
             if (alphaChanged || alphaEffectSlot == empty) {
-                alphaEffectSlot = new EffectBlock(titleAlpha, null, 10);
+                alphaEffectSlot = new BellEffect(titleAlpha, null, 10);
                 composer.updateRememberedValue(alphaEffectSlot);
             }
             EffectsKt.LaunchedEffect(composer, (Function2) alphaEffectSlot, Unit2.INSTANCE);
@@ -401,5 +405,43 @@ public abstract class NotificationBellUi {
         }
         restart = new ModifierAction(modifier, callback, changed, 2);
         endRestartGroup.block = restart;
+    }
+}
+
+/** Restarts NotificationBellUi.RequestNotificationPermission with its flags (each exit stores its own, 3 or 4). */
+final class PermissionRestartLambda implements Function2 {
+    public final int changed;
+    public final int exit;
+
+    public PermissionRestartLambda(int changed, int exit) {
+        this.changed = changed;
+        this.exit = exit;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        NotificationBellUi.RequestNotificationPermission(ChangedFlags.updateChangedFlags(this.changed | 1), (ComposeScope) composer);
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts NotificationBellUi.BellWithPermission with its modifier, callback and flags (each exit stores its own, 0 to 2). */
+final class ModifierAction implements Function2 {
+    public final Modifier modifier;
+    public final Action callback;
+    public final int changed;
+    public final int exit;
+
+    public ModifierAction(Modifier modifier, Action callback, int changed, int exit) {
+        this.modifier = modifier;
+        this.callback = callback;
+        this.changed = changed;
+        this.exit = exit;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        NotificationBellUi.BellWithPermission(modifier, callback, (ComposeScope) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

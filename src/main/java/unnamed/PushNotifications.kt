@@ -15,6 +15,20 @@ import com.welveto.app.MdApp
 import com.welveto.app.R
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import android.Manifest
+import android.app.Activity
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 object PushNotifications {
     @JvmField
@@ -68,6 +82,9 @@ object PushNotifications {
 
     fun notificationsEnabled(context: Context): Boolean =
         NotificationManagerHelper(context).manager.areNotificationsEnabled()
+
+    @JvmStatic
+    fun isNotificationsEnabled(context: Context): Boolean = notificationsEnabled(context)
 
     fun openNotificationSettings(context: Context) {
         // NEW_TASK is set so the screen can be started from a non-Activity context.
@@ -283,4 +300,109 @@ object PushNotifications {
 
     /** Other prompts (the review request) wait while the notification permission is still to be asked. */
     fun shouldSuppressPrompts(context: Context): Boolean = shouldAskPermission(context)
+}
+
+/**
+ * The notification bell's launched effects, built as the compiled lambdas were. 9: offers the
+ * permission sheet (showSheet) once, while the permission is still to be asked; 10: fades the bell
+ * in (its alpha to 1).
+ */
+class BellEffect(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val index: Int) :
+    suspend (CoroutineScope) -> Unit {
+    constructor(alpha: ConstraintOrigin, completion: Continuation<*>?, index: Int) : this(alpha, null, completion, index)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (index == 9) {
+            if (PushNotifications.shouldAskPermission(first as Context)) (second as MutableState<Boolean>).value = true
+        } else {
+            (first as ConstraintOrigin).animateTo(1f)
+        }
+    }
+}
+
+/** Asks for the notification permission (API 33+, not granted yet); otherwise opens the app's notification settings. */
+fun requestNotifications(context: Context, launcher: ManagedLauncher) {
+    PushNotifications.markPermissionAsked(context)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+        context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        (launcher as ManagedActivityResultLauncher<String, Boolean>).launch(Manifest.permission.POST_NOTIFICATIONS)
+    } else {
+        PushNotifications.openNotificationSettings(context)
+    }
+}
+
+/** A tap on the bell while notifications are off: asks for them. */
+class BellClickAction(private val context: Context, private val launcher: ManagedLauncher, index: Int) : Action {
+    override fun invoke(): Any {
+        requestNotifications(context, launcher)
+        return Unit
+    }
+}
+
+/**
+ * The permission's answer: notificationsEnabled follows it; a refusal that Android will not ask
+ * again (no rationale to show) leads to the app's notification settings.
+ */
+class PermissionResultHandler(
+    private val context: Context,
+    private val activity: Activity?,
+    private val enabled: MutableState<Boolean>,
+    index: Int,
+) : Action1 {
+    override fun invoke(granted: Any?): Any {
+        enabled.value = PushNotifications.isNotificationsEnabled(context)
+        if (granted == false && activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            !activity.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)
+        ) {
+            PushNotifications.openNotificationSettings(context)
+        }
+        return Unit
+    }
+}
+
+/** On each resume notificationsEnabled is read again, as the user may have changed it in the settings. */
+class ResumeRefresh(private val context: Context, private val enabled: MutableState<Boolean>, index: Int) : Action1 {
+    override fun invoke(event: Any?): Any {
+        enabled.value = PushNotifications.isNotificationsEnabled(context)
+        return Unit
+    }
+}
+
+/** The bell's graphics layer: its alpha follows the fade-in. */
+class LayerBlock(private val alpha: ConstraintOrigin, index: Int) : Action1 {
+    override fun invoke(layer: Any?): Any = Unit
+}
+
+/** The permission sheet's content: why, Allow (asks) and Not now (closes; not offered again). */
+class PermissionSheetContent(
+    private val context: Context,
+    private val launcher: ManagedLauncher,
+    private val showSheet: MutableState<Boolean>,
+) : Function3<Any?, Any?, Any?, Any?> {
+    private val content: @Composable () -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        return Unit
+    }
+
+    @Composable
+    private fun Content() {
+        Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(stringResource(R.string.notif_ask_title))
+            Text(stringResource(R.string.notif_ask_body))
+            ActionButton.g(stringResource(R.string.notif_ask_allow), {
+                showSheet.value = false
+                requestNotifications(context, launcher)
+            })
+            ActionButton.g(stringResource(R.string.notif_ask_later), {
+                PushNotifications.markPermissionAsked(context)
+                showSheet.value = false
+            })
+        }
+    }
 }

@@ -22,7 +22,7 @@ class ManagedActivityResultLauncher<I, O>(
     private val context: Context,
     private val contract: ActivityResultContract<I, O>,
     private val onResult: (O) -> Unit,
-) {
+) : unnamed.ManagedLauncher {
     fun launch(input: I) {
         contract.getSynchronousResult(context, input)?.let { onResult(it.value); return }
         var c = context

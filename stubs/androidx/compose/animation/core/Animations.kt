@@ -25,7 +25,7 @@ enum class RepeatMode { Restart, Reverse }
 
 fun <T> infiniteRepeatable(animation: AnimationSpec<T>, repeatMode: RepeatMode = RepeatMode.Restart): AnimationSpec<T> = animation
 
-class Animatable(initialValue: Float) {
+open class Animatable(initialValue: Float) {
     private val state = mutableFloatStateOf(initialValue)
     val value: Float get() = state.floatValue
 

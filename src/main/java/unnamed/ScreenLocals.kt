@@ -1,0 +1,10 @@
+package unnamed
+
+/** The theme's locals under the names the bell, inbox, shop, store and market screens read them by (see AppTheme). */
+object LocalColorsKt {
+    @JvmField val LocalColors = LocalAppColors.INSTANCE
+}
+
+object LocalTypographyKt {
+    @JvmField val LocalTypography = AppTheme.LOCAL_TYPOGRAPHY
+}
