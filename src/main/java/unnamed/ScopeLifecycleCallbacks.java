@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeLifecycleCallbacks implements HolderObserver {
+public final class ScopeLifecycleCallbacks extends h80 implements HolderObserver {
     public final OrderListener scope;
 
     public ScopeLifecycleCallbacks(OrderListener scope) {
+        super(scope);
         this.scope = scope;
     }
 
