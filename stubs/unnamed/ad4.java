@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-/** Stand-in: the state factories under shortened names: g = mutableStateOf, h = with the structural policy, a = collectAsState (see FlowFactory); l = spring with its defaults (damping 1, stiffness 1500). */
+/** Stand-in: the state factories under shortened names: g = mutableStateOf, h = with the structural policy, a = collectAsState (see FlowFactory), k = snapshotFlow; l = spring with its defaults (damping 1, stiffness 1500). */
 public final class ad4 {
    public static o92 g(Object value, SnapshotMutationPolicy policy) {
       return FlowFactory.mutableStateOf(value, policy);
@@ -14,6 +14,11 @@ public final class ad4 {
 
    public static o92 a(Object flow, Object initial, Composer composer) {
       return FlowFactory.collectAsState(flow, initial, composer);
+   }
+
+   public static cw0 k(kotlin.jvm.functions.Function0 block) {
+      kotlinx.coroutines.flow.Flow flow = androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+      return flow::collect;
    }
 
    public static u13 l(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {

@@ -124,6 +124,13 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase(),
             }
         }
     }
+
+    /**
+     * Has a captcha that the server asks for solved and hands its token to [onToken]; false when
+     * none was solved. The captcha widget is an outside sign-in service that this build does not
+     * hold (a plain stand-in): no captcha is ever solved, so the server's error stays on screen.
+     */
+    fun solveCaptcha(onToken: (String) -> Unit): Boolean = false
 }
 
 /** The sign-in form's actions as the code entry and the country list take them (AuthViewModel). */
