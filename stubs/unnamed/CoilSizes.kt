@@ -2,6 +2,9 @@
 // size resolver and the precision); nothing is loaded, so they are only kept.
 package unnamed
 
+/** What AsyncImage's onSuccess hands over: the loaded drawable (AsyncImagePainter.State.Success's result). */
+class ImageLoadSuccess(@JvmField val drawable: android.graphics.drawable.Drawable)
+
 class PixelDimension(@JvmField val px: Int)
 
 object UndefinedDimension

@@ -59,3 +59,11 @@ fun annotatedText(
     softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?,
     composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) = getText(text, modifier, color, fontSize, null, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+/** Text of an AnnotatedText under the name the campaign screen calls it by. */
+fun richText(
+    text: AnnotatedText, modifier: xv1?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, overflow: Int,
+    softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = annotatedText(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent,
+    onTextLayout, style, composer, changed, changed1, defaults)

@@ -26,7 +26,13 @@ open class Success<out T>(value: T) : ApiResult.Success<T>(value) {
 sealed class Failure(code: Int, error: String?, message: String?) : ApiResult.Failure(code, error, message), ErrorText
 
 /** An error as a screen shows it above its form (AuthViewModel.showError): a failed call's. */
-interface ErrorText
+interface ErrorText {
+    companion object {
+        /** The text a screen shows for a failed call: the server's message, else its error code. */
+        @JvmStatic
+        fun message(failure: ApiResult.Failure, composer: Any?): String = failure.message ?: failure.error ?: ""
+    }
+}
 
 class ApiError(code: Int, error: String?, message: String?) : Failure(code, error, message)
 

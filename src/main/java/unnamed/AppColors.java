@@ -98,4 +98,7 @@ public class AppColors extends AccentColors {
     public final long surface() {
         return surface;
     }
+
+    /** The colour of a good outcome (done, paid, plenty of time left), as the status palette's readers name it. */
+    public final long success = 0xFF16A34AL;
 }

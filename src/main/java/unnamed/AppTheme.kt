@@ -18,6 +18,8 @@ open class AppTheme : Typography() {
     @JvmField val labelLarge = label
     @JvmField val button = label
     @JvmField val labelMedium = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium)
+    @JvmField val headlineSmall = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
+    @JvmField val bodySmall = TextStyle(fontSize = 12.sp)
 
     companion object {
         @JvmField

@@ -9,7 +9,14 @@ import com.welveto.app.R;
 import com.welveto.app.core.net.CampaignDto;
 import com.welveto.app.core.net.InboxItemDto;
 
+import java.util.List;
 import java.util.ListIterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.Job;
 
 /**
  * Compose UI for the inbox list, its rows and the campaign detail screen. Every function follows
@@ -81,7 +88,7 @@ public abstract class InboxComposables {
         if (restartScope != null) {
             // The restart block captures the same arguments and the original changedFlags, so a
             // restart repeats this call as it was made.
-            restartScope.block = new StringActionLambda(text, onClick, changedFlags, 2);
+            restartScope.block = new IconTextRowLambda(text, onClick, changedFlags, 2);
         }
     }
 
@@ -100,7 +107,7 @@ public abstract class InboxComposables {
             Object cachedUrl = composer.rememberedValue();
             ColorTheme empty = ThemeDefaults.EMPTY;
             if (urlChanged != 0 || cachedUrl == empty) {
-                cachedUrl = UiHelpers.resizedImageUrl(1080, url);
+                cachedUrl = ProductUiHelpers.thumbnailUrl(1080, url);
                 composer.updateRememberedValue(cachedUrl);
             }
             String sizedUrl = (String) cachedUrl;
@@ -146,7 +153,7 @@ public abstract class InboxComposables {
             // was opened.
             if (loadedRatio == null) {
                 composer.startReplaceGroup(1532869256);
-                BoxLayout.box(UiHelpers.shimmer(boxScope.b()), composer, 0);
+                BoxLayout.box(ProductUiHelpers.withPadding(boxScope.b()), composer, 0);
             } else {
                 composer.startReplaceGroup(256608131);
             }
@@ -217,8 +224,8 @@ public abstract class InboxComposables {
             Integer walletIcon = R.drawable.ph_wallet;
             RentalConfig scheme = (RentalConfig) composer.consume(colorsLocal);
             CompositionLocalKey statusLocal = StatusColorLocals.LOCAL;
-            long success = ((ContentColor) composer.consume(statusLocal)).success;
-            long warning = ((ContentColor) composer.consume(statusLocal)).warning;
+            long success = ((AppColors) composer.consume(statusLocal)).success;
+            long warning = ((AppColors) composer.consume(statusLocal)).warning;
             LabelPair iconPair;
             // One if/else chain maps kind to an icon and a tint. Order matters only where the
             // "license_" prefix test overlaps exact names.
@@ -342,7 +349,7 @@ public abstract class InboxComposables {
                 TextUtils2.applyKeyHash(boxHash, composer, boxHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, boxMaterialized);
-            AppWidgets.icon(iconRes, null, 22.0F, tint, null, composer, 384, 18);
+            ActionButton.icon(iconRes, null, 22.0F, tint, null, composer, 384, 18);
             composer.end(true);
             // weight(1) lets the text column take all the width left after the icon circle, the 12
             // dp gaps and the unread dot.
@@ -377,9 +384,9 @@ public abstract class InboxComposables {
                 composer.startReplaceGroup(795078748);
             }
             composer.end(false);
-            String refId = msg.refId;
+            String createdAt = msg.createdAt;
             TypeStyle refStyle = ((AppTheme) composer.consume(typographyLocal)).labelSmall;
-            ThemedText.text(refId, null, colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, refStyle, composer, 0, 0, 65530);
+            ThemedText.text(createdAt, null, colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, refStyle, composer, 0, 0, 65530);
             composer.end(true);
             // The 8 dp dot is drawn only for unread items. Read items still open an empty group,
             // so both branches keep the same group nesting.
@@ -466,7 +473,7 @@ public abstract class InboxComposables {
             } else {
                 tint = colors.onSurfaceVariant;
             }
-            AppWidgets.icon(iconRes, null, 18.0F, tint, null, composer, 384, 18);
+            ActionButton.icon(iconRes, null, 18.0F, tint, null, composer, 384, 18);
             String label = StringResources.get(((Boolean) likedState.getValue()).booleanValue() ? R.string.message_liked : R.string.message_like,
                     composer);
             TypeStyle labelStyle = ((AppTheme) composer.consume(TypographyLocals.LOCAL)).labelMedium;
@@ -548,7 +555,7 @@ public abstract class InboxComposables {
             // that value and does not compare onBack itself. The title slot is left empty, so the
             // title is compared there.
             IconTextRow(StringResources.get(R.string.message_title, composer), onBack, composer, 48);
-            LoadState state = (LoadState) result.getValue();
+            ApiResult state = (ApiResult) result.getValue();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (state == null) {
                 composer.startReplaceGroup(-464854488);
@@ -574,10 +581,10 @@ public abstract class InboxComposables {
                 UiModifier heroModifier = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.d(modifier, 1.0F),
                         1.7777778F);
                 CompositionLocalKey shapesLocal = ShapeLocals.LOCAL;
-                BoxLayout.box(UiHelpers.shimmer(ClipHelper.clip(heroModifier, ((ShapeSet) composer.consume(shapesLocal)).large)), composer, 0);
-                BoxLayout.box(UiHelpers.shimmer(ClipHelper.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier, 1.0F),
+                BoxLayout.box(ProductUiHelpers.withPadding(ClipHelper.clip(heroModifier, ((ShapeSet) composer.consume(shapesLocal)).large)), composer, 0);
+                BoxLayout.box(ProductUiHelpers.withPadding(ClipHelper.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier, 1.0F),
                         28.0F), ((ShapeSet) composer.consume(shapesLocal)).small)), composer, 0);
-                BoxLayout.box(UiHelpers.shimmer(ClipHelper.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier, 1.0F),
+                BoxLayout.box(ProductUiHelpers.withPadding(ClipHelper.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier, 1.0F),
                         120.0F), ((ShapeSet) composer.consume(shapesLocal)).small)), composer, 0);
                 composer.end(true);
                 composer.end(false);
@@ -601,7 +608,7 @@ public abstract class InboxComposables {
                     TextUtils2.applyKeyHash(errorHash, composer, errorHash, setHash);
                 }
                 NodeUpdater.set(composer, setModifier, errorMaterialized);
-                AppWidgets.statePlaceholder(R.drawable.ph_warning_circle, StringResources.get(R.string.store_error_title, composer),
+                ActionButton.EmptyState(R.drawable.ph_warning_circle, StringResources.get(R.string.store_error_title, composer),
                         ErrorText.message(ErrorMapper.errorOf((Failure) state), composer), null, composer, 0, 8);
                 String retry = StringResources.get(R.string.action_retry, composer);
                 Object retryAction = composer.rememberedValue();
@@ -611,7 +618,7 @@ public abstract class InboxComposables {
                     retryAction = new CounterLambda(reloadTrigger, 4);
                     composer.updateRememberedValue(retryAction);
                 }
-                AppWidgets.primaryButton(retry, (Action) retryAction, androidx.compose.foundation.layout.a.j(modifier, 48.0F, 0.0F, 2), false, false,
+                ActionButton.primaryButton(retry, (Action) retryAction, androidx.compose.foundation.layout.a.j(modifier, 48.0F, 0.0F, 2), false, false,
                         composer, 432, 24);
                 composer.end(true);
                 composer.end(false);
@@ -647,7 +654,7 @@ public abstract class InboxComposables {
                     case "server_online":
                         {
                             composer.startReplaceGroup(-132413777);
-                            long successColor = ((ContentColor) composer.consume(StatusColorLocals.LOCAL)).success;
+                            long successColor = ((AppColors) composer.consume(StatusColorLocals.LOCAL)).success;
                             iconPair = new LabelPair(R.drawable.ph_lightning, new ColorValue(successColor));
                             composer.end(false);
                             break;
@@ -655,7 +662,7 @@ public abstract class InboxComposables {
                     case "rental_slot":
                         {
                             composer.startReplaceGroup(-132418101);
-                            long successColor = ((ContentColor) composer.consume(StatusColorLocals.LOCAL)).success;
+                            long successColor = ((AppColors) composer.consume(StatusColorLocals.LOCAL)).success;
                             iconPair = new LabelPair(R.drawable.ph_clock, new ColorValue(successColor));
                             composer.end(false);
                             break;
@@ -724,7 +731,7 @@ public abstract class InboxComposables {
                         TextUtils2.applyKeyHash(boxHash, composer, boxHash, setHash);
                     }
                     NodeUpdater.set(composer, setModifier, boxMaterialized);
-                    AppWidgets.icon(iconRes, null, 30.0F, tint, null, composer, 384, 18);
+                    ActionButton.icon(iconRes, null, 30.0F, tint, null, composer, 384, 18);
                     composer.end(true);
                     composer.end(false);
                 }
@@ -769,7 +776,7 @@ public abstract class InboxComposables {
                 // opened.
                 if (!StringChecks.isBlank(body)) {
                     composer.startReplaceGroup(481726561);
-                    ThemedText.richText(UiHelpers.parseRichText(body), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
+                    ThemedText.richText(ProductUiHelpers.parseBoldText(body), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                             ((AppTheme) composer.consume(typographyLocal)).bodyLarge, composer, 0, 0, 131070);
                 } else {
                     composer.startReplaceGroup(2034333729);
@@ -896,11 +903,11 @@ public abstract class InboxComposables {
                     boolean buttonKeysChanged = composer.changedInstance(api) | composer.changed(detailDto) | composer.changed(action);
                     Object buttonAction = composer.rememberedValue();
                     if (buttonKeysChanged || buttonAction == empty) {
-                        buttonAction = new ActionApiLambda(action, api, detailDto, 10);
+                        buttonAction = new ActionLambda2(action, api, detailDto, 10);
                         composer.updateRememberedValue(buttonAction);
                     }
                     // navigationBarsPadding keeps the button clear of the system navigation bar.
-                    AppWidgets.primaryButton(actionLabel, (Action) buttonAction,
+                    ActionButton.primaryButton(actionLabel, (Action) buttonAction,
                             androidx.compose.foundation.layout.a.h(SharedUtils.navigationBarsPadding(androidx.compose.foundation.layout.d.d(modifier,
                             1.0F)), 16.0F), false, false, composer, 0, 24);
                 } else {
@@ -962,7 +969,7 @@ public abstract class InboxComposables {
             if (cachedLanguage == empty) {
                 // The language code is read once, on first composition, and the loader captures
                 // it. A change made while this screen stays composed is not picked up.
-                cachedLanguage = LanguageSettings.from(context).code;
+                cachedLanguage = LanguageSettings.findLanguage(context).code;
                 composer.updateRememberedValue(cachedLanguage);
             }
             String language = (String) cachedLanguage;
@@ -1052,7 +1059,7 @@ public abstract class InboxComposables {
                 if (markApiChanged || markAllAction == empty) {
                     // The mark-all action holds api and the remembered items, and is rebuilt only
                     // when api changes.
-                    markAllAction = new ApiListLambda(12, api, items);
+                    markAllAction = new ActionLambda(12, api, items);
                     composer.updateRememberedValue(markAllAction);
                 }
                 ThemedText.text(markAll,
@@ -1077,7 +1084,7 @@ public abstract class InboxComposables {
             if (cachedEnabled == empty) {
                 // Whether notifications are enabled is read once, on first composition. Within
                 // this function only the resume observer is given the state afterwards.
-                cachedEnabled = FlowFactory.stateOf(PushNotifications.areEnabled(context), policy);
+                cachedEnabled = FlowFactory.stateOf(PushNotifications.isNotificationsEnabled(context), policy);
                 composer.updateRememberedValue(cachedEnabled);
             }
             MutableState2 notificationsEnabled = (MutableState2) cachedEnabled;
@@ -1085,7 +1092,7 @@ public abstract class InboxComposables {
             Object resumeObserver = composer.rememberedValue();
             // The observer is rebuilt when the context changes, so it never holds an old context.
             if (contextChanged || resumeObserver == empty) {
-                resumeObserver = new ContextStateLambda(context, notificationsEnabled, 0);
+                resumeObserver = new ResumeRefresh(context, notificationsEnabled, 0);
                 composer.updateRememberedValue(resumeObserver);
             }
             LifecycleEffects.onResume(null, (Callback1) resumeObserver, composer, 6);
@@ -1123,13 +1130,13 @@ public abstract class InboxComposables {
                     TextUtils2.applyKeyHash(bannerHash, composer, bannerHash, bannerSetHash);
                 }
                 NodeUpdater.set(composer, NodeSetters.setModifier, bannerMaterialized);
-                AppWidgets.icon(R.drawable.ph_bell, null, 20.0F, colors.error, null, composer, 384, 18);
+                ActionButton.icon(R.drawable.ph_bell, null, 20.0F, colors.error, null, composer, 384, 18);
                 String bellLabel = StringResources.get(R.string.notif_bell_label, composer);
                 TypeStyle bellStyle = ((AppTheme) composer.consume(TypographyLocals.LOCAL)).titleSmall;
                 long errorColor = colors.error;
                 ThemedText.text(bellLabel, RowScopeHelper.weight(1.0F), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bellStyle, composer,
                         0, 0, 65528);
-                AppWidgets.icon(R.drawable.ph_caret_right, null, 18.0F, colors.error, null, composer, 384, 18);
+                ActionButton.icon(R.drawable.ph_caret_right, null, 18.0F, colors.error, null, composer, 384, 18);
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(-898021581);
@@ -1163,7 +1170,7 @@ public abstract class InboxComposables {
                 // Six 76 dp shimmer rows stand in for the list. With 10 dp gaps and 16 dp padding
                 // on each side they span 6 × 76 + 5 × 10 + 32 = 538 dp.
                 for (int row = 0; row < 6; row++) {
-                    BoxLayout.box(UiHelpers.shimmer(ClipHelper.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier,
+                    BoxLayout.box(ProductUiHelpers.withPadding(ClipHelper.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier,
                             1.0F), 76.0F), ((ShapeSet) composer.consume(ShapeLocals.LOCAL)).large)), composer, 0);
                 }
                 composer.end(false);
@@ -1191,7 +1198,7 @@ public abstract class InboxComposables {
                     TextUtils2.applyKeyHash(errorHash, composer, errorHash, errorSetHash);
                 }
                 NodeUpdater.set(composer, NodeSetters.setModifier, errorMaterialized);
-                AppWidgets.statePlaceholder(R.drawable.ph_warning_circle, StringResources.get(R.string.store_error_title, composer),
+                ActionButton.EmptyState(R.drawable.ph_warning_circle, StringResources.get(R.string.store_error_title, composer),
                         ErrorText.message(ErrorMapper.errorOf(failure), composer), null, composer, 0, 8);
                 String retry = StringResources.get(R.string.action_retry, composer);
                 Object retryAction = composer.rememberedValue();
@@ -1199,13 +1206,13 @@ public abstract class InboxComposables {
                     retryAction = new CounterLambda(reloadTrigger, 3);
                     composer.updateRememberedValue(retryAction);
                 }
-                AppWidgets.primaryButton(retry, (Action) retryAction, androidx.compose.foundation.layout.a.j(modifier, 48.0F, 0.0F, 2), false, false,
+                ActionButton.primaryButton(retry, (Action) retryAction, androidx.compose.foundation.layout.a.j(modifier, 48.0F, 0.0F, 2), false, false,
                         composer, 432, 24);
                 composer.end(true);
                 composer.end(false);
             } else if (items.isEmpty()) {
                 composer.startReplaceGroup(1218197443);
-                AppWidgets.statePlaceholder(R.drawable.ph_bell, StringResources.get(R.string.inbox_empty_title, composer),
+                ActionButton.EmptyState(R.drawable.ph_bell, StringResources.get(R.string.inbox_empty_title, composer),
                         StringResources.get(R.string.inbox_empty_body, composer),
                         androidx.compose.foundation.layout.a.l(modifier, 0.0F, 48.0F, 0.0F, 0.0F, 13), composer, 3072, 0);
                 composer.end(false);
@@ -1238,7 +1245,202 @@ public abstract class InboxComposables {
         // With a supervisor job, one failed child does not cancel the scope's other children. The
         // scope's work runs on the IO dispatcher.
         Job job = Jobs.supervisorJob();
-        Dispatcher dispatcher = DispatcherInit.instance;
+        kotlinx.coroutines.Dispatchers dispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
         scope = ScopeFactory.create(SharedUtils.plus(job, IoDispatchers.io));
+    }
+}
+
+/** Restarts InboxComposables.IconTextRow with its text, click and flags. */
+final class IconTextRowLambda implements Function2 {
+    final String text;
+    final Action onClick;
+    final int changed;
+
+    IconTextRowLambda(String text, Action onClick, int changed, int index) {
+        this.text = text;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        InboxComposables.IconTextRow(text, onClick, (ComposeScope) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts InboxComposables.CampaignImage (1) with its url and flags. */
+final class IntStringLambda implements Function2 {
+    final int changed;
+    final String url;
+
+    IntStringLambda(int changed, int index, String url) {
+        this.changed = changed;
+        this.url = url;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        InboxComposables.CampaignImage(url, (ComposeScope) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts InboxComposables.InboxItemRow (1) with its message, unread flag, click and flags. */
+final class InboxRowLambda implements Function2 {
+    final InboxItemDto msg;
+    final boolean unread;
+    final Action onClick;
+    final int changed;
+
+    InboxRowLambda(InboxItemDto msg, boolean unread, Action onClick, int changed, int index) {
+        this.msg = msg;
+        this.unread = unread;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        InboxComposables.InboxItemRow(msg, unread, onClick, (ComposeScope) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts InboxComposables.LikeButton with its campaign, liked flag and flags. */
+final class LikeButtonLambda implements Function2 {
+    final ApiClient2 api;
+    final long id;
+    final boolean liked;
+    final int changed;
+
+    LikeButtonLambda(ApiClient2 api, long id, boolean liked, int changed) {
+        this.api = api;
+        this.id = id;
+        this.liked = liked;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        InboxComposables.LikeButton(api, id, liked, (ComposeScope) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts InboxComposables.MessageDetailContent with its campaign, callbacks and flags. */
+final class MessageDetailLambda implements Function2 {
+    final ApiClient2 api;
+    final long id;
+    final Action onBack;
+    final Callback1 onAction;
+    final int changed;
+
+    MessageDetailLambda(ApiClient2 api, long id, Action onBack, Callback1 onAction, int changed) {
+        this.api = api;
+        this.id = id;
+        this.onBack = onBack;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        InboxComposables.MessageDetailContent(api, id, onBack, onAction, (ComposeScope) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts InboxComposables.InboxScreen (0) with its API, back action and flags. */
+final class ApiActionLambda implements Function2 {
+    final ApiClient2 api;
+    final Action onBack;
+    final int changed;
+
+    ApiActionLambda(ApiClient2 api, Action onBack, int changed, int index) {
+        this.api = api;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        InboxComposables.InboxScreen(api, onBack, (ComposeScope) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** A campaign's link button (2): opens the url. */
+final class ContextStringLambda implements Action {
+    final Context context;
+    final String url;
+
+    ContextStringLambda(int index, Context context, String url) {
+        this.context = context;
+        this.url = url;
+    }
+
+    @Override
+    public Object invoke() {
+        ProductUiHelpers.openUrl(context, url);
+        return Unit.INSTANCE;
+    }
+}
+
+/** A campaign's product button: hands the product id to the screen's action. */
+final class ProductOpenLambda implements Action {
+    final Callback1 onAction;
+    final int productId;
+
+    ProductOpenLambda(Callback1 onAction, int productId) {
+        this.onAction = onAction;
+        this.productId = productId;
+    }
+
+    @Override
+    public Object invoke() {
+        onAction.invoke(productId);
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The inbox list's content (8): one row per message, keyed by its id. A tap on an unread message
+ * marks it read (the badge drops at once, the server is told) and shows it read; then the app goes
+ * where its kind leads (PushNotifications.routeFlow), if anywhere.
+ */
+final class ListApiLambda implements Function1 {
+    final List items;
+    final ApiClient2 api;
+
+    ListApiLambda(int index, List items, ApiClient2 api) {
+        this.items = items;
+        this.api = api;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ((LazyListScope) scope).items(items.size(), (Function1) index -> ((InboxItemDto) items.get((Integer) index)).id, null,
+                (Function4) (itemScope, index, composer, changed) -> {
+                    InboxItemDto msg = (InboxItemDto) items.get((Integer) index);
+                    InboxComposables.InboxItemRow(msg, !msg.read, () -> open(msg), (ComposeScope) composer, 0);
+                    return Unit.INSTANCE;
+                });
+        return Unit.INSTANCE;
+    }
+
+    Object open(InboxItemDto msg) {
+        if (!msg.read) {
+            PushNotifications.INSTANCE.markNotificationRead((PushService) api, msg.id, false);
+            int index = items.indexOf(msg);
+            if (index >= 0) {
+                items.set(index, InboxItemDto.markAsRead(msg));
+            }
+        }
+        PushRoute route = PushNotifications.INSTANCE.routeForKind(msg.kind, msg.refId);
+        if (route != null) {
+            PushNotifications.routeFlow.setValue(route);
+        }
+        return Unit.INSTANCE;
     }
 }

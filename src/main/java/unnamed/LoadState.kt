@@ -16,4 +16,10 @@ class LoadFailed(failure: Failure) : Failure(failure.code, failure.error, failur
 object ErrorMapper {
     @JvmStatic
     fun map(failure: ApiResult.Failure): Failure = failure as Failure
+
+    @JvmStatic
+    fun errorOf(failure: ApiResult.Failure): Failure = map(failure)
+
+    @JvmStatic
+    fun describe(failure: ApiResult.Failure): Failure = map(failure)
 }

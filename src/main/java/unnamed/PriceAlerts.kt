@@ -1,14 +1,11 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.mutableLongStateOf
-import androidx.compose.runtime.mutableStateOf
 import com.welveto.app.R
 import com.welveto.app.core.local.LocalDb
 import com.welveto.app.core.net.PriceListDto
 import java.time.LocalDate
 import kotlin.math.abs
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
@@ -18,32 +15,37 @@ import kotlinx.coroutines.sync.Mutex
 /**
  * With SupervisorJob, one failed launch doesn't cancel later checks.
  */
-private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+@JvmField
+val scope = OrderListener(SupervisorJob() + Dispatchers.IO)
 
 private val mutex = Mutex()
-private val lastCheckState = mutableLongStateOf(0L)
-private val isChecking = mutableStateOf(false)
+/** When the prices were last checked (0: never), and whether a check runs; the price watch screen shows both. */
+@JvmField
+val lastChecked = LongState(0L)
+
+@JvmField
+val checking = o92(false)
 
 @Volatile private var lastCheckTime = 0L
 
 fun startPriceCheck(context: Context, api: RemoteDataSource) {
-    if (isChecking.value) return
+    if (checking.value) return
     lastCheckTime = System.currentTimeMillis()
     val appContext = context.applicationContext
     // The stored time is read only while the in-memory value is 0, so once per process or after a
     // reset.
-    if (lastCheckState.longValue == 0L) {
+    if (lastChecked.longValue == 0L) {
         val stored = appContext.getSharedPreferences("md_prefs", Context.MODE_PRIVATE)
             .getLong("price_last_check", 0L)
-        lastCheckState.longValue = stored
+        lastChecked.longValue = stored
     }
-    isChecking.value = true
+    checking.value = true
     scope.launch {
         try {
             fetchPriceUpdates(appContext, api)
         } finally {
             // The flag is cleared even when the fetch throws or returns early.
-            isChecking.value = false
+            checking.value = false
         }
     }
 }
@@ -154,13 +156,13 @@ private suspend fun sendPriceAlerts(context: Context, items: List<PriceAlertItem
 
 private fun saveLastCheckTime(context: Context) {
     val now = System.currentTimeMillis()
-    lastCheckState.longValue = now
-    context.getSharedPreferences("md_prefs", Context.MODE_PRIVATE).edit().putLong("price_last_check", lastCheckState.longValue).apply()
+    lastChecked.longValue = now
+    context.getSharedPreferences("md_prefs", Context.MODE_PRIVATE).edit().putLong("price_last_check", lastChecked.longValue).apply()
 }
 
 fun resetPriceState(context: Context) {
     lastCheckTime = 0L
-    lastCheckState.longValue = 0L
+    lastChecked.longValue = 0L
     // Removing the ETag makes the next check fetch the full list.
     context.getSharedPreferences("md_prefs", Context.MODE_PRIVATE).edit()
         .remove("price_last_check")

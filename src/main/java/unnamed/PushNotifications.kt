@@ -32,6 +32,9 @@ import kotlin.coroutines.Continuation
 
 object PushNotifications {
     @JvmField
+    val instance = this
+
+    @JvmField
     val routeFlow: ObservableState<PushRoute?> = StateHolders.create(null, StatePolicy.DEFAULT)
     var pendingDeepLink: DeepLink? = null
     private val badgeCount: ObservableState<Int> = StateHolders.create(0, StatePolicy.DEFAULT)
@@ -121,6 +124,10 @@ object PushNotifications {
         }
         TaskLauncher.launch(scope, null, InboxSyncTask(3, null, service, id, readAll), 3)
     }
+
+    /** markNotificationRead as the inbox's "mark all" calls it: no id marks them all. */
+    @JvmStatic
+    fun updateBadge(service: ApiClient2, id: Long?, defaults: Int) = markNotificationRead(service as PushService, id, id == null)
 
     fun routeForKind(kind: String, orderId: Long): PushRoute? =
         when {
@@ -364,7 +371,7 @@ class PermissionResultHandler(
 }
 
 /** On each resume notificationsEnabled is read again, as the user may have changed it in the settings. */
-class ResumeRefresh(private val context: Context, private val enabled: MutableState<Boolean>, index: Int) : Action1 {
+class ResumeRefresh(private val context: Context, private val enabled: MutableState<Boolean>, index: Int) : Action1, Callback1 {
     override fun invoke(event: Any?): Any {
         enabled.value = PushNotifications.isNotificationsEnabled(context)
         return Unit

@@ -8,3 +8,12 @@ object LocalColorsKt {
 object LocalTypographyKt {
     @JvmField val LocalTypography = AppTheme.LOCAL_TYPOGRAPHY
 }
+
+object ColorSchemeLocals {
+    @JvmField val LOCAL = LocalAppColors.INSTANCE
+}
+
+/** The palette as the inbox and market read their status colours (success, warning) from it. */
+object StatusColorLocals {
+    @JvmField val LOCAL = LocalAppColors.INSTANCE
+}

@@ -30,6 +30,18 @@ public final class StateCallback implements Callback1 {
                 state.setValue(null);
                 ((Function1) callback).invoke(value);
                 return Unit.INSTANCE;
+            // The campaign image's load (7): the box takes the image's own width to height ratio.
+            case 7: {
+                android.graphics.drawable.Drawable image = ((ImageLoadSuccess) value).drawable;
+                if (image.getIntrinsicWidth() > 0 && image.getIntrinsicHeight() > 0) {
+                    state.setValue((float) image.getIntrinsicWidth() / image.getIntrinsicHeight());
+                }
+                return Unit.INSTANCE;
+            }
+            // Its failure (8): the box keeps 16:9 and the shimmer stops.
+            case 8:
+                state.setValue(1.7777778F);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no callback of kind " + kind);
         }

@@ -294,7 +294,7 @@ class ValidateRequest() : suspend (ApiService) -> Any? {
     )
 
     suspend fun loadInbox(
-        api: ApiClient,
+        api: ApiCaller,
         messagesList: MutableList<Any?>,
         loadingState: py1<Boolean>,
         errorState: py1<Result.Failure?>,

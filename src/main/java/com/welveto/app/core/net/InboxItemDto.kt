@@ -16,4 +16,10 @@ data class InboxItemDto(
     @JvmField val read: Boolean = false,
     @JvmField val template: String = "",
     @Json(name = "created_at") @JvmField val createdAt: String = "",
-)
+) {
+    companion object {
+        /** The same message, read. */
+        @JvmStatic
+        fun markAsRead(item: InboxItemDto) = item.copy(read = true)
+    }
+}
