@@ -2,13 +2,22 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for a merged helper class: areEqual is Kotlin's Intrinsics.areEqual. */
+/** Stand-in for a merged helper class: areEqual is Kotlin's Intrinsics.areEqual; ARRANGE_* (TOP, START) are foundation's Arrangement.Start and Top. */
 public class ComposeUtils {
-    /** Arrangement.Start and Arrangement.Top: children one after another from the start, unspaced. */
-    public static final SpacedArrangement startArrangement = new SpacedArrangement(0.0F, true, null);
-    public static final SpacedArrangement topArrangement = new SpacedArrangement(0.0F, false, null);
-    public static final SpacedArrangement rowArrangement = startArrangement;
-    public static final SpacedArrangement columnArrangement = topArrangement;
+    public static final HorizontalArrangement ARRANGE_START = androidx.compose.foundation.layout.Arrangement.Start;
+    public static final HorizontalArrangement arrangementStart = ARRANGE_START;
+    public static final HorizontalArrangement START = ARRANGE_START;
+    public static final VerticalArrangement ARRANGE_TOP = androidx.compose.foundation.layout.Arrangement.Top;
+    public static final VerticalArrangement arrangementTop = ARRANGE_TOP;
+    public static final VerticalArrangement TOP = ARRANGE_TOP;
+    public static final HorizontalArrangement startArrangement = ARRANGE_START;
+    public static final HorizontalArrangement rowArrangement = ARRANGE_START;
+    public static final VerticalArrangement topArrangement = ARRANGE_TOP;
+    public static final VerticalArrangement columnArrangement = ARRANGE_TOP;
+
+    public static boolean equalsInt(Object first, int second) {
+        return areEqual(first, second);
+    }
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -16,5 +25,9 @@ public class ComposeUtils {
 
     public static boolean same(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    public static boolean isSameValue(Object first, int second) {
+        return equalsInt(first, second);
     }
 }

@@ -6,10 +6,10 @@ import java.io.IOException;
 
 /**
  * Stand-in for an R8 outline class (…$$ExternalSyntheticOutline0): the shared tails of the adapters'
- * toString and toJson that R8 moved out of them.
+ * toString and toJson that R8 moved out of them; the layout node set-up outlines (ComposeHelpers) too.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class TextUtils2 {
+public class TextUtils2 extends ComposeHelpers {
     /** The StringBuilder(capacity).append(text).toString() outline. */
     public static String buildString(int capacity, String text) {
         return new StringBuilder(capacity).append(text).toString();
@@ -80,5 +80,10 @@ public class TextUtils2 {
     /** Compose's key-hash outline under this holder too (see ComposeHelpers). */
     public static void updateCompoundKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         ComposeHelpers.updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
+
+    /** The layout node's key-hash outline under another name (see ComposeHelpers). */
+    public static void updateNodeIndex(int keyHash, androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
@@ -55,7 +56,7 @@ object ActionButton {
     /** The drawable [icon] at [size] dp in [tint]; [contentDescription] names it. */
     @JvmStatic
     @Composable
-    fun icon(icon: Int, contentDescription: String? = null, size: Float = 24f, tint: Long = 0, modifier: Modifier? = null) {
+    fun icon(icon: Int, modifier: Modifier? = null, size: Float = 24f, tint: Long = 0, contentDescription: String? = null) {
         Node("Icon", modifier ?: Modifier, { this.contentDescription = contentDescription })
     }
 
@@ -119,12 +120,12 @@ object ActionButton {
         g(text, onClick, modifier, loading, enabled)
 
     @JvmStatic @Composable
-    fun Icon(icon: Int, contentDescription: String? = null, size: Float = 24f, tint: Long = 0, modifier: Modifier? = null) =
-        icon(icon, contentDescription, size, tint, modifier)
+    fun Icon(icon: Int, modifier: Modifier? = null, size: Float = 24f, tint: Long = 0, contentDescription: String? = null) =
+        icon(icon, modifier, size, tint, contentDescription)
 
     @JvmStatic @Composable
-    fun iconView(icon: Int, contentDescription: String? = null, size: Float = 24f, tint: Long = 0, modifier: Modifier? = null) =
-        icon(icon, contentDescription, size, tint, modifier)
+    fun iconView(icon: Int, modifier: Modifier? = null, size: Float = 24f, tint: Long = 0, contentDescription: String? = null) =
+        icon(icon, modifier, size, tint, contentDescription)
 
     @JvmStatic @Composable
     fun InputField(
@@ -139,4 +140,21 @@ object ActionButton {
         error: String? = null, password: Boolean = false, keyboardType: Int = 0, imeAction: Int = 0, onImeAction: (() -> Unit)? = null,
         leadingIcon: Int? = null, prefix: String? = null, enabled: Boolean = true, trailing: (@Composable () -> Unit)? = null,
     ) = d(label, value, onValueChange, modifier, placeholder, error, password, keyboardType, imeAction, onImeAction, leadingIcon, prefix, enabled, trailing)
+
+    /** [icon] under the name the market screens call it by. */
+    @JvmStatic
+    @Composable
+    fun TintedIcon(icon: Int, modifier: Modifier? = null, size: Float = 24f, tint: Long = 0, contentDescription: String? = null) =
+        icon(icon, modifier, size, tint, contentDescription)
+
+    /** A screen's empty or failed state: the drawable [icon], a [title] and a [body] under it. */
+    @JvmStatic
+    @Composable
+    fun EmptyState(icon: Int, title: String, body: String, modifier: Modifier? = null) {
+        Column(modifier ?: Modifier) {
+            icon(icon, size = 48f)
+            Text(title)
+            Text(body)
+        }
+    }
 }

@@ -7,6 +7,8 @@ import com.welveto.app.core.net.SearchProductDto;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+
 /**
  * kind selects the body. The general constructor takes argument2 before argument, so swapping them
  * breaks each branch's casts.
@@ -100,7 +102,7 @@ public final class ActionRunnable implements Action {
                 {
                     CatalogViewModel catalogViewModel = (CatalogViewModel) argument2;
                     SearchProductDto dto = (SearchProductDto) argument;
-                    catalogViewModel.openProduct(dto.id, dto.title);
+                    catalogViewModel.shareProduct(dto.id, dto.image);
                     return unit;
                 }
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /** The security screens' fixed slots: the header's back arrow, and the lock dialog's icon and title. */
 public final class SecurityScreenSlots {
     public static final ContentSlot backIcon = new ContentSlot(-1264812287, (Function2) (composer, changed) -> {
-        ActionButton.icon(R.drawable.ph_arrow_left, StringResources.getString(R.string.back, (Composer) composer), 24.0F, 0L, null,
+        ActionButton.icon(R.drawable.ph_arrow_left, null, 24.0F, 0L, StringResources.getString(R.string.back, (Composer) composer),
                 (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }, false);

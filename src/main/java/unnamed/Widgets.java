@@ -5,9 +5,9 @@ public final class Widgets {
     private Widgets() {
     }
 
-    public static void icon(int icon, String contentDescription, float size, long tint, androidx.compose.ui.Modifier modifier, Composer composer,
+    public static void icon(int icon, androidx.compose.ui.Modifier modifier, float size, long tint, String contentDescription, Composer composer,
             int changed, int defaults) {
-        ActionButton.icon(icon, contentDescription, size, tint, modifier, composer, changed, defaults);
+        ActionButton.icon(icon, modifier, size, tint, contentDescription, composer, changed, defaults);
     }
 
     public static void button(String text, Callback onClick, xv1 modifier, boolean loading, boolean enabled, Composer composer, int changed,
