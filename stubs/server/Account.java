@@ -25,6 +25,8 @@ final class Account {
             synchronized (store) {
                 boolean phoneChanged = !call.text("phone").equals(user.get("phone"));
                 for (String key : new String[] {"name", "phone", "country", "address"}) user.put(key, call.text(key));
+                // a new phone is confirmed by the code sent to it
+                if (phoneChanged) store.mail(call.text("phone"));
                 return Map.of("ok", true, "phone_changed", phoneChanged);
             }
         });

@@ -43,7 +43,7 @@ final class Auth {
                 user.put("country", call.text("country"));
                 user.put("address", call.text("address"));
                 user.put("newsletter", call.flag("newsletter"));
-                return session(store, store.addUser(user, password));
+                return session(store, store.addUser(user, password), call);
             }
         });
         server.route("POST v1/auth/login", call -> {
@@ -52,17 +52,22 @@ final class Auth {
             if (user == null || !(password instanceof String) || !store.passwordMatches(user, (String) password)) {
                 throw new BackendServer.Refusal(401, "invalid_credentials", "Wrong email or password.");
             }
+            if ("locked".equals(user.get("account_status"))) {
+                throw new BackendServer.Refusal(403, "account_locked", "This account is locked. Reset your password to open it again.");
+            }
             if (Boolean.TRUE.equals(user.get("two_factor_enabled"))) {
                 Map<String, Object> json = new LinkedHashMap<>();
                 json.put("status", "otp_required");
                 json.put("access_token", store.issueChallenge(user));
                 json.put("expires_in", Store.TOKEN_SECONDS);
                 json.put("user", Store.userJson(user));
-                json.put("otp_channel", "email");
-                json.put("otp_to", masked((String) user.get("email")));
+                // an account with an authenticator app gets no mailed code
+                boolean app = user.get("totp_secret") != null;
+                json.put("otp_channel", app ? "totp" : "email");
+                json.put("otp_to", app ? "" : masked((String) user.get("email")));
                 return json;
             }
-            return session(store, user);
+            return session(store, user, call);
         });
         server.route("POST v1/auth/email-otp/send", call -> {
             Map<String, Object> user = store.sendChallengeCode(call.bearer());
@@ -73,6 +78,7 @@ final class Auth {
             if (!store.verifyChallenge(call.bearer(), call.text("code"))) {
                 throw new BackendServer.Refusal(422, "invalid_code", "The code is not right.");
             }
+            recordLogin(store, call.user(), call);
             return Map.of("status", "ok");
         };
         server.route("POST v1/auth/email-otp/verify", verify);
@@ -121,8 +127,13 @@ final class Auth {
         return email.charAt(0) + "***" + email.substring(email.indexOf('@'));
     }
 
-    /** The answer of a sign-in (SessionResponse): a new token and the user. */
-    private static Map<String, Object> session(Store store, Map<String, Object> user) {
+    private static void recordLogin(Store store, Map<String, Object> user, BackendServer.Call call) {
+        store.recordLogin(user, call.exchange.getRemoteAddress().getAddress().getHostAddress(), call.exchange.getRequestHeaders().getFirst("User-Agent"));
+    }
+
+    /** The answer of a sign-in (SessionResponse): a new token and the user; the sign-in is recorded. */
+    private static Map<String, Object> session(Store store, Map<String, Object> user, BackendServer.Call call) {
+        recordLogin(store, user, call);
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("status", "ok");
         json.put("access_token", store.issueToken(user));

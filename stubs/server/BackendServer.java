@@ -111,6 +111,7 @@ public final class BackendServer {
         Wallet.register(this);
         Account.register(this);
         Chat.register(this);
+        Security.register(this);
         Inbox.register(this);
         Renewals.register(this);
         Alerts.register(this);
@@ -139,6 +140,11 @@ public final class BackendServer {
         synchronized (store) {
             return store.outbox.get(address);
         }
+    }
+
+    /** The code an authenticator app set up with that secret shows now. */
+    public String authenticatorCode(String secret) {
+        return Security.totp(secret, System.currentTimeMillis() / 30_000);
     }
 
     public void stop() {

@@ -33,6 +33,8 @@ final class Store {
     private final Map<String, Object[]> tickets = new HashMap<>();
     /** The codes the server has mailed, by address: the last one sent to each. */
     final Map<String, String> outbox = new HashMap<>();
+    /** The sign-ins, oldest first: {id, user_id, browser, os, app, ip, status, at}. */
+    private final List<Map<String, Object>> logins = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
 
     @SuppressWarnings("unchecked")
@@ -94,7 +96,10 @@ final class Store {
     /** Whether the code is the one sent for the challenge; the challenge then becomes an access token. */
     synchronized boolean verifyChallenge(String challenge, String code) {
         Object[] entry = challenges.get(challenge);
-        if (entry == null || entry[1] == null || !entry[1].equals(code)) return false;
+        if (entry == null) return false;
+        // an account with an authenticator app answers with the app's code, the others with the mailed one
+        String secret = (String) userById(entry[0]).get("totp_secret");
+        if (secret != null ? !Security.codeMatches(secret, code) : entry[1] == null || !entry[1].equals(code)) return false;
         challenges.remove(challenge);
         tokens.put(challenge, new Object[] {entry[0], System.currentTimeMillis() + TOKEN_SECONDS * 1000});
         return true;
@@ -112,14 +117,49 @@ final class Store {
         return ticket == null ? null : tickets.get(ticket);
     }
 
-    /** Sets the new password of the ticket's user, ends the ticket and the user's sessions. */
+    /** Sets the new password of the ticket's user, ends the ticket and the user's sessions; a locked account opens again. */
     synchronized void completeReset(String ticket, String password) {
-        Object id = tickets.remove(ticket)[0];
-        userById(id).put("password_hash", hash(password));
-        tokens.values().removeIf(entry -> entry[0].equals(id));
+        Map<String, Object> user = userById(tickets.remove(ticket)[0]);
+        user.put("account_status", "active");
+        setPassword(user, password, null);
     }
 
-    private String mail(String address) {
+    /** Sets the user's password and ends their sessions but the one given (null: all). */
+    synchronized void setPassword(Map<String, Object> user, String password, String keptToken) {
+        user.put("password_hash", hash(password));
+        tokens.entrySet().removeIf(entry -> entry.getValue()[0].equals(user.get("id")) && !entry.getKey().equals(keptToken));
+    }
+
+    /** Locks the account: every session ends and no sign-in is taken until the password is reset. */
+    synchronized void lock(Map<String, Object> user) {
+        user.put("account_status", "locked");
+        tokens.values().removeIf(entry -> entry[0].equals(user.get("id")));
+    }
+
+    /** Records a sign-in of the user from that address and app; its id. */
+    synchronized long recordLogin(Map<String, Object> user, String ip, String agent) {
+        Map<String, Object> login = new LinkedHashMap<>();
+        login.put("id", (long) logins.size() + 1);
+        login.put("user_id", user.get("id"));
+        login.put("browser", agent == null ? "" : agent.split(" ")[0]);
+        login.put("os", agent != null && agent.contains("Android") ? "Android" : "");
+        login.put("app", agent != null && agent.startsWith("okhttp"));
+        login.put("ip", ip);
+        login.put("status", "success");
+        login.put("at", java.time.Instant.now().toString());
+        logins.add(login);
+        return logins.size();
+    }
+
+    /** The user's sign-in of that id as the app sees it (LoginDetailDto), or null. */
+    synchronized Map<String, Object> login(Map<String, Object> user, long id) {
+        if (id < 1 || id > logins.size() || !logins.get((int) id - 1).get("user_id").equals(user.get("id"))) return null;
+        Map<String, Object> json = new LinkedHashMap<>(logins.get((int) id - 1));
+        json.remove("user_id");
+        return json;
+    }
+
+    synchronized String mail(String address) {
         String code = String.format("%06d", random.nextInt(1_000_000));
         outbox.put(address, code);
         return code;

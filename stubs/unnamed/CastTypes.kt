@@ -17,3 +17,8 @@ object UnitPacking {
     @JvmStatic
     fun pack(value: Int): Long = value.toLong()
 }
+
+/** A choice that leads somewhere in the app, as a list of actions holds it: its route. */
+interface ActionGroup
+
+class DetailAction(@JvmField val route: String) : ActionGroup

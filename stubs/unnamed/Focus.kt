@@ -1,5 +1,6 @@
-// Stand-in of compose-ui's focus manager (LocalFocusManager) under the renamed names the screens use:
-// the plain renderer has no keyboard focus, so clearing or moving it changes nothing on screen.
+// Stand-in of compose-ui's focus manager (LocalFocusManager) and keyboard controller under the renamed
+// names the screens use: the plain renderer has no keyboard or focus, so clearing or moving the focus
+// and hiding the keyboard change nothing on screen.
 package unnamed
 
 interface FocusHandle {
@@ -16,8 +17,20 @@ interface NavigationCallback {
     }
 }
 
-object PlainFocus : FocusHandle, NavigationCallback {
+/** Compose-ui's SoftwareKeyboardController (hide) and its hide helper, as a sheet's close hides the keyboard. */
+interface DismissTarget {
+    fun hide()
+
+    companion object {
+        @JvmStatic
+        fun dismiss(target: DismissTarget) = target.hide()
+    }
+}
+
+object PlainFocus : FocusHandle, NavigationCallback, DismissTarget {
     override fun clearFocus(force: Boolean) {}
 
     override fun moveFocus(direction: Int) = false
+
+    override fun hide() {}
 }

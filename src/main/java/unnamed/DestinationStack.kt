@@ -20,4 +20,4 @@ class DestinationStack private constructor(private val list: SnapshotStateList<A
 /** An unchanging copy of the back stack's entries, oldest first. */
 class BackStackEntries(items: List<Any?>) : List<Any?> by items
 
-class StackIterator(iterator: MutableListIterator<Any?>) : MutableListIterator<Any?> by iterator
+class StackIterator(iterator: MutableListIterator<Any?>) : ListCursor, MutableListIterator<Any?> by iterator

@@ -1466,24 +1466,6 @@ final class ProfileLoadTask implements Block2 {
     }
 }
 
-/** The login alert's load (id 7): the sign-in the alert is about. */
-final class SuspendTask implements Block2 {
-    final long loginId;
-    final RemoteDataSource source;
-    final MutableState login;
-
-    SuspendTask(String event, long loginId, RemoteDataSource source, MutableState login, kotlin.coroutines.Continuation completion, int id) {
-        this.loginId = loginId;
-        this.source = source;
-        this.login = login;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return SecurityParts.loadLogin(source, loginId, login, (kotlin.coroutines.Continuation) continuation);
-    }
-}
-
 /** A filled-in password change on its way to the server (SecurityParts.changePassword). */
 final class ProfileSubmitTask implements kotlin.jvm.functions.Function2 {
     final RemoteDataSource source;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.setValue
  * Queries the release-info endpoint; a newer versionCode hosted under the
  * official releases path makes [updateAvailable] true.
  */
-object UpdateChecker {
+object UpdateChecker : UpdateController {
 
     /** Installed versionCode; compared with the latest to decide freshness. */
     private const val CURRENT_CODE = 26120103L
@@ -80,3 +80,6 @@ object UpdateChecker {
         (latestVersion?.versionCode ?: 0L) > CURRENT_CODE &&
                 latestVersion?.url?.startsWith("https://www.app-vendor.example/files/app/android/releases/") == true
 }
+
+/** The update check as the catalogue screen takes it (UpdateChecker is it). */
+interface UpdateController

@@ -50,6 +50,14 @@ public class AppLockTest {
     }
 
     @Test
+    public void unlockPromptTakesTheResultAsTheLockOverlayHandsIt() {
+        // the overlay's unlock (ActionLambda2 case 2) gives the prompt SwitchFunction1 5 as its callback
+        AppLockManager.setLockState(true);
+        AppLockManager.authenticate(activity, "Unlock", new SwitchFunction1(5));
+        assertFalse((Boolean) AppLockManager.lockState.getValue());
+    }
+
+    @Test
     public void withDeviceLockThePromptDecidesAndTheLockStays() {
         shadowOf(activity.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         AppLockManager.setAppLockEnabled(activity, true);

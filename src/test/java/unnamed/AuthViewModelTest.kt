@@ -1,0 +1,106 @@
+package unnamed
+
+import android.app.Application
+import com.welveto.app.R
+import com.welveto.app.core.net.CodeRequest
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The signed-out flow's view model (the auth screens' actions) against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthViewModelTest {
+    private val session = SessionManager(RuntimeEnvironment.getApplication())
+    private val client = RemoteDataSource(session)
+    private val viewModel = AuthViewModel(AuthRepository().also {
+        it.client = client
+        it.session = session
+    })
+
+    private fun awaitIdle() {
+        val deadline = System.currentTimeMillis() + 5000
+        while (viewModel.isLoading() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+    }
+
+    @Test
+    fun registrationNamesTheMissingFieldsThenCreatesTheAccount() {
+        viewModel.name.value = "Meera Iyer"
+        viewModel.email.value = "meera@shop.test"
+        viewModel.password.value = "short1"
+        viewModel.registerAccount({}, null)
+        assertEquals(setOf("country", "phone", "password", "confirm", "policies"), viewModel.fieldErrors.value.keys)
+        assertEquals(R.string.err_password_weak, viewModel.fieldErrors.value["password"])
+
+        viewModel.country.value = CountryInfo("IN", "India", "91")
+        viewModel.phone.value = "98000 00009"
+        AuthFieldCallback(viewModel, 4).invoke("meera-pass-2026")
+        ToggleAction(viewModel, 0).invoke()
+        ToggleAction(viewModel, 1).invoke()
+        val signedIn = CountDownLatch(1)
+        viewModel.registerAccount({ signedIn.countDown() }, null)
+        assertTrue(signedIn.await(5, TimeUnit.SECONDS))
+        assertEquals(emptyMap<String, Int>(), viewModel.fieldErrors.value)
+        assertNotNull(session.token)
+    }
+
+    @Test
+    fun signInWithAnAuthenticatorAsksForTheAppsCode() {
+        // Dev, signed in with the mailed code, sets up an authenticator app: a code mailed by the
+        // security screen's "send code" unlocks the settings first
+        runBlocking {
+            val repository = viewModel.repository
+            val outcome = (repository.login("dev@shop.test", "dev-pass-2026", null) as Success).value as LoginOutcome.TwoFactorRequired
+            repository.sendEmailOtp()
+            repository.verify(outcome.challenge, TestBackend.server.mailedCode("dev@shop.test"), false)
+        }
+        val sent = MutableState(false)
+        SendCodeAction(OrderListener(Dispatchers.IO), MutableState(false), client, "error", sent, RuntimeEnvironment.getApplication()).invoke()
+        val deadline = System.currentTimeMillis() + 5000
+        while (!sent.value && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        val setup = runBlocking {
+            client.callApi { verifySecurityOtp(CodeRequest(TestBackend.server.mailedCode("dev@shop.test"))) } as Success
+            (client.callApi { twoFaBegin() } as Success).value
+        }
+        runBlocking { client.callApi { confirmTwoFa(CodeRequest(TestBackend.server.authenticatorCode(setup.secret))) } as Success }
+        runBlocking { viewModel.repository.logout() }
+
+        val mailedBefore = TestBackend.server.mailedCode("dev@shop.test")
+        viewModel.email.value = "dev@shop.test"
+        viewModel.password.value = "dev-pass-2026"
+        val twoFactor = CountDownLatch(1)
+        viewModel.signIn(null, {}, { twoFactor.countDown() })
+        assertTrue(twoFactor.await(5, TimeUnit.SECONDS))
+        assertEquals(TwoFactorMethod.TOTP, viewModel.twoFactorMethod.value)
+        assertEquals(mailedBefore, TestBackend.server.mailedCode("dev@shop.test"))
+        assertNull(session.token)
+
+        val signedIn = CountDownLatch(1)
+        viewModel.submit({ signedIn.countDown() }, {}, TestBackend.server.authenticatorCode(setup.secret))
+        assertTrue(signedIn.await(5, TimeUnit.SECONDS))
+        assertNotNull(session.token)
+        awaitIdle()
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = TestBackend.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = TestBackend.stop()
+    }
+}
