@@ -7,7 +7,7 @@ import androidx.compose.ui.ModifierElement;
  * code only checks it is there); itemModifier is the item's own placement modifier, which the plain
  * renderer only names.
  */
-public class ColumnScope implements ItemScope {
+public class ColumnScope implements ItemScope, ColumnContentScope {
    public static final ColumnScope INSTANCE = new ColumnScope();
 
    public static <R extends xv1> R itemModifier(ColumnScope scope) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: an int snapshot state under its counter names (see IntState). */
-public class CountdownTimer extends Quantity {
+public class CountdownTimer extends QuantityState {
    CountdownTimer(int value) {
       super(value);
    }

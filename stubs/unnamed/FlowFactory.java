@@ -59,4 +59,9 @@ public class FlowFactory {
    public static TweenSpec tween(int durationMillis, int defaults, Object easing) {
       return new TweenSpec(durationMillis);
    }
+
+   /** animation-core's spring (see ad4.l). */
+   public static u13 spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+      return ad4.l(dampingRatio, stiffness, visibilityThreshold, defaults);
+   }
 }

@@ -44,6 +44,7 @@ internal fun RoomDatabase.execute(sql: String, vararg args: Any?) {
     } finally {
         statement.close()
     }
+    invalidationTracker.notifyChanged()
 }
 
 /** Reads every row of a query that takes no values. */

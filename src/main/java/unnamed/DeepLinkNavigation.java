@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that routes one deep-link Uri to a home tab or to the destination stack. A null
  * uri does nothing.
  */
-public final class DeepLinkNavigation extends SuspendLambda implements Function2 {
+public final class DeepLinkNavigation extends SuspendLambda implements Action2 {
    public final Uri uri;
    public final DestinationStack destinations;
    public final OrderListener scope;

@@ -35,4 +35,9 @@ public abstract class ListUtils {
     public static ArrayListBuilder build(ArrayListBuilder builder) {
         return builder;
     }
+
+    /** The list's last element, or null when it is empty. */
+    public static Object lastOrNull(java.util.List items) {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
 }

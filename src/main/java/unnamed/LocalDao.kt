@@ -32,6 +32,9 @@ data class PriceAlertItem(
 
 /** DAO of favorites, known_prices and price_changes (LocalDb). */
 class LocalDao(@JvmField val db: RoomDatabase) {
+    /** The database, under the name the home tab's favourites flow reads it by. */
+    @JvmField val database = db
+
     fun addFavorite(favorite: FavoriteEntity) {
         db.execute("INSERT OR REPLACE INTO `favorites` (`productId`,`name`,`image`,`price`,`isFree`,`addedAt`) VALUES (?,?,?,?,?,?)",
             favorite.productId, favorite.name, favorite.image, favorite.price, favorite.isFree, favorite.addedAt)

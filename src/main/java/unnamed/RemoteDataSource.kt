@@ -142,6 +142,12 @@ interface ApiService : AppApi
 /** RemoteDataSource, under the name some screens give it. */
 interface ApiClient2 {
     suspend fun <T> callApi(block: suspend ApiService.() -> T): ApiResult.Of<T>
+
+    companion object {
+        /** The screens asked for from outside the home host, as the host reads them (cartRepo.cart). */
+        @JvmField
+        val cart = Cart()
+    }
 }
 
 /** RemoteDataSource, under the name some actions give it. */

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * One composable body per caseIndex, all in one class. The three captures hold a different type in
  * each case and are cast again on every call. Each body is invoked with a layout scope, the
@@ -39,12 +41,12 @@ public final class ScreenContentLambda3 implements ComposableContentInterface {
 
     /**
      * Shows a centred column with a bell in a 72-wide circle, a title, a body, an allow button and
-     * a later text button. capture1 must be a Context, capture2 a Navigator and capture0 the
+     * a later text button. capture1 must be a Context, capture2 the permission launcher and capture0 the
      * state.
      */
     private final Object notificationPermissionDialog(Object one, Object two, Object three) {
         Context context = (Context) this.capture1;
-        Navigator navigator = (Navigator) this.capture2;
+        ManagedLauncher navigator = (ManagedLauncher) this.capture2;
         MutableState2 mutableState2 = (MutableState2) this.capture0;
         ColumnContentScope columnScope = (ColumnContentScope) one;
         ComposeScope composeScope = (ComposeScope) two;
@@ -126,7 +128,7 @@ public final class ScreenContentLambda3 implements ComposableContentInterface {
             // composition.
             ColorTheme colorTheme = ThemeDefaults.EMPTY;
             if (changed || allowAction == colorTheme) {
-                allowAction = new PermissionRequestAction(context, navigator, 0);
+                allowAction = new BellClickAction(context, navigator, 0);
                 composeScope.updateRememberedValue(allowAction);
             }
             ActionButton.button(allow, (Callback) allowAction, null, false, false, composeScope, 0, 28);
@@ -221,7 +223,7 @@ public final class ScreenContentLambda3 implements ComposableContentInterface {
                                 Iterable countries = CountryCodes.COUNTRIES;
                                 ArrayList matches = new ArrayList<>();
                                 for (Object item : countries) {
-                                    Country country = (Country) item;
+                                    CountryInfo country = (CountryInfo) item;
                                     // Names are lowered the same way as the query, so the name
                                     // test ignores case. Dial codes are compared as stored. For
                                     // example, "+49" and "49" both look for dial codes starting
@@ -327,7 +329,7 @@ public final class ScreenContentLambda3 implements ComposableContentInterface {
                         // the loop closes it, and the end(true) after that closes the column.
                         composeScope.startReplaceGroup(-191891302);
                         for (CurrencyDto dto : (Iterable<CurrencyDto>) iterable) {
-                            boolean selected = StringReplacer.isSameCode(dto.code, CurrencyConfig.getDefaultCode());
+                            boolean selected = StringReplacer.isSameCode(dto.code, CurrencyConfig.currentCode());
                             RentalConfig colors = (RentalConfig) composeScope.consume(ComposeLocals.AppColorsKey);
                             Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
                             ContentColorKey selectionKey = SelectionKeys.SelectionKey;
@@ -339,7 +341,7 @@ public final class ScreenContentLambda3 implements ComposableContentInterface {
                             boolean changed = composeScope.changedInstance(context) | composeScope.changed(dto) | composeScope.changed(callback);
                             Object onClick = composeScope.rememberedValue();
                             if (changed || onClick == colorTheme) {
-                                onClick = new CurrencyPickAction(context, dto, callback, 9);
+                                onClick = new ActionLambda2(context, dto, callback, 9);
                                 composeScope.updateRememberedValue(onClick);
                             }
                             Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(7,
@@ -735,7 +737,7 @@ public final class ScreenContentLambda3 implements ComposableContentInterface {
                             // Selection is by position, so reordering the plans moves which chip
                             // shows as selected.
                             boolean selected = planIndex == quantityState.getSelected();
-                            String title = plan.title;
+                            String title = plan.label;
                             TextStyle chipStyle = ((AppTypography) composeScope.consume(AppTheme.TypographyKey)).chip;
                             long textColor;
                             if (selected) {
@@ -824,7 +826,7 @@ public final class ScreenContentLambda3 implements ComposableContentInterface {
                             }
                             ComposeSetter.set(composeScope, ComposeNodeCompanion.SetModifier, modifier);
                             ActionButton.icon(R.drawable.ph_link, null, 16.0F, colors.accent, null, composeScope, 384, 18);
-                            String title = link.title;
+                            String title = link.name;
                             TextStyle chipStyle = ((AppTypography) composeScope.consume(AppTheme.TypographyKey)).chip;
                             ThemedText.text(title, null, colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composeScope, 0, 0, 65530);
                             // Closes this link's row node, once per iteration.
@@ -840,7 +842,7 @@ public final class ScreenContentLambda3 implements ComposableContentInterface {
      * Builds case 5, the notification prompt. The context, navigator and state are placed where
      * notificationPermissionDialog casts them.
      */
-    public ScreenContentLambda3(Context context, Navigator navigator, MutableState2 mutableState2) {
+    public ScreenContentLambda3(Context context, ManagedLauncher navigator, MutableState2 mutableState2) {
         caseIndex = 5;
         this.capture1 = context;
         this.capture2 = navigator;

@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public abstract class WalletHomeKt {
     /** Top-level path segments reserved by the app. */
     public static final Set RESERVED_SLUGS = ListFactory.setOf(
@@ -522,8 +525,8 @@ public abstract class WalletHomeKt {
             ThemedText.text(StringHelper.isBlank(first) ? " " : first, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     ((AppTypography) $composer.consume(typographyLocal)).titleLarge, $composer, 0, 3120, 55294);
             $composer.end(true);
-            CollectionUtils2.notificationButton(androidx.compose.foundation.layout.a.l(modifier, 0.0F, 0.0F, 8.0F, 0.0F,
-                    11), onNotificationsTap, $composer, 54);
+            NotificationBellUi.BellWithPermission(androidx.compose.foundation.layout.a.l(modifier, 0.0F, 0.0F, 8.0F, 0.0F,
+                    11), onNotificationsTap, (ComposeScope) $composer, 54);
             DropdownSelector(androidx.compose.foundation.layout.a.l(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), $composer, 6,
                     0);
             // dirty & 0x70 forwards onProfileTap's three bits. They are slot 1 here and also slot
@@ -661,7 +664,7 @@ public abstract class WalletHomeKt {
                     | $composer.changedInstance(ctx);
             Object linkEffect = $composer.rememberedValue();
             if (linkInputsChanged || linkEffect == empty) {
-                linkEffect = new DeepLinkNavigation(uri, stack, scope, ctx, selectedTab, catalog, null);
+                linkEffect = new DeepLinkNavigation(uri, stack, (OrderListener) scope, ctx, selectedTab, catalog, null);
                 $composer.updateRememberedValue(linkEffect);
             }
             // Keyed on the pending deep link, so each new Uri, or a return to null, relaunches
@@ -930,7 +933,7 @@ public abstract class WalletHomeKt {
             }
             // dirty >> 3 & 0xe moves cartRepo's bits from slot 1 down to slot 0, matching its
             // position as the first argument of topupOptions.
-            TopupComposables.topupOptions(cartRepo, topupCurrency, (Action) onTopupDone, $composer, dirty >> 3 & 0xe);
+            TopupComposables.TopupScreen(cartRepo, topupCurrency, (Action) onTopupDone, (w70) $composer, dirty >> 3 & 0xe);
             // Closes the outer screen column opened at the top of the body.
             $composer.end(true);
         }
@@ -962,5 +965,221 @@ public abstract class WalletHomeKt {
                     : StringHelper.take(32, dest.toString());
         }
         return position + ":" + strK;
+    }
+}
+
+/** Recomposes one of WalletHomeKt's two-argument functions: 5 WalletBalanceCard, 6 WalletCard, 7 OrderTabs. */
+final class PairRestartBlock implements kotlin.jvm.functions.Function2 {
+    private final int changed;
+    private final int index;
+    private final Object first;
+    private final Object second;
+
+    PairRestartBlock(int changed, int index, Object first, Object second) {
+        this.changed = changed;
+        this.index = index;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        int flags = ChangedFlags.updateChangedFlags(changed | 1);
+        if (index == 5) {
+            WalletHomeKt.WalletBalanceCard((Double) first, (Action) second, (Composer) composer, flags);
+        } else if (index == 6) {
+            WalletHomeKt.WalletCard((HomeViewModel) first, (RemoteDataSource) second, (Composer) composer, flags);
+        } else {
+            WalletHomeKt.OrderTabs((Tab) first, (Action1) second, (Composer) composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** Recomposes WalletHomeKt.ChatCard (0). */
+final class ModifierActionRestartBlock implements kotlin.jvm.functions.Function2 {
+    private final Modifier modifier;
+    private final Action onClick;
+    private final int changed;
+
+    ModifierActionRestartBlock(Modifier modifier, Action onClick, int changed, int index) {
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        WalletHomeKt.ChatCard(modifier, onClick, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Recomposes WalletHomeKt.DropdownSelector. */
+final class ModifierRestartBlock implements kotlin.jvm.functions.Function2 {
+    private final Modifier modifier;
+    private final int changed;
+    private final int defaults;
+
+    ModifierRestartBlock(Modifier modifier, int changed, int defaults) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        WalletHomeKt.DropdownSelector(modifier, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
+
+/** Recomposes WalletHomeKt.FavoritesSection (1: while it shows nothing, 2: with its row). */
+final class CallbackRestartBlock implements kotlin.jvm.functions.Function2 {
+    private final Action1 onTap;
+    private final Action onOpenFavorites;
+    private final int changed;
+
+    CallbackRestartBlock(Action1 onTap, Action onOpenFavorites, int changed, int index) {
+        this.onTap = onTap;
+        this.onOpenFavorites = onOpenFavorites;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        WalletHomeKt.FavoritesSection(ChangedFlags.updateChangedFlags(changed | 1), (Composer) composer, onOpenFavorites, onTap);
+        return Unit.INSTANCE;
+    }
+}
+
+/** Recomposes WalletHomeKt.HomeHeader (5). */
+final class TripleRestartBlock implements kotlin.jvm.functions.Function2 {
+    private final HomeViewModel s;
+    private final Action onProfileTap;
+    private final Action onNotificationsTap;
+    private final int changed;
+
+    TripleRestartBlock(HomeViewModel s, Action onProfileTap, Action onNotificationsTap, int changed, int index) {
+        this.s = s;
+        this.onProfileTap = onProfileTap;
+        this.onNotificationsTap = onNotificationsTap;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        WalletHomeKt.HomeHeader(s, onProfileTap, onNotificationsTap, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Recomposes WalletHomeKt.HomeScreen (3). */
+final class QuintupleRestartBlock implements kotlin.jvm.functions.Function2 {
+    private final HomeViewModel s;
+    private final CatalogViewModel catalog;
+    private final ApiClient2 cartRepo;
+    private final Action onNavigateToOrders;
+    private final Action onOpenOrder;
+    private final int changed;
+
+    QuintupleRestartBlock(HomeViewModel s, CatalogViewModel catalog, ApiClient2 cartRepo, Action onNavigateToOrders,
+            Action onOpenOrder, int changed, int index) {
+        this.s = s;
+        this.catalog = catalog;
+        this.cartRepo = cartRepo;
+        this.onNavigateToOrders = onNavigateToOrders;
+        this.onOpenOrder = onOpenOrder;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        WalletHomeKt.HomeScreen(s, catalog, cartRepo, onNavigateToOrders, onOpenOrder, (Composer) composer,
+                ChangedFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** The home tab's currency picker: a sheet listing the catalogue's currencies (ScreenContentLambda3 2); a pick or a dismissal closes it. */
+final class CurrencyPickerKt {
+    static void CurrencyPickerSheet(Action onDismiss, Composer composer, int changed) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Callback close = onDismiss::invoke;
+        BottomSheets.show(onDismiss, null, BottomSheets.rememberState(6, 2, composer), 0.0F, null, 0L, 0L, 0L, null, null, null,
+                ComposableLambdas.create(-786698907, new ScreenContentLambda3(CurrencyConfig.getCurrencies(), context, close, 2),
+                        composer), composer, 0);
+    }
+}
+
+/**
+ * Where a tapped notification or widget opens the app (1): the route that PushNotifications.routeFlow
+ * holds is taken off it and opened on the home host, a tab or a screen on the stack.
+ */
+final class RouteEffect implements Action2 {
+    private final CatalogViewModel catalog;
+    private final DestinationStack stack;
+    private final MutableState selectedTab;
+
+    RouteEffect(Context context, CatalogViewModel catalog, DestinationStack stack, MutableState selectedTab, Continuation completion, int index) {
+        this.catalog = catalog;
+        this.stack = stack;
+        this.selectedTab = selectedTab;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        PushRoute route = (PushRoute) PushNotifications.routeFlow.getValue();
+        if (route == null) {
+            return Unit.INSTANCE;
+        }
+        PushNotifications.routeFlow.setValue(null);
+        if (route == PushRoute.Home.INSTANCE || route == PushRoute.Wallet.INSTANCE) {
+            stack.clear();
+            selectedTab.setValue(route == PushRoute.Home.INSTANCE ? Tab.HOME : Tab.WALLET);
+        } else if (route instanceof PushRoute.ProductId) {
+            int id = ((PushRoute.ProductId) route).getId();
+            catalog.shareProduct(id, "");
+            stack.add(new ProductDestination(id, null));
+        } else {
+            stack.add(route == PushRoute.Renewals.INSTANCE ? RenewalsDestination.INSTANCE
+                    : route == PushRoute.Chat.INSTANCE ? ChatDestination.INSTANCE
+                    : route == PushRoute.Favorites.INSTANCE ? FavoritesDestination.INSTANCE
+                    : route == PushRoute.PriceChanges.INSTANCE ? PriceChangesDestination.INSTANCE
+                    : route == PushRoute.Search.INSTANCE ? SearchDestination.INSTANCE
+                    : route == PushRoute.Inbox.INSTANCE ? InboxDestination.INSTANCE
+                    : route == PushRoute.LoginFailed.INSTANCE ? SecurityDestination.INSTANCE
+                    : route instanceof PushRoute.LoginNew ? new SecurityCheckDestination(((PushRoute.LoginNew) route).getKind(),
+                            ((PushRoute.LoginNew) route).getOrderId())
+                    : route instanceof PushRoute.Campaign ? new MessageDestination(((PushRoute.Campaign) route).getId())
+                    : route instanceof PushRoute.ReviewRequest ? new RateOrder(((PushRoute.ReviewRequest) route).getOrderId(), 0)
+                    : new OrderDestination(((PushRoute.OrderId) route).getOrderId()));
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * "Order again" of an order's page (3): any open sheet closes and the order's product opens on the
+ * stack, its details fetched ahead.
+ */
+final class ReloadLambda implements Action1 {
+    private final MutableState pendingSheet;
+    private final CatalogViewModel catalog;
+    private final DestinationStack stack;
+
+    ReloadLambda(ScopeHandle scope, MutableState pendingSheet, CatalogViewModel catalog, DestinationStack stack, int index) {
+        this.pendingSheet = pendingSheet;
+        this.catalog = catalog;
+        this.stack = stack;
+    }
+
+    @Override
+    public Object invoke(Object productId) {
+        int id = ((Number) productId).intValue();
+        pendingSheet.setValue(null);
+        catalog.shareProduct(id, "");
+        stack.add(new ProductDestination(id, null));
+        return Unit.INSTANCE;
     }
 }

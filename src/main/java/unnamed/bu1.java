@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The disposable effect of ScreenActions 9, which keeps nothing to undo. */
+/** A disposable effect that keeps nothing to undo (ScreenActions 9, the home host's RoomQueryTask 12). */
 public final class bu1 implements androidx.compose.runtime.DisposableEffectResult {
    public final int index;
 

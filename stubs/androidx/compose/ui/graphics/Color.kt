@@ -25,7 +25,7 @@ interface Brush
 
 class SolidColor(val value: Color) : Brush
 
-interface Shape : unnamed.sx2
+interface Shape : unnamed.iq2
 
 val RectangleShape: Shape = object : Shape {}
 

@@ -20,6 +20,7 @@ public abstract class LocalDb extends RoomDatabase {
      */
     public static volatile LocalDb instance;
     public static final StorageCache Companion = new StorageCache(14);
+    public static final StorageCache lock = Companion;
 
     public static LocalDb getInstance(Context context) {
         return Companion.getInstance(context);

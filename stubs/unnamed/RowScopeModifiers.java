@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: RowScope's weight under another renamed holder (see WeightModifiers). */
+public final class RowScopeModifiers {
+   public static <R extends xv1> R weight(float weight) {
+      return WeightModifiers.weight(weight);
+   }
+}
