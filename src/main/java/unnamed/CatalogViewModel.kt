@@ -28,9 +28,9 @@ public class CatalogViewModel(@JvmField val repository: RemoteDataSource, contex
 
     private val loadStateValue = MutableState<LoadState>(Loading)
 
-    private val isLoading = MutableState(false)
+    internal val isLoading = MutableState(false)
 
-    private val isRefreshing = MutableState(false)
+    internal val isRefreshing = MutableState(false)
 
     private val isError = MutableState(false)
 
