@@ -17,7 +17,7 @@ import server.BackendServer
 class AccountListsTest {
     private fun ListLoader.settle() {
         val deadline = System.currentTimeMillis() + 5000
-        while (loading.value == true && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        while ((loading.value == true || refreshing.value == true) && System.currentTimeMillis() < deadline) Thread.sleep(10)
     }
 
     @Test
