@@ -111,6 +111,7 @@ public final class BackendServer {
         Wallet.register(this);
         Account.register(this);
         Chat.register(this);
+        Push.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -134,6 +135,13 @@ public final class BackendServer {
     public String mailedCode(String address) {
         synchronized (store) {
             return store.outbox.get(address);
+        }
+    }
+
+    /** The registration of a push token (user_id, locale, app_version), or null. */
+    public Map<String, Object> pushDevice(String token) {
+        synchronized (store) {
+            return store.devices.get(token);
         }
     }
 

@@ -33,6 +33,8 @@ final class Store {
     private final Map<String, Object[]> tickets = new HashMap<>();
     /** The codes the server has mailed, by address: the last one sent to each. */
     final Map<String, String> outbox = new HashMap<>();
+    /** Registered push tokens: the user, language and app version of each (Push). */
+    final Map<String, Map<String, Object>> devices = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     @SuppressWarnings("unchecked")

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: an int snapshot state under its counter names (see IntState). */
-public class CountdownTimer extends IntState {
+public class CountdownTimer extends l92 {
    CountdownTimer(int value) {
       super(value);
    }

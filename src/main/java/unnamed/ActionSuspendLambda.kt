@@ -177,7 +177,7 @@ class ActionSuspendLambda(
                 }
                 // Success sets arg2 to "requesting". Any other result writes the arg1 string into
                 // arg3.
-                if (response is ApiSuccess) {
+                if (response is ApiSuccess<*>) {
                     (arg2 as MutableState<Any?>).value = "requesting"
                 } else {
                     (arg3 as MutableState<Any?>).value = arg1 as String
@@ -194,9 +194,9 @@ class ActionSuspendLambda(
                         val items = (arg2 as Ref.ObjectRef<*>).element as List<String>
                         val card = arg3 as ChatCardDto?
                         val request = ChatSendRequest(
-                            message = message,
-                            media = items,
-                            card = card?.let { ChatShareRef(kind = it.kind, id = it.id) },
+                            message,
+                            items,
+                            card?.let { ChatShareRef(it.kind, it.id) },
                         )
                         // receiver is cleared before suspending, so the api reference is not held
                         // across the call.
@@ -478,15 +478,15 @@ class ActionSuspendLambda(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 when (val apiResult = response as ApiResult) {
-                    is ApiSuccess -> {
+                    is ApiSuccess<*> -> {
                         val link = apiResult.value as WebLinkDto
                         val group: GroupDto? = link.group
                         // A product link needs a positive id and a group link needs a non-null
                         // group. Either one replaces the whole back stack with a single route.
-                        if (link.type == "product" && link.productId > 0) {
+                        if (link.kind == "product" && link.id > 0) {
                             backStack.clear()
-                            backStack.add(ProductRoute(link.productId, null))
-                        } else if (link.type == "group" && group != null) {
+                            backStack.add(ProductRoute(link.id, null))
+                        } else if (link.kind == "group" && group != null) {
                             backStack.clear()
                             backStack.add(GroupRoute(group))
                         } else {
@@ -525,7 +525,7 @@ class ActionSuspendLambda(
                 // Both outcomes push a ProductRoute, and only success attaches the prefill. A null
                 // productId makes !! throw. The arg3 state is cleared only after the push.
                 when (val apiResult = response as ApiResult) {
-                    is ApiSuccess -> backStack.add(ProductRoute(renewal.productId!!, apiResult.value as RenewalPrefillDto))
+                    is ApiSuccess<*> -> backStack.add(ProductRoute(renewal.productId!!, apiResult.value as RenewalPrefillDto))
                     is ApiError -> backStack.add(ProductRoute(renewal.productId!!, null))
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -560,7 +560,7 @@ class ActionSuspendLambda(
                 if (apiResult is ApiError) {
                     // A "too_many_attempts" error leaves the message unset. l92.i(30) is called
                     // after every outcome.
-                    if (apiResult.code != "too_many_attempts") {
+                    if (apiResult.error != "too_many_attempts") {
                         errorState.value = ApiErrors.message(apiResult)
                     }
                 }
@@ -614,7 +614,7 @@ class ActionSuspendLambda(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                if (response as ApiResult is ApiSuccess) {
+                if (response as ApiResult is ApiSuccess<*>) {
                     // The token is stored only after a successful call. Mode 0 is MODE_PRIVATE,
                     // and apply() writes asynchronously.
                     context.getSharedPreferences("md_prefs", 0).edit().putString("push_token", token).apply()
@@ -627,14 +627,14 @@ class ActionSuspendLambda(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val imei = arg1 as String
-                        val regNumber = arg2 as String
-                        val groupId = arg3 as Long?
-                        val request = ReferenceCheckRequest(imei = imei, reg_number = regNumber, group_id = groupId)
+                        val method = arg1 as String
+                        val reference = arg2 as String
+                        val invoiceId = arg3 as Long?
+                        val request = ReferenceCheckRequest(method, reference, invoiceId)
                         receiver = null
                         label = 1
                         // Same pattern as sending a chat message: the call's result is this
-                        // lambda's result. group_id may be null.
+                        // lambda's result. invoiceId may be null.
                         api.checkReference(request, this)
                     }
                     1 -> {
@@ -694,9 +694,9 @@ class ActionSuspendLambda(
                         val oldPassword = (arg1 as MutableState<*>).value as String
                         val newPassword = (arg2 as MutableState<*>).value as String
                         val request = ChangePasswordRequest(
-                            old_password = oldPassword,
-                            new_password = newPassword,
-                            confirm_password = (arg3 as MutableState<*>).value as String,
+                            oldPassword,
+                            newPassword,
+                            (arg3 as MutableState<*>).value as String,
                         )
                         receiver = null
                         label = 1

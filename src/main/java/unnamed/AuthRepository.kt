@@ -85,6 +85,9 @@ class AuthRepository {
         return result
     }
 
+    /** The server's note for this version of the app (its kill-switch message), or null when it has none. */
+    suspend fun fetchInfo(): String? = (client.request { getAppVersion() } as? Success)?.value?.killSwitchMessage?.ifEmpty { null }
+
     /** Whether a session is kept and the server still takes it. */
     suspend fun isSignedIn(): Boolean = session.token != null && client.request { getUser() } is Success
 

@@ -110,10 +110,73 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase() 
     fun googleDrop() {
         pendingToast.value = null
     }
+
+    /* The fields under the names that the sign-in check, code and reset blocks (CoroutineLambda) give them. */
+    @JvmField val codeInput = otpCode
+    @JvmField val recoveryCodeInput = otpCode
+    @JvmField val phoneInput = phone
+    @JvmField val newPasswordInput = password
+    @JvmField val repeatPasswordInput = confirmPassword
+    @JvmField val resendCounter = retryCount
+    @JvmField val recoveryStep = step
+    @JvmField val signedIn = MutableState(false)
+    @JvmField val awaitingCode = MutableState(false)
+    @JvmField val infoMessage = MutableState<String?>(null)
+
+    /** The id of the signed-in session once the server has confirmed it (SessionFactory.create). */
+    @JvmField val sessionState = MutableState<String?>(null)
+
+    fun getSession(): String? = sessionState.value
+
+    var recoveryToken: String?
+        get() = repository.recoveryTicket
+        set(value) {
+            repository.recoveryTicket = value
+        }
+
+    fun setAwaitingCode(value: Boolean) {
+        awaitingCode.value = value
+    }
+
+    fun startResendTimer() {
+        resendCooldown.intValue = 60
+    }
+
+    /** The code typed for the second factor, which the verification sends. */
+    fun currentCredential(): MutableState<String>? = otpCode
+
+    companion object {
+        /** A verified code completes the sign-in; an expired challenge goes back to start it again; other failures show above the form. */
+        @JvmStatic
+        fun handleResult(viewModel: AuthViewModel, result: ApiResult, onSignedIn: Function0<*>, onExpired: Function0<*>) {
+            when (result) {
+                is Success<*> -> viewModel.completeLogin { onSignedIn() }
+                is Failure -> if (result.error == "challenge_expired") onExpired() else viewModel.showError(result)
+                else -> Unit
+            }
+        }
+    }
 }
+
+/** The view model under the names that the code and reset blocks give it. */
+typealias AccountViewModel = AuthViewModel
+typealias VerificationViewModel = AuthViewModel
+
+/** What the sign-in check and the code blocks run once they succeed. */
+typealias SuccessAction = Function0<*>
+typealias CompletionAction = Function0<*>
 
 /** Where a sign-in code was sent: the channel ("email", "whatsapp", "smart") and the addresses. */
 class ContactInfo(@JvmField val method: String, @JvmField val email: String, @JvmField val phone: String)
 
 /** The password reset's steps, in the order the reset screen picks their icons. */
-enum class ForgotStep { EMAIL, EMAIL_CODE, WHATSAPP_CODE, NEW_PASSWORD, DONE }
+enum class ForgotStep {
+    EMAIL, EMAIL_CODE, WHATSAPP_CODE, NEW_PASSWORD, DONE;
+
+    companion object {
+        /** The first step, as the reset block names it. */
+        @JvmField val ENTRY = EMAIL
+    }
+}
+
+typealias RecoveryStep = ForgotStep

@@ -1,14 +1,8 @@
 package unnamed;
 
 /** One entry of CountryCodes: the ISO two-letter code, the English name and the calling code. */
-public final class CountryInfo {
-    public final String countryCode;
-    public final String name;
-    public final String dialCode;
-
+public final class CountryInfo extends Country {
     public CountryInfo(String countryCode, String name, String dialCode) {
-        this.countryCode = countryCode;
-        this.name = name;
-        this.dialCode = dialCode;
+        super(countryCode, name, dialCode);
     }
 }

@@ -45,3 +45,6 @@ internal class ResumableCoroutine(
         else -> api.getAppVersion()
     }
 }
+
+/** The call under the name that compiled callers give it. */
+internal typealias u3 = ResumableCoroutine

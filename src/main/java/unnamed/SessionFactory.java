@@ -15,4 +15,9 @@ public final class SessionFactory {
     public final Session newSession() {
         return new Session(this.config, false, this.store, new SemanticsBuilder());
     }
+
+    /** A new id for the signed-in session that the sign-in check confirms (CoroutineLambda 11). */
+    public static String create() {
+        return TokenGenerator.generateToken();
+    }
 }

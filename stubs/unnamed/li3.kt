@@ -1,0 +1,7 @@
+// Stand-in: the receiver of a text field's input session requests (Compose foundation, shrunk name); e holds
+// the request under way.
+package unnamed
+
+open class li3 {
+    @JvmField var e: Any? = null
+}
