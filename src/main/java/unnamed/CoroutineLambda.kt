@@ -94,7 +94,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
             14 -> return CoroutineLambda(captured as AccountViewModel?, completion, 14)
             15 -> return CoroutineLambda(firstArg as ViewRequesterNode?, captured as ViewRect?, completion, 15)
             16 -> return CoroutineLambda(firstArg as InteractionEvents?, captured as InteractionObserver?, completion, 16)
-            17 -> return CoroutineLambda(firstArg as MutableValue?, captured as MutableValue?, completion, 17)
+            17 -> return CoroutineLambda(firstArg as MutableValue<*>?, captured as MutableValue<*>?, completion, 17)
             18 -> {
                 val lambda = CoroutineLambda(captured as ApiRequestBody?, completion, 18)
                 lambda.firstArg = value
@@ -616,7 +616,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                     val count = counter.getIntValue()
                     counter.setIntValue(count + 1)
                 } else {
-                    if (apiResult !is ApiSuccess) {
+                    if (apiResult !is ApiSuccess<*>) {
                         Failures.noWhenBranchMatched()
                         return null
                     }
@@ -663,7 +663,7 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                     }
                     model!!.showError(ErrorMessages.describe(apiResult))
                 } else {
-                    if (apiResult !is ApiSuccess) {
+                    if (apiResult !is ApiSuccess<*>) {
                         Failures.noWhenBranchMatched()
                         return null
                     }
@@ -782,12 +782,12 @@ class CoroutineLambda : SuspendLambdaBase, BinaryFunction {
                         return suspended
                     }
                 }
-                val flag = firstArg as MutableValue
+                val flag = firstArg as MutableValue<*>
                 StateDefaults.DEFAULT
                 // The second flag is only ever set to true, and only if the first flag is true
                 // when the 20 000 ms delay ends.
                 if (flag.getValue() as Boolean) {
-                    (captured as MutableValue).setValue(true)
+                    (captured as MutableValue<Any?>).setValue(true)
                 }
                 return unit
             }

@@ -6,5 +6,6 @@ class ContentScale private constructor(val name: String) {
         val Crop = ContentScale("Crop")
         val Fit = ContentScale("Fit")
         val FillWidth = ContentScale("FillWidth")
+        val Inside = ContentScale("Inside")
     }
 }
