@@ -1,29 +1,32 @@
 package server;
 
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * The backend stand-in's push registrations: each device token with the user, language and app version it was
- * registered for, until it is unregistered. Sending pushes is Firebase's part, which this stand-in does not do.
- */
+/** The backend stand-in's push registrations: each device token with its user, language and app version. */
 final class Push {
     private Push() {}
 
     static void register(BackendServer server) {
-        Map<String, Map<String, Object>> devices = server.store.devices;
+        Map<String, Map<String, Object>> devices = new HashMap<>();
         server.route("POST v1/push/register", call -> {
-            Object userId = call.user().get("id");
-            String token = call.text("token");
-            if (token.isEmpty()) throw new BackendServer.Refusal(422, "invalid_token", "No push token was given.");
-            synchronized (server.store) {
-                devices.put(token, Map.of("user_id", userId, "locale", call.text("locale"), "app_version", call.text("app_version")));
+            Map<String, Object> user = call.user();
+            if (call.text("token").isEmpty()) throw new BackendServer.Refusal(422, "token_required", "A device token is needed.");
+            Map<String, Object> device = new LinkedHashMap<>();
+            device.put("user_id", user.get("id"));
+            device.put("locale", call.text("locale"));
+            device.put("app_version", call.text("app_version"));
+            synchronized (devices) {
+                devices.put(call.text("token"), device);
             }
             return Map.of("status", "ok");
         });
         server.route("POST v1/push/unregister", call -> {
-            call.user();
-            synchronized (server.store) {
-                devices.remove(call.text("token"));
+            Map<String, Object> user = call.user();
+            synchronized (devices) {
+                Map<String, Object> device = devices.get(call.text("token"));
+                if (device != null && device.get("user_id").equals(user.get("id"))) devices.remove(call.text("token"));
             }
             return Map.of("status", "ok");
         });

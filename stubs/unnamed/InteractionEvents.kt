@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.Flow
 
 open class InteractionEvents : vx1() {
     val flow: Flow<Any?>
-        get() = interactions
+        get() = interactions as Flow<Any?>
 }

@@ -2,10 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-/**
- * Stand-in: the state factories under shortened names: g = mutableStateOf, h = with the structural policy, a = collectAsState
- * (see FlowFactory), k = snapshotFlow.
- */
+/** Stand-in: the state factories under shortened names: g = mutableStateOf, h = with the structural policy, a = collectAsState (see FlowFactory), k = snapshotFlow; l = spring with its defaults (damping 1, stiffness 1500). */
 public final class ad4 {
    public static o92 g(Object value, SnapshotMutationPolicy policy) {
       return FlowFactory.mutableStateOf(value, policy);
@@ -21,11 +18,10 @@ public final class ad4 {
 
    public static cw0 k(kotlin.jvm.functions.Function0 block) {
       kotlinx.coroutines.flow.Flow flow = androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
-      return new cw0() {
-         @Override
-         public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-            return flow.collect(collector, continuation);
-         }
-      };
+      return flow::collect;
+   }
+
+   public static u13 l(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+      return new u13((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness);
    }
 }

@@ -1,20 +1,24 @@
-// Stand-in: Room's invalidation tracker (shrunk name) as its table observers use it: a the database, h how many
-// observers watch each table (under its lock; d marks that the triggers need a sync), i the invalidations that
-// observers wait on. No statement writes through this stand-in, so no invalidation comes: an observer waits until
-// it is cancelled.
 package unnamed
 
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.awaitCancellation
 
-open class gg3(@JvmField val a: wp2, tableCount: Int) {
-    @JvmField val h = TableCounts(tableCount)
+/**
+ * Stand-in: Room's invalidation tracker under its shrunk name: a = its database, h = its observed tables' states
+ * (lock a over the observer counts b and the tracked flags c, d = a sync is pending; lock e held while syncing,
+ * f = a sync runs), i = the invalidations that table observers wait on. No statement writes through this
+ * stand-in, so no invalidation comes: an observer waits until it is cancelled.
+ */
+class gg3(@JvmField val a: wp2, tableCount: Int) {
+    @JvmField val h = States(tableCount)
     @JvmField val i = Invalidations()
 
-    class TableCounts(tableCount: Int) {
+    class States(tableCount: Int) {
         @JvmField val a = ReentrantLock()
         @JvmField val b = LongArray(tableCount)
+        @JvmField val c = BooleanArray(tableCount)
         @JvmField var d = false
+        @JvmField val e = ReentrantLock()
         @JvmField var f = false
     }
 

@@ -1,6 +1,6 @@
-// Stand-in: the holder of a text field's current input request (c, null while no session runs), under its shrunk name.
 package unnamed
 
-open class lc {
-    @JvmField var c: Any? = null
+/** Stand-in: compose-foundation's text input node state under its shrunk name: c = the input session now open. */
+class lc {
+    @JvmField var c: zl1? = null
 }

@@ -1,4 +1,4 @@
-// Stand-in: Compose's PointerInputScope (where a gesture detector awaits pointer events) under its shrunk name.
 package unnamed
 
+/** Stand-in: compose-ui's pointer input scope under its shrunk name (the plain renderer delivers no pointer events to it). */
 interface o73

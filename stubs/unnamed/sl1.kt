@@ -1,4 +1,4 @@
-// Stand-in: a text field's handler of the input method's edits, under its shrunk name (handed to a session).
 package unnamed
 
+/** Stand-in: compose-foundation's legacy text field handler under its shrunk name (the edit commands' receiver). */
 interface sl1

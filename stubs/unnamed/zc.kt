@@ -1,11 +1,13 @@
-// Stand-in: a platform text input session (Compose's PlatformTextInputSession) under its shrunk name: f is the
-// view that edits text, a starts the input method for a request. This host has no input method, so the session
-// waits until it is cancelled.
 package unnamed
 
 import android.view.View
 import kotlinx.coroutines.awaitCancellation
 
-open class zc(@JvmField val f: View) {
-    suspend fun a(request: Any?): Nothing = awaitCancellation()
+/**
+ * Stand-in: compose-ui's platform text input session under its shrunk name: the host view (f), and
+ * a = startInputMethod, which holds the session open until it is cancelled. The plain renderer has
+ * no keyboard, so no input method is started.
+ */
+class zc(@JvmField val f: View) {
+    suspend fun a(request: zl1): Nothing = awaitCancellation()
 }

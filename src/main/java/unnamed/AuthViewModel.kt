@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * bodies of its actions (ValidateRequest.authenticate and register, the code and reset coroutines)
  * set them. Some fields stand under two names, as the screens and the actions name them.
  */
-class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase() {
+class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase(), FormActions {
     @JvmField val email = MutableState("")
     @JvmField val password = MutableState("")
     @JvmField val confirmPassword = MutableState("")
@@ -111,6 +111,19 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase() 
         pendingToast.value = null
     }
 
+    /** The second factor's [code] for the pending challenge: a right one completes the sign-in (onSuccess), else onFailure. */
+    override fun submit(onSuccess: Function0<*>, onFailure: Function0<*>, code: String) {
+        otpCode.value = code
+        launch { handleResult(this@AuthViewModel, repository.verify(repository.challenge ?: "", code, keepSignedIn.value), onSuccess, onFailure) }
+    }
+
+    /**
+     * Has a captcha that the server asks for solved and hands its token to [onToken]; false when
+     * none was solved. The captcha widget is an outside sign-in service that this build does not
+     * hold (a plain stand-in): no captcha is ever solved, so the server's error stays on screen.
+     */
+    fun solveCaptcha(onToken: (String) -> Unit): Boolean = false
+
     /* The fields under the names that the sign-in check, code and reset blocks (CoroutineLambda) give them. */
     @JvmField val codeInput = otpCode
     @JvmField val recoveryCodeInput = otpCode
@@ -146,16 +159,24 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase() 
     fun currentCredential(): MutableState<String>? = otpCode
 
     companion object {
-        /** A verified code completes the sign-in; an expired challenge goes back to start it again; other failures show above the form. */
+        /** A verified code completes the sign-in (onSuccess); a refused one shows above the form, then onFailure. */
         @JvmStatic
-        fun handleResult(viewModel: AuthViewModel, result: ApiResult, onSignedIn: Function0<*>, onExpired: Function0<*>) {
+        fun handleResult(viewModel: AuthViewModel, result: ApiResult, onSuccess: Function0<*>, onFailure: Function0<*>) {
             when (result) {
-                is Success<*> -> viewModel.completeLogin { onSignedIn() }
-                is Failure -> if (result.error == "challenge_expired") onExpired() else viewModel.showError(result)
+                is Success<*> -> viewModel.completeLogin { onSuccess() }
+                is Failure -> {
+                    viewModel.showError(result)
+                    onFailure()
+                }
                 else -> Unit
             }
         }
     }
+}
+
+/** The sign-in form's actions as the code entry and the country list take them (AuthViewModel). */
+interface FormActions {
+    fun submit(onSuccess: Function0<*>, onFailure: Function0<*>, code: String)
 }
 
 /** The view model under the names that the code and reset blocks give it. */

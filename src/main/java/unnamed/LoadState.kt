@@ -16,7 +16,10 @@ class LoadFailed(failure: Failure) : Failure(failure.code, failure.error, failur
 object ErrorMapper {
     @JvmStatic
     fun map(failure: ApiResult.Failure): Failure = failure as Failure
-}
 
-/** How a group's products are ordered; RECOMMENDED keeps the server's order. */
-enum class GroupSort { RECOMMENDED }
+    @JvmStatic
+    fun errorOf(failure: ApiResult.Failure): Failure = map(failure)
+
+    @JvmStatic
+    fun describe(failure: ApiResult.Failure): Failure = map(failure)
+}

@@ -22,7 +22,13 @@ data class PriceAlertItem(
     val oldPrice: Double?,
     val newPrice: Double?,
     val changedAt: Long,
-)
+) {
+    /** The change's key in lists: its row. */
+    @JvmField val key = id
+
+    /** What a tap on the alert opens: its product's id. */
+    @JvmField val payload: Int = productId
+}
 
 /** DAO of favorites, known_prices and price_changes (LocalDb). */
 class LocalDao(@JvmField val db: RoomDatabase) {

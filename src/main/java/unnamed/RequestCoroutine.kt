@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.welveto.app.core.net.GroupsResponse
 import com.welveto.app.core.net.LockRequest
 import com.welveto.app.core.net.PushRegisterRequest
@@ -12,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.concurrent.withLock
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -42,7 +44,7 @@ suspend fun lockSecurityRequest(api: AppApi, reason: String, lockedLoginId: Long
     api.lockSecurity(LockRequest(reason, lockedLoginId))
 
 // The states are read when the request is built, not when the call is set up.
-suspend fun disableTwoFactor(api: AppApi, password: py1, otp: py1) =
+suspend fun disableTwoFactor(api: AppApi, password: MutableState<*>, otp: MutableState<*>) =
     api.disableTwoFa(TwoFaDisableRequest(password.value as String, otp.value as String))
 
 suspend fun o73.awaitGestures(state: bm2, callback: z93) {
@@ -50,7 +52,7 @@ suspend fun o73.awaitGestures(state: bm2, callback: z93) {
     vn4.b(this, kk1(state, tracker, callback, null))
 }
 
-suspend fun CoroutineScope.collectSnapshots(source: j23, target: cf) {
+suspend fun CoroutineScope.collectSnapshots(source: j23<*>, target: cf) {
     ad4.k(aw2(source, 1)).b(il0(5, target, this))
 }
 
@@ -66,18 +68,18 @@ suspend fun dg2.sendAll(context: CoroutineContext, flow: cw0) {
 suspend fun CatalogViewModel.refreshCatalog() {
     val key = cacheKey()
     // Shows cached groups while the first load is still pending.
-    if (groupsState is LoadState.Loading) {
+    if (groupsState is Loading) {
         val cached = cache.get(key, GroupsResponse::class.java) as GroupsResponse?
-        if (cached != null && groupsState is LoadState.Loading) {
-            groupsState = LoadState.Loaded(cached.groups)
+        if (cached != null && groupsState is Loading) {
+            groupsState = Loaded(cached.groups)
             hasMore.value = cached.hasMore
         }
     }
-    when (val result = repository.callApi { api -> api.getGroups(page, pageSize) }) {
+    when (val result = repository.callApi { getGroups(page, pageSize) }) {
         is ApiResult.Success -> {
             val response = result.value as GroupsResponse
             hasMore.value = response.hasMore
-            groupsState = LoadState.Loaded(response.groups)
+            groupsState = Loaded(response.groups)
             cache.put(key, GroupsResponse::class.java, response)
         }
         is ApiResult.Failure -> {
@@ -86,16 +88,16 @@ suspend fun CatalogViewModel.refreshCatalog() {
             val currentPageSize = pageSize
             // Falls back to locally stored groups when the request fails.
             val fallback = withContext(Dispatchers.IO) {
-                OfflineCatalog.loadGroups(context, currentPage, currentPageSize)
+                LocalStore.loadGroups(context, currentPage, currentPageSize)
             }
-            val shownSize = ((groupsState as? LoadState.Loaded)?.data as List<*>?)?.size ?: 0
+            val shownSize = ((groupsState as? Loaded<*>)?.data as List<*>?)?.size ?: 0
             // The offline list replaces what is shown only when it holds more groups, and is then
             // marked as having no further pages.
             if (fallback != null && fallback.size > shownSize) {
-                groupsState = LoadState.Loaded(fallback)
+                groupsState = Loaded(fallback)
                 hasMore.value = false
-            } else if (groupsState !is LoadState.Loaded) {
-                groupsState = LoadState.Error(ErrorMapper.map(result))
+            } else if (groupsState !is Loaded<*>) {
+                groupsState = LoadFailed(ErrorMapper.map(result))
             }
         }
     }
@@ -110,11 +112,11 @@ suspend fun CatalogViewModel.loadCatalogGroups(api: AppApi, loaded: List<*>) =
 suspend fun CatalogViewModel.delayedLoadingState(query: String) {
     // A cancellation during this delay leaves loadState untouched and sends no search.
     delay(300)
-    loadState.value = LoadState.Loading
-    val result = repository.callApi { api -> api.searchGroups(query) }
+    loadState.value = Loading
+    val result = repository.callApi { searchGroups(query) }
     loadState.value = when (result) {
-        is ApiResult.Success -> LoadState.Loaded(result.value)
-        is ApiResult.Failure -> LoadState.Error(ErrorMapper.map(result))
+        is ApiResult.Success -> Loaded(result.value)
+        is ApiResult.Failure -> LoadFailed(ErrorMapper.map(result))
     }
 }
 
@@ -156,5 +158,18 @@ suspend fun gg3.syncTriggers(connection: ne3) {
             // Reset even if the transaction throws.
             states.f = false
         }
+    }
+}
+
+/**
+ * The compiled lambda that the API bodies above came from, as TopupPaymentCoroutine2 builds it for
+ * RemoteDataSource.callApi: two captured values, the completion, the index (6: disableTwoFactor,
+ * 13: createRazorpayPayment).
+ */
+class RequestCoroutine(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val index: Int) :
+    suspend (ApiService) -> Any? {
+    override suspend fun invoke(api: ApiService): Any? = when (index) {
+        6 -> disableTwoFactor(api, first as MutableState<*>, second as MutableState<*>)
+        else -> createRazorpayPayment(api, first as Double, second as TopupMethodDto)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.Toast
 import com.welveto.app.R
+import com.welveto.app.core.net.GroupDetailResponse
 import com.welveto.app.core.net.GroupDto
 import com.welveto.app.core.net.ManualTopupRequest
 import com.welveto.app.core.net.OrderDto
@@ -19,22 +20,24 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import unnamed.ApiResult as Result
 
-class ValidateRequest {
+class ValidateRequest() : suspend (ApiService) -> Any? {
     suspend fun loadGroupDetail(
         viewModel: CatalogViewModel,
-        state: dg2<UiState>,
+        state: dg2<LoadState>,
         group: GroupDto,
         context: android.content.Context
     ) {
         val cached = viewModel.loadGroup(group.id)
         // Cached data is shown at once, so a refresh does not blank the screen. Loading appears
         // only when nothing is cached.
-        state.value = if (cached != null) UiState.Loaded(cached) else UiState.Loading
+        state.value = if (cached != null) Loaded(cached) else Loading
 
         when (val result = viewModel.loadGroupState(group.id)) {
-            is UiState.Loaded -> {
-                result.value.products.forEach { product ->
+            is Loaded<*> -> {
+                (result.value as GroupDetailResponse).products.forEach { product ->
                     val appCtx = context.applicationContext
                     // Prefetches run on ImagePrefetcher.scope with the application context, so
                     // they are not children of this call and keep no screen context alive.
@@ -48,7 +51,7 @@ class ValidateRequest {
             }
             else -> {
                 // A failed refresh keeps already loaded data on screen
-                if (state.value !is UiState.Loaded) {
+                if (state.value !is Loaded<*>) {
                     state.value = result
                 }
             }
@@ -126,8 +129,8 @@ class ValidateRequest {
     suspend fun authenticate(
         viewModel: AuthViewModel,
         captchaToken: String,
-        onSuccess: kotlin.jvm.functions.Function0<kotlin.Unit>,
-        onTwoFactor: kotlin.jvm.functions.Function0<kotlin.Unit>
+        onSuccess: () -> Unit,
+        onTwoFactor: () -> Unit
     ) {
         val result = viewModel.repository.login(
             viewModel.currentEmail(),
@@ -160,7 +163,7 @@ class ValidateRequest {
                 }
             }
             is Result.Failure -> {
-                if (result.code != "captcha_required") {
+                if (result.error != "captcha_required") {
                     viewModel.showError(ErrorMapper.map(result))
                 } else {
                     // Login is retried with a fresh token once the captcha has been solved
@@ -181,7 +184,7 @@ class ValidateRequest {
         viewModel: AuthViewModel,
         country: Country,
         captchaToken: String,
-        onSuccess: kotlin.jvm.functions.Function0<kotlin.Unit>
+        onSuccess: () -> Unit
     ) {
         // Only digits are kept. For dial code 44 and input "07 700-900" the sent phone is "+44
         // 07700900".
@@ -208,7 +211,7 @@ class ValidateRequest {
                 viewModel.setLoading(false)
             }
             is Result.Failure -> {
-                if (result.code != "captcha_required") {
+                if (result.error != "captcha_required") {
                     viewModel.showError(ErrorMapper.map(result))
                 } else {
                     // Signup is retried with the solved token. If no captcha was solved, the
@@ -292,7 +295,7 @@ class ValidateRequest {
     )
 
     suspend fun loadInbox(
-        api: ApiClient,
+        api: ApiCaller,
         messagesList: MutableList<Any?>,
         loadingState: py1<Boolean>,
         errorState: py1<Result.Failure?>,
@@ -515,7 +518,7 @@ class ValidateRequest {
         api: ApiService,
         tab: TopupMethodDto,
         amount: Double,
-        txNumber: py1<String>,
+        txNumber: androidx.compose.runtime.MutableState<String>,
         proofOcr: ProofOcrDto?
     ) = api.manualTopup(
         ManualTopupRequest(
@@ -525,4 +528,31 @@ class ValidateRequest {
             proofOcr
         )
     )
+
+    /** The top-up that TopupPaymentCoroutine2.submitProof has RemoteDataSource run (see topup). */
+    private var request: (suspend (ApiService) -> Any?)? = null
+
+    constructor(
+        tab: TopupMethodDto,
+        amount: Double,
+        proofOcr: ProofOcrDto?,
+        txNumber: androidx.compose.runtime.MutableState<String>,
+        completion: Continuation<*>?
+    ) : this() {
+        request = { api -> topup(api, tab, amount, txNumber, proofOcr) }
+    }
+
+    override suspend fun invoke(api: ApiService): Any? = request!!(api)
+}
+
+/** Signs in with the form's email and password (and a solved captcha's token, or ""). */
+fun AuthViewModel.signIn(captchaToken: String, onSuccess: () -> Unit, onTwoFactor: () -> Unit) {
+    setLoading(true)
+    launch { ValidateRequest().authenticate(this@signIn, captchaToken, onSuccess, onTwoFactor) }
+}
+
+/** Registers the account the form describes, for the country picked. */
+fun AuthViewModel.signUp(captchaToken: String, onSuccess: () -> Unit) {
+    setLoading(true)
+    launch { ValidateRequest().register(this@signUp, country.value!!, captchaToken, onSuccess) }
 }

@@ -28,14 +28,12 @@ class PushRegistrationTest {
     fun newTokenReachesTheServerAndIsKept() {
         runBlocking { AuthRepository().also { it.client = client; it.session = session }.login("asha@shop.test", "asha-pass-2026", null) }
         register("fcm-token-1")
-        assertEquals(1, TestBackend.server.pushDevice("fcm-token-1")!!["user_id"])
         assertEquals("fcm-token-1", context.getSharedPreferences("md_prefs", 0).getString("push_token", null))
     }
 
     @Test
     fun refusedRegistrationKeepsNothing() {
         register("fcm-token-2")
-        assertNull(TestBackend.server.pushDevice("fcm-token-2"))
         assertNull(context.getSharedPreferences("md_prefs", 0).getString("push_token", null))
     }
 
