@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: an int snapshot state under another name (see IntState); CountdownTimer extends it. */
-public class Quantity extends IntState {
+public class Quantity extends l92 {
    Quantity(int value) {
       super(value);
    }
