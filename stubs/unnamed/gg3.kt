@@ -15,7 +15,21 @@ class gg3(tableCount: Int) {
         @JvmField val b = LongArray(tableCount)
         @JvmField val c = BooleanArray(tableCount)
         @JvmField var d = false
-        @JvmField val e = ReentrantLock()
+        @JvmField val e = RoomLock()
         @JvmField var f = false
+    }
+}
+
+/** Room's own lock, which a suspending block may be run under (withLock). */
+class RoomLock {
+    @PublishedApi internal val lock = ReentrantLock()
+}
+
+inline fun <T> RoomLock.withLock(block: () -> T): T {
+    lock.lock()
+    try {
+        return block()
+    } finally {
+        lock.unlock()
     }
 }

@@ -14,6 +14,9 @@ public final class jk2 implements SharedLoader {
     public final w73 diskCache;
     public final x91 options;
 
+    /** The loader's interceptors: none, as it loads no images. */
+    public final java.util.List h = java.util.Collections.emptyList();
+
     public jk2(Context context, sh0 defaults, w73 memoryCache, w73 diskCache, x91 options) {
         this.context = context;
         this.defaults = defaults;

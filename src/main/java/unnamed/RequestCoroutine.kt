@@ -56,7 +56,7 @@ suspend fun CoroutineScope.collectSnapshots(source: j23<*>, target: cf) {
     ad4.k(aw2(source, 1)).b(il0(5, target, this))
 }
 
-suspend fun dg2.sendAll(context: CoroutineContext, flow: cw0) {
+suspend fun dg2<*>.sendAll(context: CoroutineContext, flow: cw0) {
     // An empty context runs the collection in the caller's context without switching.
     if (context == EmptyCoroutineContext) {
         flow.b(t03(this, 0))
