@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.net.ConnectivityManager
 import com.welveto.app.MdApp
 import com.welveto.app.core.net.CatalogImagesDto
@@ -84,6 +85,27 @@ class ImagePrefetcher(
                     putLong("img_prefetch_all_at", now)
                 }
             }.apply()
+        }
+    }
+
+    /** One image's prefetch, as the catalogue's loaders start it (ValidateRequest). */
+    companion object {
+        /** Where those prefetches run, apart from the screens that start them. */
+        val scope = ScopeBuilders.newScope(ContextOps.plus(JobFactory.newJob(), WorkerDispatcher.instance))
+
+        /** Hands a product's thumbnail to the app's image loader (whose stand-in loads nothing). */
+        fun prefetchProductImage(context: Context, id: Int, name: String, image: String, price: Double?, isFree: Boolean) {
+            prefetch(SharedHelpers.loader(context), context, ProductUiHelpers.thumbnailUrl(240, image) ?: return)
+        }
+
+        /** Hands [url] to the image loader [request]; true once it is handed on. */
+        fun prefetch(loader: uw2, cache: if2, url: String, request: jk2): Boolean = prefetch(request, request.context, url)
+
+        private fun prefetch(loader: SharedLoader, context: Context, url: String): Boolean {
+            val builder = ImageRequestBuilder(context)
+            builder.data = url
+            loader.enqueue(builder.build())
+            return true
         }
     }
 }
