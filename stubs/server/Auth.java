@@ -52,6 +52,9 @@ final class Auth {
             if (user == null || !(password instanceof String) || !store.passwordMatches(user, (String) password)) {
                 throw new BackendServer.Refusal(401, "invalid_credentials", "Wrong email or password.");
             }
+            if ("locked".equals(user.get("account_status"))) {
+                throw new BackendServer.Refusal(423, "account_locked", "This account is locked. Contact support to unlock it.");
+            }
             if (Boolean.TRUE.equals(user.get("two_factor_enabled"))) {
                 Map<String, Object> json = new LinkedHashMap<>();
                 json.put("status", "otp_required");

@@ -115,6 +115,10 @@ public final class BackendServer {
         Renewals.register(this);
         Alerts.register(this);
         Push.register(this);
+        Security.register(this);
+        Payments.register(this);
+        Bookings.register(this);
+        Reviews.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -119,6 +119,16 @@ final class Store {
         tokens.values().removeIf(entry -> entry[0].equals(id));
     }
 
+    /** Sets the user's new password (the user's sessions stay). */
+    synchronized void setPassword(Map<String, Object> user, String password) {
+        user.put("password_hash", hash(password));
+    }
+
+    /** Ends all of the user's sessions. */
+    synchronized void revokeUser(Map<String, Object> user) {
+        tokens.values().removeIf(entry -> entry[0].equals(user.get("id")));
+    }
+
     private String mail(String address) {
         String code = String.format("%06d", random.nextInt(1_000_000));
         outbox.put(address, code);
