@@ -116,7 +116,6 @@ public final class BackendServer {
         Alerts.register(this);
         Push.register(this);
         Security.register(this);
-        Payments.register(this);
         Bookings.register(this);
         Reviews.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
