@@ -114,15 +114,7 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase(),
     /** The second factor's [code] for the pending challenge: a right one completes the sign-in (onSuccess), else onFailure. */
     override fun submit(onSuccess: Function0<*>, onFailure: Function0<*>, code: String) {
         otpCode.value = code
-        launch {
-            when (val result = repository.verify(repository.challenge ?: "", code, keepSignedIn.value)) {
-                is Success -> completeLogin { onSuccess() }
-                is Failure -> {
-                    showError(result)
-                    onFailure()
-                }
-            }
-        }
+        launch { handleResult(this@AuthViewModel, repository.verify(repository.challenge ?: "", code, keepSignedIn.value), onSuccess, onFailure) }
     }
 
     /**
@@ -131,6 +123,55 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase(),
      * hold (a plain stand-in): no captcha is ever solved, so the server's error stays on screen.
      */
     fun solveCaptcha(onToken: (String) -> Unit): Boolean = false
+
+    /* The fields under the names that the sign-in check, code and reset blocks (CoroutineLambda) give them. */
+    @JvmField val codeInput = otpCode
+    @JvmField val recoveryCodeInput = otpCode
+    @JvmField val phoneInput = phone
+    @JvmField val newPasswordInput = password
+    @JvmField val repeatPasswordInput = confirmPassword
+    @JvmField val resendCounter = retryCount
+    @JvmField val recoveryStep = step
+    @JvmField val signedIn = MutableState(false)
+    @JvmField val awaitingCode = MutableState(false)
+    @JvmField val infoMessage = MutableState<String?>(null)
+
+    /** The id of the signed-in session once the server has confirmed it (SessionFactory.create). */
+    @JvmField val sessionState = MutableState<String?>(null)
+
+    fun getSession(): String? = sessionState.value
+
+    var recoveryToken: String?
+        get() = repository.recoveryTicket
+        set(value) {
+            repository.recoveryTicket = value
+        }
+
+    fun setAwaitingCode(value: Boolean) {
+        awaitingCode.value = value
+    }
+
+    fun startResendTimer() {
+        resendCooldown.intValue = 60
+    }
+
+    /** The code typed for the second factor, which the verification sends. */
+    fun currentCredential(): MutableState<String>? = otpCode
+
+    companion object {
+        /** A verified code completes the sign-in (onSuccess); a refused one shows above the form, then onFailure. */
+        @JvmStatic
+        fun handleResult(viewModel: AuthViewModel, result: ApiResult, onSuccess: Function0<*>, onFailure: Function0<*>) {
+            when (result) {
+                is Success<*> -> viewModel.completeLogin { onSuccess() }
+                is Failure -> {
+                    viewModel.showError(result)
+                    onFailure()
+                }
+                else -> Unit
+            }
+        }
+    }
 }
 
 /** The sign-in form's actions as the code entry and the country list take them (AuthViewModel). */
@@ -138,8 +179,25 @@ interface FormActions {
     fun submit(onSuccess: Function0<*>, onFailure: Function0<*>, code: String)
 }
 
+/** The view model under the names that the code and reset blocks give it. */
+typealias AccountViewModel = AuthViewModel
+typealias VerificationViewModel = AuthViewModel
+
+/** What the sign-in check and the code blocks run once they succeed. */
+typealias SuccessAction = Function0<*>
+typealias CompletionAction = Function0<*>
+
 /** Where a sign-in code was sent: the channel ("email", "whatsapp", "smart") and the addresses. */
 class ContactInfo(@JvmField val method: String, @JvmField val email: String, @JvmField val phone: String)
 
 /** The password reset's steps, in the order the reset screen picks their icons. */
-enum class ForgotStep { EMAIL, EMAIL_CODE, WHATSAPP_CODE, NEW_PASSWORD, DONE }
+enum class ForgotStep {
+    EMAIL, EMAIL_CODE, WHATSAPP_CODE, NEW_PASSWORD, DONE;
+
+    companion object {
+        /** The first step, as the reset block names it. */
+        @JvmField val ENTRY = EMAIL
+    }
+}
+
+typealias RecoveryStep = ForgotStep
