@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Identity context: fold returns the initial value, get finds nothing, minusKey returns this, and
@@ -15,7 +17,7 @@ public final class EmptyCoroutineContext implements CoroutineContextHolder, Seri
     }
 
     @Override // unnamed.CoroutineContextHolder
-    public final CoroutineContext get(Key key) {
+    public final CoroutineContext.Element get(Key key) {
         // getClass() serves as a null check, so a null key throws NullPointerException.
         key.getClass();
         return null;
