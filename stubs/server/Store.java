@@ -33,6 +33,8 @@ final class Store {
     private final Map<String, Object[]> tickets = new HashMap<>();
     /** The codes the server has mailed, by address: the last one sent to each. */
     final Map<String, String> outbox = new HashMap<>();
+    /** Top-ups (manual transfers, Razorpay orders, USDT invoices): invoice id, user, method, reference, status. */
+    final List<Map<String, Object>> topups = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
 
     @SuppressWarnings("unchecked")
@@ -119,7 +121,7 @@ final class Store {
         tokens.values().removeIf(entry -> entry[0].equals(id));
     }
 
-    private String mail(String address) {
+    String mail(String address) {
         String code = String.format("%06d", random.nextInt(1_000_000));
         outbox.put(address, code);
         return code;

@@ -16,7 +16,7 @@ final class Wallet {
     @SuppressWarnings("unchecked")
     static void register(BackendServer server) {
         Store store = server.store;
-        List<Map<String, Object>> topups = new ArrayList<>();
+        List<Map<String, Object>> topups = store.topups;
         server.route("GET v1/wallet", call -> Map.of("balance_usd", balance(call.user())));
         server.route("GET v1/topup/methods", call -> {
             call.user();

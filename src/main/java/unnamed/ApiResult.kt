@@ -35,3 +35,9 @@ typealias ApiSuccess<T> = Success<T>
 typealias Ok<T> = Success<T>
 
 typealias ApiFailure = Failure
+
+typealias PaymentResult<T> = Success<T>
+
+typealias PaymentSuccess<T> = Success<T>
+
+typealias PaymentFailure = Failure

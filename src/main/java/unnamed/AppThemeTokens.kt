@@ -13,7 +13,12 @@ object AppThemeTokens {
         @Composable get() = MaterialTheme.typography
 }
 
-/** The colours that tell a good result from a doubtful one. */
-class StatusColors(val success: Color, val warning: Color)
+/** The colours that tell a good result from a doubtful one, and the soft backgrounds behind them. */
+class StatusColors(
+    val success: Color,
+    val warning: Color,
+    val successContainer: Color = Color(0xFFDCFCE7),
+    val warningContainer: Color = Color(AppColors.WARNING_SOFT),
+)
 
 val LocalStatusColors = androidx.compose.runtime.staticCompositionLocalOf { StatusColors(Color(0xFF16A34A), Color(AppColors.WARNING)) }

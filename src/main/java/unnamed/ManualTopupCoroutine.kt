@@ -11,45 +11,42 @@ internal suspend fun submitManualTopup(
     state: TopupLoaded,
     amount: Double,
     reference: String,
-    proof: ProofOcrDto,
-    paidAmount: Double,
-    product: ProductDto,
+    proof: ProofOcrDto?,
+    paidAmount: Double?,
+    product: ProductDto?,
     remote: RemoteDataSource,
-    success: MutableState<Any?>,
+    success: MutableState<CheckoutStep>,
     error: MutableState<ErrorState?>,
     submitting: MutableState<Boolean>,
 ) {
-    val orderId = state.order.id
-    remote.callApi(
-        CoroutineBlock(
+    val orderId = state.method.code
+    remote.callApi {
+        createManualTopup(
             ManualTopupRequest(
                 orderId,
                 amount,
                 reference.trim(),
                 proof,
                 paidAmount,
-                product.id,
+                product?.id,
             ),
-            null,
-            12,
-        ),
-    ).let { result ->
+        )
+    }.let { result ->
         when (result) {
             is PaymentSuccess -> {
                 val invoiceNumber = (result.data as PaymentStateDto).invoiceId
                 // A success without an invoice id is reported as pending, not as a completed
                 // top-up.
                 if (invoiceNumber != null) {
-                    success.value = TopupSuccess(
+                    success.value = UpiStatus(
                         invoiceNumber,
-                        state.details,
                     )
                 } else {
                     error.value = ErrorState(R.string.order_payment_pending)
                 }
             }
             is PaymentFailure ->
-                error.value = ErrorMapper.toMessage(result)
+                error.value = FailureMessages.from(result)
         }
     }
     // Runs after either outcome so the form is always re-enabled.

@@ -10,6 +10,8 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import com.welveto.app.R
 import com.welveto.app.core.net.PlaceOrderRequest
 import com.welveto.app.core.net.RazorpayOrderDto
+import com.welveto.app.core.net.RazorpayVerifyRequest
+import com.welveto.app.core.net.WhatsappSendRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,17 +21,18 @@ object OrderCheckoutCoroutine {
 
     /**
      * Maps the place-order result onto UI state. On success the result is set before onPlaced gets
-     * the order id. Three known failure codes go to their own states, and any other code goes to
-     * error.
+     * the order id. Three known failure codes have their own handling (a changed price its dialog,
+     * too little balance the server's message, a needed verification the verify step), and any
+     * other code goes to error.
      */
     suspend fun placeOrder(
         remote: RemoteDataSource,
-        request: PlaceOrderRequest,
         haptic: HapticFeedback,
         onPlaced: (Long) -> Unit,
-        state: MutableState<PaymentResult?>,
+        request: PlaceOrderRequest,
+        state: MutableState<CheckoutStep>,
         priceChanged: MutableState<String?>,
-        error: MutableState<UiMessage?>,
+        error: MutableState<ErrorState?>,
         submitting: MutableState<Boolean>,
     ) {
         when (val result = remote.call { placeOrder(request) }) {
@@ -37,7 +40,7 @@ object OrderCheckoutCoroutine {
                 haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                 val response = result.value
                 state.value =
-                    PaymentSuccessInfo(
+                    OrderPlacedInfo(
                         response.orderId,
                         response.total,
                         response.balance,
@@ -50,18 +53,18 @@ object OrderCheckoutCoroutine {
                 val message = result.message
                 // A missing server message becomes an empty string, so the matching state is still
                 // set to a non-null value.
-                when (result.code) {
+                when (result.error) {
                     "price_changed" -> priceChanged.value = message ?: ""
                     "insufficient_balance" ->
-                        state.value = PaymentResult.Insufficient(message ?: "")
+                        error.value = MessageResource(message ?: "")
                     "verification_required" ->
-                        state.value = PaymentResult.VerificationRequired
+                        state.value = ResumeStep(message ?: "")
                     else -> error.value = FailureMessages.from(result)
                 }
             }
         }
         // No branch returns early, so the submit flag is cleared after both success and failure.
-        ScreenHelpers.resetSubmitting(submitting)
+        resetSubmitting(submitting)
     }
 
     /**
@@ -70,9 +73,9 @@ object OrderCheckoutCoroutine {
     suspend fun decodeProof(
         uri: Uri,
         context: Context,
-        proof: TopUpProofState,
-        balance: MutableState<Number>,
-        keywords: KeywordLists,
+        proof: ReceiptScanState,
+        balance: MutableState<Double>,
+        keywords: OwnerProfile,
         reference: MutableState<String>,
     ) {
         proof.reset()
@@ -85,7 +88,7 @@ object OrderCheckoutCoroutine {
             return
         }
         proof.preview.value = bitmap.asImageBitmap()
-        val lines = ProofUploader.recognize(bitmap)
+        val lines = recognizeText(bitmap)
         // Lines are recognised first, but they are not parsed while OCR models are still
         // downloading. Instead a download is requested and the user is shown the downloading
         // message.
@@ -98,12 +101,12 @@ object OrderCheckoutCoroutine {
         var parsed = PaymentSmsParser.parse(lines, balance.value.toDouble(), keywords)
         // No amount found in the text lines: read it from the image instead.
         if (parsed.amount == null) {
-            parsed = parsed.copy(amount = ProofUploader.findAmount(bitmap, balance.value.toDouble()))
+            parsed = ParsedPayment(parsed.utr, extractAmount(bitmap, balance.value.toDouble()), parsed.status, parsed.payeeCheck, parsed.payee)
         }
         proof.parsed.value = parsed
         proof.setLoading(false)
         // Only a found reference overwrites the field. A null reference keeps the current value.
-        parsed.reference?.let { reference.value = it }
+        parsed.utr?.let { reference.value = it }
     }
 
     /**
@@ -116,11 +119,11 @@ object OrderCheckoutCoroutine {
         state: MutableState<String?>,
         method: MutableState<String?>,
         sent: MutableState<Boolean>,
-        host: VerificationHost,
-        error: MutableState<UiMessage?>,
+        host: CoroutineScope,
+        error: MutableState<ErrorState?>,
         cooldown: MutableIntState,
     ) {
-        when (val result = remote.call { verifyStatus() }) {
+        when (val result = remote.call { getVerifyStatus() }) {
             is PaymentSuccess -> {
                 val status = result.value
                 state.value = status.phoneMasked
@@ -133,7 +136,7 @@ object OrderCheckoutCoroutine {
                     if (status.nextStep == "whatsapp" && state.value == null) {
                         sent.value = true
                     } else {
-                        ScreenHelpers.startVerification(host, remote, error, cooldown, status.nextStep)
+                        requestOtp(host, remote, error, cooldown, status.nextStep)
                     }
                 }
             }
@@ -142,11 +145,11 @@ object OrderCheckoutCoroutine {
     }
 
     suspend fun sendSecondaryCode(
-        remote: RemoteDataSource,
         phone: String,
         code: String,
-        error: MutableState<UiMessage?>,
-        status: MutableState<String>,
+        remote: RemoteDataSource,
+        error: MutableState<ErrorState?>,
+        status: MutableState<String?>,
         editingPhone: MutableState<Boolean>,
         cooldown: MutableIntState,
         sending: MutableState<Boolean>,
@@ -155,7 +158,7 @@ object OrderCheckoutCoroutine {
         // An empty phone gives "+<code>". Otherwise both parts are joined with a space, e.g. phone
         // "1" and code "5550100" give "+1 5550100".
         val number = if (phone.length > 0) "+$phone $code" else "+$code"
-        when (val result = remote.call { sendCode(number) }) {
+        when (val result = remote.call { sendWhatsappCode(WhatsappSendRequest(number)) }) {
             is PaymentSuccess -> {
                 // Six asterisks plus the last three characters, e.g. "5550100" gives "******100".
                 // A shorter code shows fewer characters.
@@ -175,19 +178,21 @@ object OrderCheckoutCoroutine {
         orderDto: RazorpayOrderDto,
         pending: RazorpayOutcome,
         onPaid: () -> Unit,
-        result: MutableState<PaymentResult?>,
+        result: MutableState<CheckoutStep>,
         state: MutableState<Boolean>,
         scope: CoroutineScope,
-        message: MutableState<UiMessage?>,
+        message: MutableState<ErrorState?>,
     ) {
         // A failure with code 0 only clears the state flag and shows no error.
         val response =
             when (pending) {
-                is RazorpayOutcome.Success -> remote.call { confirmRazorpay(orderDto, pending) }
-                is RazorpayOutcome.Failure -> {
+                is PaymentRequestReady -> remote.call {
+                    verifyRazorpayPayment(RazorpayVerifyRequest(orderDto.orderId, pending.paymentId, pending.signature))
+                }
+                is PaymentRequestFailed -> {
                     state.value = false
                     if (pending.code != 0) {
-                        message.value = UiMessage(R.string.topup_err_payment_failed)
+                        message.value = ErrorState(R.string.topup_err_payment_failed)
                     }
                     return
                 }
@@ -195,13 +200,13 @@ object OrderCheckoutCoroutine {
         // Only a "paid" status finishes at once. Any other status, or a failed call, hands off to
         // polling in scope, which keeps running after this function returns.
         if (response is PaymentSuccess && response.value.status == "paid") {
-            result.value = PaymentResult.Paid(response.value.detail)
+            result.value = UpiStatus(response.value.invoiceId ?: 0L)
             state.value = false
             onPaid()
         } else {
             // Not confirmed yet: keep checking in the background.
             scope.launch {
-                RazorpayPolling.pollUntilPaid(remote, onPaid, orderDto.orderId, result, state)
+                runPaymentPollingLoop(remote, onPaid, orderDto.orderId, result, state)
             }
         }
     }

@@ -16,4 +16,12 @@ class PaletteColors(palette: AppColors) {
     val mutedLabel = Color(palette.textMuted)
     val border = Color(palette.border)
     val error = Color(palette.error)
+    val card = Color(palette.cardBackground)
+    val sheetBackground = Color(palette.sheetBackground)
+    val divider = Color(palette.divider)
+    val line = Color(palette.border)
+    val accent = Color(palette.accent)
+    val accentSoft = Color(palette.accentSoft)
+    val onAccent = Color(palette.onAccent)
+    val textPrimary = Color(palette.textPrimary)
 }

@@ -56,6 +56,11 @@ import com.welveto.app.core.net.PlaceOrderRequest
 import com.welveto.app.core.net.ProductDto
 import com.welveto.app.core.net.TopupMethodDto
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ActionButton.g as PrimaryButton
+import unnamed.OrderCheckoutCoroutine.checkSmsFor as startVerification
+import unnamed.OrderCheckoutCoroutine.placeOrder
+import unnamed.OrderCheckoutCoroutine.sendSecondaryCode as sendWhatsAppCode
+import unnamed.proofStatus as UpiPayeePanel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -78,7 +83,7 @@ fun showCashbackOffer(
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        PhIcon(R.drawable.ph_wallet, contentDescription = null, size = 20.dp, tint = statusColors.success)
+        PhosphorIcon(R.drawable.ph_wallet, contentDescription = null, size = 20.dp, tint = statusColors.success)
         Column {
             Text(
                 stringResource(R.string.cashback_offer, CurrencyFormatter.format(amount)),
@@ -114,7 +119,7 @@ fun showOrderSummary(
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ProductImage(dto.imageUrl, 240, Modifier.size(72.dp, 54.dp))
+            ProductImage(dto.image, 240, Modifier.size(72.dp, 54.dp))
             Text(
                 dto.name,
                 Modifier.weight(1f),
@@ -273,7 +278,7 @@ fun showPaymentMethods(
                 .background(statusColors.warningContainer, CircleShape),
             contentAlignment = Alignment.Center
         ) {
-            PhIcon(R.drawable.ph_wallet, contentDescription = null, size = 34.dp, tint = statusColors.warning)
+            PhosphorIcon(R.drawable.ph_wallet, contentDescription = null, size = 34.dp, tint = statusColors.warning)
         }
         Text(
             stringResource(R.string.order_low_balance_title),
@@ -523,7 +528,7 @@ fun showPaidNotice() {
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        PhIcon(R.drawable.ph_check_circle, contentDescription = null, size = 20.dp, tint = statusColors.success)
+        PhosphorIcon(R.drawable.ph_check_circle, contentDescription = null, size = 20.dp, tint = statusColors.success)
         Text(stringResource(R.string.order_paid_notice), style = MaterialTheme.typography.bodyMedium)
     }
 }
@@ -739,7 +744,7 @@ fun showUpiPayment(
     val openPicker = { pickImage.launch("image/*") }
     val referenceStatus = rememberReferenceStatus(api, method.type, utr.value)
     LaunchedEffect(context) { prepareReceiptScanner(context) }
-    val amountText = "\u20b9" + formatRupees(amount)
+    val amountText = "\u20b9" + formatAmount(amount)
     Column(
         Modifier
             .fillMaxWidth()
@@ -825,7 +830,7 @@ fun showUpiChecking(
             contentAlignment = Alignment.Center
         ) {
             if (slow.value) {
-                PhIcon(R.drawable.ph_clock, contentDescription = null, size = 34.dp, tint = appColors.accent)
+                PhosphorIcon(R.drawable.ph_clock, contentDescription = null, size = 34.dp, tint = appColors.accent)
             } else {
                 CircularProgressIndicator(Modifier.size(34.dp), strokeWidth = 3.dp)
             }
@@ -865,7 +870,7 @@ fun showVerifyScreen(
     val phone = remember { mutableStateOf("") }
     // Looked up once; an unknown region gives an empty dial code, and then the phone field has no
     // prefix.
-    val dialCode = remember { DeviceRegion.current()?.dialCode ?: "" }
+    val dialCode = remember { CountryCodes.findDefaultCountry()?.dialCode ?: "" }
     LaunchedEffect(Unit) {
         startVerification(api, onVerified, sentTo, channel, phoneNeeded, scope, error, resendCountdown)
     }
@@ -1046,7 +1051,7 @@ suspend fun pollPaymentStatus(
     // Up to 15 checks, two seconds apart.
     repeat(15) {
         delay(2000L)
-        val result = api.callApi { paymentState(paymentId) }
+        val result = api.callApi { getManualTopup(paymentId.toLong()) }
         // Only a PaymentResult is inspected; any other result counts as a used attempt and polling
         // continues. A status other than "paid" also keeps polling.
         if (result is PaymentResult<*>) {

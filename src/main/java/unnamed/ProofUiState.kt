@@ -5,9 +5,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
 /** What the top-up proof panel shows: the attached screenshot, whether it is being read, what was read and a fill error. */
-class ProofUiState(
-    val image: ProofAttachment? = null,
-    val isReading: Boolean = false,
+open class ProofUiState(
+    open val image: ProofAttachment? = null,
+    open val isReading: Boolean = false,
     val result: State<ParsedPayment?> = mutableStateOf(null),
     val fillError: State<Int?> = mutableStateOf(null),
 )

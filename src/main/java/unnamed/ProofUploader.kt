@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.ContentResolver
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import java.io.File
 
@@ -18,4 +20,8 @@ object ProofUploader {
             null
         }
     }
+
+    /** The image at [uri], decoded; null when it can't be read. */
+    fun decode(context: Context, uri: Uri): Bitmap? =
+        runCatching { context.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) } }.getOrNull()
 }

@@ -150,3 +150,7 @@ fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: 
 @Composable
 fun FilterChip(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
     Node("Chip", modifier, { this.onClick = onClick; this.checked = selected; this.enabled = enabled }, label)
+
+@Composable
+fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    Node("Button", modifier, { this.onClick = onClick; this.enabled = enabled }) { RowScope.content() }

@@ -15,4 +15,9 @@ data class TopupMethodDto(
     @Json(name = "fee_percent") @JvmField val feePercent: Double = 0.0,
     @JvmField val min: Double = 0.0,
     @JvmField val max: Double = 0.0,
-)
+) {
+    /** The code, label and details under the names the payment screens read them by. */
+    @Transient @JvmField val type: String = code
+    @Transient @JvmField val title: String = label
+    @Transient @JvmField val params: Map<String, String> = details
+}

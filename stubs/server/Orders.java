@@ -1,0 +1,316 @@
+package server;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * The backend stand-in's checkout: placing an order (paid from the wallet balance, at the
+ * product's current price), the cashback quote, contact verification by email and WhatsApp codes
+ * (the codes go to the server's outbox), and paying a missing amount: a Razorpay order whose
+ * payment is verified by its signature, a USDT (BEP-20) invoice, a UPI quote in rupees, and the
+ * check whether a payment reference was used before. Paid top-ups credit the wallet and are
+ * invoices readable with v1/topup/manual/{id}. There is no blockchain here, so a USDT transfer is
+ * never seen: its verification answers pending.
+ */
+final class Orders {
+    /** The stand-in's Razorpay key and the secret its payment signatures are made with. */
+    static final String RAZORPAY_KEY = "rzp_test_standin";
+    static final String RAZORPAY_SECRET = "standin-secret";
+    static final String BEP20_ADDRESS = "0x5e1f0000000000000000000000000000000000d4";
+
+    private Orders() {}
+
+    @SuppressWarnings("unchecked")
+    static void register(BackendServer server) {
+        Store store = server.store;
+        List<Map<String, Object>> orders = (List<Map<String, Object>>) store.seed.get("orders");
+        List<Map<String, Object>> statement = (List<Map<String, Object>>) store.seed.get("statement");
+        server.route("POST v1/orders", call -> {
+            Map<String, Object> user = call.user();
+            Map<String, Object> product = product(server, call.body.get("product_id"));
+            int quantity = call.body.get("quantity") instanceof Number n ? n.intValue() : 1;
+            if (quantity < number(product.getOrDefault("qty_min", 1)) || quantity > number(product.getOrDefault("qty_max", 10000))) {
+                throw new BackendServer.Refusal(422, "bad_quantity", "Choose a quantity the product allows.");
+            }
+            synchronized (store) {
+                if (!Boolean.TRUE.equals(user.get("verified"))) {
+                    throw new BackendServer.Refusal(403, "verification_required", "Verify your email or phone before ordering.");
+                }
+                double price = price(product);
+                if (call.body.get("expected_unit_price") instanceof Number expected && Math.abs(expected.doubleValue() - price) >= 0.005) {
+                    throw new BackendServer.Refusal(409, "price_changed", "The price is now " + price + " USD.");
+                }
+                double total = price * quantity;
+                double balance = balance(user);
+                if (balance < total - 0.0001) {
+                    throw new BackendServer.Refusal(402, "insufficient_balance",
+                            "Your wallet holds " + balance + " USD; this order costs " + total + " USD.");
+                }
+                balance -= total;
+                user.put("balance_usd", balance);
+                long id = 1000;
+                for (Map<String, Object> order : orders) id = Math.max(id, number(order.get("id")));
+                String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+                Map<String, Object> order = new LinkedHashMap<>();
+                order.put("id", id + 1);
+                order.put("user_id", user.get("id"));
+                order.put("service_name", product.get("name"));
+                order.put("price", price);
+                order.put("quantity", quantity);
+                order.put("total", total);
+                order.put("status", "processing");
+                order.put("product_id", product.get("id"));
+                List<Map<String, Object>> fields = new java.util.ArrayList<>();
+                if (call.body.get("fields") instanceof Map<?, ?> given) {
+                    given.forEach((name, value) -> fields.add(Map.of("name", String.valueOf(name), "value", String.valueOf(value))));
+                }
+                order.put("fields", fields);
+                order.put("created_at", now);
+                orders.add(order);
+                Map<String, Object> entry = new LinkedHashMap<>();
+                entry.put("id", 500L + statement.size() + 1);
+                entry.put("user_id", user.get("id"));
+                entry.put("type", "debit");
+                entry.put("amount", total);
+                entry.put("balance", balance);
+                entry.put("reference_type", "order");
+                entry.put("order_id", id + 1);
+                entry.put("created_at", now);
+                statement.add(entry);
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("order_id", id + 1);
+                answer.put("status", "processing");
+                answer.put("total", total);
+                answer.put("balance", balance);
+                answer.put("cashback_usd", cashback(product, quantity));
+                return answer;
+            }
+        });
+        server.route("GET v1/cashback/quote", call -> {
+            call.user();
+            Double amount = cashback(product(server, call.query("product_id")), (int) number(call.query("quantity")));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("cashback", amount == null ? null : Map.of("amount_usd", amount));
+            return answer;
+        });
+
+        server.route("GET v1/verify/status", call -> {
+            Map<String, Object> user = call.user();
+            synchronized (store) {
+                boolean email = Boolean.TRUE.equals(user.get("email_verified"));
+                String phone = String.valueOf(user.getOrDefault("phone", ""));
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("verified", Boolean.TRUE.equals(user.get("verified")));
+                answer.put("email_verified", email);
+                answer.put("next_step", email ? "whatsapp" : "email");
+                answer.put("phone_masked", phone.length() < 4 ? null : "******" + phone.substring(phone.length() - 3));
+                answer.put("needs_whatsapp", email);
+                return answer;
+            }
+        });
+        server.route("POST v1/verify/email/send", call -> {
+            Map<String, Object> user = call.user();
+            synchronized (store) {
+                store.mail((String) user.get("email"));
+            }
+            return Map.of("status", "sent");
+        });
+        server.route("POST v1/verify/email/confirm", call -> {
+            Map<String, Object> user = call.user();
+            synchronized (store) {
+                if (!call.text("code").equals(store.outbox.get(user.get("email")))) {
+                    throw new BackendServer.Refusal(422, "invalid_code", "The code is not correct.");
+                }
+                store.outbox.remove(user.get("email"));
+                user.put("email_verified", true);
+            }
+            return Map.of("status", "verified");
+        });
+        server.route("POST v1/verify/whatsapp/send", call -> {
+            Map<String, Object> user = call.user();
+            synchronized (store) {
+                if (!call.text("phone").isEmpty()) user.put("phone", call.text("phone"));
+                String phone = String.valueOf(user.getOrDefault("phone", ""));
+                if (phone.replaceAll("\\D", "").length() < 6) {
+                    throw new BackendServer.Refusal(422, "phone_required", "Add a phone number first.");
+                }
+                store.mail(phone);
+            }
+            return Map.of("status", "sent");
+        });
+        server.route("POST v1/verify/whatsapp/confirm", call -> {
+            Map<String, Object> user = call.user();
+            synchronized (store) {
+                Object phone = user.get("phone");
+                if (!call.text("code").equals(store.outbox.get(phone))) {
+                    throw new BackendServer.Refusal(422, "invalid_code", "The code is not correct.");
+                }
+                store.outbox.remove(phone);
+                user.put("verified", true);
+            }
+            return Map.of("status", "verified");
+        });
+
+        server.route("POST v1/payments/reference-check", call -> {
+            call.user();
+            String reference = call.text("reference");
+            synchronized (store.topups) {
+                for (Map<String, Object> topup : store.topups) {
+                    if (reference.equalsIgnoreCase(String.valueOf(topup.get("reference")))) return Map.of("valid", true, "used", true);
+                }
+            }
+            return Map.of("valid", !reference.isEmpty(), "used", false);
+        });
+        server.route("POST v1/payments/upi/quote", call -> {
+            call.user();
+            double usd = call.body.get("order_total_usd") instanceof Number n ? n.doubleValue() : 0;
+            return Map.of("amount_inr", Math.ceil(usd * inrRate(store) * 100) / 100);
+        });
+        server.route("POST v1/payments/razorpay/order", call -> {
+            Map<String, Object> user = call.user();
+            double usd = call.body.get("amount") instanceof Number n ? n.doubleValue() : 0;
+            if (usd <= 0) throw new BackendServer.Refusal(422, "amount_required", "Enter an amount.");
+            Map<String, Object> topup = addTopup(store, user, "razorpay", usd, "created");
+            topup.put("order_id", "order_" + topup.get("invoice_id"));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("key_id", RAZORPAY_KEY);
+            answer.put("order_id", topup.get("order_id"));
+            answer.put("amount", Math.round(Math.ceil(usd * inrRate(store) * 100)));
+            answer.put("currency", "INR");
+            answer.put("description", "Wallet top-up");
+            answer.put("prefill_email", user.get("email"));
+            return answer;
+        });
+        server.route("POST v1/payments/razorpay/verify", call -> {
+            Map<String, Object> user = call.user();
+            Map<String, Object> topup = razorpayOrder(store, user, call.text("razorpay_order_id"));
+            if (!signature(call.text("razorpay_order_id") + "|" + call.text("razorpay_payment_id")).equals(call.text("razorpay_signature"))) {
+                throw new BackendServer.Refusal(422, "bad_signature", "The payment could not be verified.");
+            }
+            credit(store, user, topup, call.text("razorpay_payment_id"));
+            return state(user, topup);
+        });
+        server.route("GET v1/payments/razorpay/order/{id}", call -> {
+            Map<String, Object> user = call.user();
+            return state(user, razorpayOrder(store, user, call.path.get("id")));
+        });
+        server.route("POST v1/payments/bep20/reserve", call -> {
+            Map<String, Object> user = call.user();
+            double usd = call.body.get("amount") instanceof Number n ? n.doubleValue() : 0;
+            if (usd <= 0) throw new BackendServer.Refusal(422, "amount_required", "Enter an amount.");
+            Map<String, Object> topup = addTopup(store, user, "bep20", usd, "pending");
+            return Map.of("invoice_id", topup.get("invoice_id"), "amount_usd", usd, "address", BEP20_ADDRESS);
+        });
+        server.route("POST v1/payments/bep20/verify", call -> {
+            Map<String, Object> user = call.user();
+            String hash = call.text("tx_hash").toLowerCase();
+            if (!hash.matches("(0x)?[0-9a-f]{64}")) throw new BackendServer.Refusal(422, "bad_hash", "Enter the transaction hash.");
+            synchronized (store.topups) {
+                Map<String, Object> invoice = null;
+                for (Map<String, Object> topup : store.topups) {
+                    if (hash.equals(topup.get("reference"))) throw new BackendServer.Refusal(409, "reference_used", "This transaction hash was already used.");
+                    if (number(topup.get("invoice_id")) == number(call.body.get("invoice_id"))
+                            && user.get("id").equals(topup.get("user_id")) && "bep20".equals(topup.get("method"))) invoice = topup;
+                }
+                if (invoice == null) throw new BackendServer.Refusal(404, "not_found", "No such invoice.");
+                invoice.put("reference", hash);
+                return state(user, invoice);
+            }
+        });
+    }
+
+    private static Map<String, Object> product(BackendServer server, Object id) throws BackendServer.Refusal {
+        for (Map<String, Object> product : Catalog.products(server)) {
+            if (number(product.get("id")) == number(id)) return product;
+        }
+        throw new BackendServer.Refusal(404, "not_found", "No such product.");
+    }
+
+    private static double price(Map<String, Object> product) {
+        return Boolean.TRUE.equals(product.get("is_free")) || !(product.get("price") instanceof Number n) ? 0 : n.doubleValue();
+    }
+
+    /** The cashback of an order: the product's cashback percent of its total; null without one. */
+    private static Double cashback(Map<String, Object> product, int quantity) {
+        if (!(product.get("cashback_percent") instanceof Number percent) || price(product) <= 0) return null;
+        return Math.round(price(product) * quantity * percent.doubleValue()) / 100.0;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static double inrRate(Store store) {
+        for (Map<String, Object> currency : (List<Map<String, Object>>) ((Map<String, Object>) store.seed.get("catalog_meta")).get("currencies")) {
+            if ("INR".equals(currency.get("code"))) return ((Number) currency.get("exchange_rate")).doubleValue();
+        }
+        return 1;
+    }
+
+    private static Map<String, Object> addTopup(Store store, Map<String, Object> user, String method, double usd, String status) {
+        synchronized (store.topups) {
+            Map<String, Object> topup = new LinkedHashMap<>();
+            topup.put("invoice_id", (long) store.topups.size() + 1);
+            topup.put("user_id", user.get("id"));
+            topup.put("method", method);
+            topup.put("amount_usd", usd);
+            topup.put("reference", "");
+            topup.put("status", status);
+            store.topups.add(topup);
+            return topup;
+        }
+    }
+
+    private static Map<String, Object> razorpayOrder(Store store, Map<String, Object> user, String orderId) throws BackendServer.Refusal {
+        synchronized (store.topups) {
+            for (Map<String, Object> topup : store.topups) {
+                if (orderId.equals(topup.get("order_id")) && user.get("id").equals(topup.get("user_id"))) return topup;
+            }
+        }
+        throw new BackendServer.Refusal(404, "not_found", "No such order.");
+    }
+
+    /** Marks the top-up paid by the payment and adds its amount to the wallet, once. */
+    private static void credit(Store store, Map<String, Object> user, Map<String, Object> topup, String reference) {
+        synchronized (store) {
+            if ("paid".equals(topup.get("status"))) return;
+            topup.put("status", "paid");
+            topup.put("reference", reference);
+            user.put("balance_usd", balance(user) + ((Number) topup.get("amount_usd")).doubleValue());
+        }
+    }
+
+    private static Map<String, Object> state(Map<String, Object> user, Map<String, Object> topup) {
+        return Map.of("status", topup.get("status"), "balance_usd", balance(user), "invoice_id", topup.get("invoice_id"));
+    }
+
+    /** Razorpay's payment signature: HMAC-SHA256 of "order_id|payment_id" with the key's secret, in hex. */
+    static String signature(String payload) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(RAZORPAY_SECRET.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return HexFormat.of().formatHex(mac.doFinal(payload.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static double balance(Map<String, Object> user) {
+        return user.get("balance_usd") instanceof Number number ? number.doubleValue() : 0.0;
+    }
+
+    private static long number(Object value) {
+        if (value instanceof Number n) return n.longValue();
+        try {
+            return Long.parseLong(String.valueOf(value));
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+}
