@@ -15,4 +15,13 @@ public final class AsyncImages {
          return kotlin.Unit.INSTANCE;
       }, null);
    }
+
+   /** Coil's AsyncImage(model = request, modifier, contentScale): an image node naming what it would load. */
+   public static void show(coil.request.ImageRequest request, xv1 modifier, Object contentScale, androidx.compose.runtime.Composer composer,
+         int changed) {
+      NodesKt.emitNode(composer, "Image", modifier, node -> {
+         node.setContentDescription(String.valueOf(request.getData()));
+         return kotlin.Unit.INSTANCE;
+      }, null);
+   }
 }

@@ -12,6 +12,8 @@ public final class NodeSetters {
    public static final NodeFunction setModifier = new NodeFunction(NodeFunction.MODIFIER);
    public static final NodeFunction setLocals = new NodeFunction(NodeFunction.OTHER);
    public static final NodeFunction setKeyHash = new NodeFunction(NodeFunction.OTHER);
+   public static final NodeFunction setScope = setLocals;
+   public static final NodeFunction setPolicy = setMeasurePolicy;
    public static final NodeFunction MEASURE_POLICY = setMeasurePolicy;
    public static final NodeFunction LOCAL_MAP = setLocals;
    public static final NodeFunction MODIFIER = setModifier;

@@ -6,6 +6,9 @@ import com.welveto.app.core.net.ChatCardDto;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * A per-index row renderer over a list. kind selects which of four rows is drawn, and it also
  * determines which type content must be cast to.
@@ -55,8 +58,8 @@ public final class ComposableSlotLambda extends ComposableLambdaBase implements 
                     Pair entry = (Pair) list.get(position);
                     // Each kind uses its own constant group key.
                     composerScope.startGroup(-1368258205);
-                    String tag = (String) entry.first;
-                    String label = StringResources.getString(((Number) entry.second).intValue(), composerScope);
+                    String tag = (String) entry.getFirst();
+                    String label = StringResources.getString(((Number) entry.getSecond()).intValue(), composerScope);
                     // The row is selected when the view model's selected key equals this row's
                     // tag.
                     boolean selected = ComposeUtils.areEqual((String) viewModel.selectedKey.getValue(), tag);

@@ -10,6 +10,11 @@ import com.welveto.app.core.net.ProductDto;
 
 import java.util.Map;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 that stands for several composable calls, with caseIndex choosing which one. Each
  * index expects fixed types in the four argument slots, so a constructor paired with the wrong
@@ -26,7 +31,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * The caller supplies the index, and the constructor's argument types must suit the case it
      * picks. flags is not stored.
      */
-    public ComposeLambdaWrapper(Object first, Action third, FunctionBase fourth, Object second, int flags, int index) {
+    public ComposeLambdaWrapper(Object first, Action third, kotlin.Function fourth, Object second, int flags, int index) {
         this.caseIndex = index;
         this.firstArg = first;
         this.thirdArg = third;
@@ -48,7 +53,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     /**
      * Always case 5.
      */
-    public ComposeLambdaWrapper(ApiClient2 first, TopupSuccess second, Callback1 fourth, Action third, int flags) {
+    public ComposeLambdaWrapper(ApiClient2 first, UpiStatus second, Callback1 fourth, Action third, int flags) {
         this.caseIndex = 5;
         this.firstArg = first;
         this.secondArg = second;
@@ -78,7 +83,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     /**
      * Always case 10, which lands in the default branch.
      */
-    public ComposeLambdaWrapper(String first, FieldDto third, FieldValuesListener fourth, MutableState2 second) {
+    public ComposeLambdaWrapper(String first, FieldDto third, SnapshotStateMap fourth, MutableState2 second) {
         this.caseIndex = 10;
         this.firstArg = first;
         this.thirdArg = third;
@@ -176,8 +181,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 5: {
-                ApiClient2 client = (ApiClient2) first;
-                TopupSuccess topup = (TopupSuccess) second;
+                RemoteDataSource client = (RemoteDataSource) first;
+                UpiStatus topup = (UpiStatus) second;
                 Callback1 callback = (Callback1) fourth;
                 Action action = (Action) third;
                 ComposeScope composer = (ComposeScope) composerArg;
@@ -185,7 +190,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 6: {
-                OrderResult order = (OrderResult) first;
+                OrderPlacedInfo order = (OrderPlacedInfo) first;
                 Action firstAction = (Action) third;
                 Action secondAction = (Action) fourth;
                 Action thirdAction = (Action) second;
@@ -199,7 +204,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Action firstAction = (Action) third;
                 Action secondAction = (Action) second;
                 ComposeScope composer = (ComposeScope) composerArg;
-                ProductScreensKt.ProductDetails(product, modifierObj, firstAction, secondAction, composer, ChangedFlags.update(1));
+                ProductScreensKt.ProductRow(product, modifierObj, firstAction, secondAction, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 8: {
@@ -217,14 +222,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Callback1 callback = (Callback1) fourth;
                 Callback1 callback2 = (Callback1) second;
                 ComposeScope composer = (ComposeScope) composerArg;
-                ProductScreensKt.SearchBar(viewModel, action, callback, callback2, composer, ChangedFlags.update(3505));
+                ProductScreensKt.SearchScreen(viewModel, action, callback, callback2, composer, ChangedFlags.update(3505));
                 return unit;
             }
             // Handles index 10 and also any index without its own case.
             default: {
                 String json = (String) first;
                 FieldDto field = (FieldDto) third;
-                FieldValuesListener onValuesChanged = (FieldValuesListener) fourth;
+                SnapshotStateMap onValuesChanged = (SnapshotStateMap) fourth;
                 MutableState2 fieldValues = (MutableState2) second;
                 ComposeScope composer = (ComposeScope) composerArg;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {

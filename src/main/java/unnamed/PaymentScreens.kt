@@ -1,3 +1,5 @@
+@file:JvmName("PaymentScreens")
+
 package unnamed
 
 import android.app.Activity

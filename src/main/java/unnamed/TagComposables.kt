@@ -31,9 +31,9 @@ fun Chip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifi
 
 /** A product group as a list row: its image, name and category; a tap runs [onClick], a long press [onLongClick]. */
 @Composable
-fun GroupItem(group: GroupDto, modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit) {
+fun GroupItem(group: GroupDto, modifier: xv1, onClick: () -> Unit, onLongClick: () -> Unit) {
     Row(
-        ProductUiHelpers.withGestures(ModifierElement.combine(modifier.fillMaxWidth(), Modifier), onClick, onLongClick) as Modifier,
+        ProductUiHelpers.withGestures(ModifierElement.combine(modifier, Modifier.fillMaxWidth()), onClick, onLongClick) as Modifier,
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
