@@ -118,6 +118,7 @@ public final class BackendServer {
         Security.register(this);
         Bookings.register(this);
         Reviews.register(this);
+        Orders.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
