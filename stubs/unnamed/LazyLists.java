@@ -7,7 +7,8 @@ import kotlin.Unit;
 /**
  * Stand-in: compose-foundation's LazyColumn and LazyRow under a renamed holder (modifier, state,
  * content padding, arrangement, alignment, fling, user scroll, content, composer, flags, defaults):
- * a list node with every item composed in it; nothing is scrolled or recycled.
+ * a list node with every item composed in it; nothing is measured or recycled. A list state (LazyListLayoutState)
+ * is laid out as the Kotlin LazyColumn does (ListLayout).
  */
 public class LazyLists {
    public static void lazyColumn(xv1 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
@@ -19,6 +20,13 @@ public class LazyLists {
          scope.compose(c);
          return Unit.INSTANCE;
       });
+      if (state instanceof LazyListLayoutState) {
+         java.util.List<Object> keys = new java.util.ArrayList<>();
+         for (Object[] entry : scope.entries) {
+            keys.add(entry[0]);
+         }
+         androidx.compose.foundation.lazy.LazyListsKt.ListLayout((LazyListLayoutState) state, keys, composer, 0);
+      }
    }
 
    public static void lazyRow(xv1 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,

@@ -5,7 +5,7 @@ package unnamed
  * callers name the outcomes Success, Ok and ApiSuccess, and Failure, ApiFailure and ApiError; they
  * are one class each.
  */
-sealed class ApiResult {
+sealed class ApiResult : LoadResult {
     /** The same outcomes, typed by the answer of the call. */
     sealed class Of<out T> : ApiResult()
 
@@ -19,11 +19,21 @@ sealed class ApiResult {
         Of<Nothing>()
 }
 
-open class Success<out T>(value: T) : ApiResult.Success<T>(value) {
+open class Success<out T>(value: T) : LoadSuccess<T>(value)
+
+/** Success as the account screens name it, holding the answer also as data. */
+sealed class LoadSuccess<out T>(value: T) : ApiResult.Success<T>(value) {
     @JvmField val data: T = value
 }
 
-sealed class Failure(code: Int, error: String?, message: String?) : ApiResult.Failure(code, error, message), ErrorText
+sealed class Failure(code: Int, error: String?, message: String?) : LoadError(code, error, message), ErrorText, LoadFailure
+
+/** A result as the account screens name it (LoadResult), and a failure (LoadError, LoadFailure). */
+interface LoadResult
+
+interface LoadFailure
+
+sealed class LoadError(code: Int, error: String?, message: String?) : ApiResult.Failure(code, error, message)
 
 /** An error as a screen shows it above its form (AuthViewModel.showError): a failed call's. */
 interface ErrorText

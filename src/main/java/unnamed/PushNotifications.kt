@@ -62,6 +62,7 @@ object PushNotifications {
         return !asked
     }
 
+    @JvmStatic @JvmName("isNotificationsEnabled")
     fun notificationsEnabled(context: Context): Boolean =
         NotificationManagerHelper(context).manager.areNotificationsEnabled()
 

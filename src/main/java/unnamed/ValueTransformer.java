@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueTransformer {
    /**
     * Both flags default to true, and implementers override them to change that.
@@ -14,7 +16,7 @@ public interface ValueTransformer {
 
    boolean isRunning();
 
-   Object animate(SyncMutationArgs priority, Function2 block, Continuation continuation);
+   Object animate(SyncMutationArgs priority, SuspendBlock block, Continuation continuation);
 
    float interpolate(float delta);
 }

@@ -1,29 +1,47 @@
 // Stand-in of compose-foundation's lazy lists (plain renderer): every item is composed, in order,
-// under one node; nothing is scrolled or recycled.
+// under one node; nothing is measured or recycled. A list's state is the first commit's
+// LazyListLayoutState; after each composition the list lays out a screenful (VISIBLE_ITEMS) of items
+// from its first visible one, which a scroll to an item moves.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Node
 import androidx.compose.ui.unit.dp
+import unnamed.EmptyLayout
+import unnamed.LazyListLayoutState
+import unnamed.ListLayoutResult
+import unnamed.RemeasureTrigger
+import unnamed.VisibleItem
 
-class LazyListState {
-    var firstVisibleItemIndex = 0
-        private set
-
-    suspend fun scrollToItem(index: Int) {
-        firstVisibleItemIndex = index
-    }
-
-    suspend fun animateScrollToItem(index: Int) = scrollToItem(index)
-}
+typealias LazyListState = LazyListLayoutState
 
 @Composable
-fun rememberLazyListState() = remember { LazyListState() }
+fun rememberLazyListState() = remember { LazyListState(0, 0) }
+
+/** How many items a list shows at once (nothing is measured). */
+const val VISIBLE_ITEMS = 10
+
+/** A list's layout pass, after each composition and each scroll to an item: its keys, the item's index where it has none. */
+@Composable
+fun ListLayout(state: LazyListState, keys: List<Any?>) {
+    val scope = rememberCoroutineScope()
+    SideEffect {
+        state.remeasureHandle = RemeasureTrigger {
+            val first = state.firstVisibleIndex().coerceIn(0, maxOf(keys.size - 1, 0))
+            val visible = (first until minOf(keys.size, first + VISIBLE_ITEMS)).map { VisibleItem(it, keys[it] ?: it) }
+            state.applyMeasureResult(ListLayoutResult(visible, keys.size, EmptyLayout.result.density, scope), false, false)
+            state.layoutPass.onLaidOut()
+        }
+        state.remeasureHandle!!.trigger()
+    }
+}
 
 interface LazyItemScope
 
@@ -59,4 +77,5 @@ fun LazyColumn(
     Node("List", modifier) {
         scope.items.forEachIndexed { index, (itemKey, itemContent) -> key(itemKey ?: index) { scope.itemContent() } }
     }
+    ListLayout(state, scope.items.map { it.first })
 }

@@ -17,4 +17,5 @@ interface Density {
     val density: Float get() = 1f
     val fontScale: Float get() = 1f
     fun Dp.toPx(): Float = value * density
+    fun dpToPx(dp: Float): Float = dp * density
 }
