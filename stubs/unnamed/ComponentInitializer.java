@@ -42,4 +42,13 @@ public abstract class ComponentInitializer extends Lifecycle {
          observer.onStateChanged(owner, event);
       }
    }
+
+   /** The owner's state, as androidx.lifecycle names it. */
+   public State getState() {
+      return State.values()[state + 1];
+   }
+
+   public void register(Object observer) {
+      a(observer);
+   }
 }

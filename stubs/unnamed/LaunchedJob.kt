@@ -6,6 +6,6 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 
 @OptIn(InternalCoroutinesApi::class)
-class LaunchedJob(private val job: Job) : Job by job, y13 {
+class LaunchedJob(private val job: Job) : Job by job, y13, Coroutine {
     override fun h(cause: CancellationException?) = job.cancel(cause)
 }

@@ -6,7 +6,7 @@ package unnamed;
  * names (State, j23, ReadableState, ValueState) and the mutable ones (py1, MutableState2, MutableValue) are
  * interfaces this class implements; o92 extends it.
  */
-public class MutableState<T> implements py1<T>, MutableState2<T>, MutableValue<T>, ProducedState<T>, AppLockState<T>, SharedValue<T> {
+public class MutableState<T> implements py1<T>, MutableState2<T>, MutableValue<T>, ProducedState<T>, AppLockState<T>, SharedValue<T>, BoolState<T> {
    final androidx.compose.runtime.State<T> real;
 
    public MutableState(T value) {

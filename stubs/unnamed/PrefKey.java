@@ -1,11 +1,9 @@
 package unnamed;
 
 /** Stand-in: datastore's Preferences.Key under a renamed name: a preference's name; keys with one name are equal. */
-public final class PrefKey {
-   public final String key;
-
+public final class PrefKey extends KeyEntry {
    public PrefKey(String key) {
-      this.key = key;
+      super(key);
    }
 
    @Override

@@ -27,6 +27,10 @@ class ApiClient(@JvmField val remote: RemoteDataSource) : ViewModelBase(), e30 {
     val invoices = ListLoader(ListStore { (it as InvoicesResponse).invoices to it.hasMore },
         ListRepository { offset -> getInvoices(offset) }, runner)
 
+    /** The orders loaded so far, as the ordered-products sync reads them (fetchAll). */
+    @JvmField
+    val orderSource = orders
+
     /** Runs a block on the API (RemoteDataSource.callApi): block, continuation. */
     private class ApiRunner(private val remote: RemoteDataSource) : z11 {
         @Suppress("UNCHECKED_CAST")

@@ -131,6 +131,9 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase(),
      * hold (a plain stand-in): no captcha is ever solved, so the server's error stays on screen.
      */
     fun solveCaptcha(onToken: (String) -> Unit): Boolean = false
+
+    /** The session token the signed-in check last ran for (ChannelTask 1). */
+    @JvmField var cachedToken: String? = null
 }
 
 /** The sign-in form's actions as the code entry and the country list take them (AuthViewModel). */

@@ -32,6 +32,10 @@ public final class ListLoader {
         return (List) this.items.getValue();
     }
 
+    public final List fetchAll() {
+        return getItems();
+    }
+
     public final boolean getHasMore() {
         return ((Boolean) this.hasMore.getValue()).booleanValue();
     }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.welveto.app.R;
 import com.welveto.app.core.net.AppVersionDto;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds the account menu rows: profile, security, notifications, language, currency, optional
  * support, and version or update.
@@ -123,5 +125,25 @@ public final class ProfileScreen implements Function2 {
             AccountComposables.MenuRow(R.drawable.ph_download_simple, str, initialValue, false, (Callback) rememberedValue6, composer, 0, 8);
         }
         return Unit2.INSTANCE;
+    }
+}
+
+/** The version row's action: ActionLambda2's update step (0) for the version found, in the row's scope. */
+final class UpdateClickAction implements Callback {
+    final AppVersionDto version;
+    final CoroutineScope2 scope;
+    final Context context;
+    final int kind;
+
+    UpdateClickAction(AppVersionDto version, CoroutineScope2 scope, Context context, int kind) {
+        this.version = version;
+        this.scope = scope;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ActionLambda2(this.context, this.version, this.scope, this.kind).invoke();
     }
 }

@@ -18,15 +18,18 @@ object UpdateChecker {
     private const val CURRENT_CODE = 26120103L
 
     /** Latest release record from the server, null until the first check. */
+    @get:JvmStatic
     var latestVersion by mutableStateOf<AppVersionDto?>(null)
         private set
 
     /** True when the server reports a versionCode newer than the installed one. */
+    @get:JvmStatic @get:JvmName("isUpdateAvailable")
     var updateAvailable by mutableStateOf(false)
         private set
 
     /** True while a check request is in flight. */
-    var checking by mutableStateOf(false)
+    @JvmField val checkingState = mutableStateOf(false)
+    var checking by checkingState
         private set
 
     /** True while the update payload is downloading / verifying / swapping in. */

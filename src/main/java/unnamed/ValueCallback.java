@@ -4,6 +4,8 @@ package unnamed;
  * A single-method callback that receives one untyped value. Implementations must cast the value
  * themselves.
  */
-public interface ValueCallback {
-    void onValue(Object value);
+public interface ValueCallback extends x11 {
+    default void onValue(Object value) {
+        invoke(value);
+    }
 }
