@@ -126,6 +126,9 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase(),
      */
     fun solveCaptcha(onToken: (String) -> Unit): Boolean = false
 
+    /** The session token the signed-in check last ran for (ChannelTask 1). */
+    @JvmField var cachedToken: String? = null
+
     /* The fields under the names that the sign-in check, code and reset blocks (CoroutineLambda) give them. */
     @JvmField val codeInput = otpCode
     @JvmField val recoveryCodeInput = otpCode

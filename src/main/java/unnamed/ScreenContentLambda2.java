@@ -80,7 +80,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             ColorTheme colorTheme = ThemeDefaults.EMPTY;
             if (rememberedValue == colorTheme) {
-                rememberedValue = new ValueCallback(profit, 18);
+                rememberedValue = new StateValueCallback(profit, 18);
                 composer.updateRememberedValue(rememberedValue);
             }
             Action1 action1 = (Action1) rememberedValue;
@@ -230,7 +230,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 String str2 = (String) mutableState2.getValue();
                 Object rememberedValue6 = composer.rememberedValue();
                 if (rememberedValue6 == colorTheme) {
-                    rememberedValue6 = new ValueCallback(mutableState2, 25);
+                    rememberedValue6 = new StateValueCallback(mutableState2, 25);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 Action1 action1 = (Action1) rememberedValue6;
