@@ -16,6 +16,10 @@ import java.util.Arrays;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public abstract class ShopScreensKt {
     /**
      * This marker is returned when the context has no thread-local elements, and restore then does
@@ -70,8 +74,8 @@ public abstract class ShopScreensKt {
         StatePolicy policy = StatePolicy.STRUCTURAL;
         Iterable fields = orderDto.fields;
         String serviceName = orderDto.serviceName;
-        double amount = orderDto.amount;
-        String result = orderDto.result;
+        double amount = orderDto.total;
+        String result = orderDto.reply;
         long orderId = orderDto.id;
         int quantity = orderDto.quantity;
         composer.startGroup(2026221340);
@@ -115,8 +119,8 @@ public abstract class ShopScreensKt {
             // A price saved for this product wins. Otherwise the unit price comes from the order's
             // own unit price, or from amount / units when that is not positive. For example,
             // amount 30 with quantity 3 gives 10 per unit.
-            if (productId == null || (unitPrice = ShopPricing.savedPrice((int) productId.longValue())) == null) {
-                double rawUnitPrice = orderDto.unitPrice;
+            if (productId == null || (unitPrice = ShopPricing.getQuantityPrice((int) productId.longValue())) == null) {
+                double rawUnitPrice = orderDto.price;
                 Double positiveUnitPrice = rawUnitPrice;
                 // The negated test also sends NaN to the fallback, since NaN > 0.0 is false.
                 if (!(rawUnitPrice > 0.0)) {
@@ -134,13 +138,13 @@ public abstract class ShopScreensKt {
                 String initialPrice;
                 // The initial field text is the unit price times units, rounded to whole numbers.
                 // For example, 12.5 × 2 gives "25". A null price leaves the field empty.
-                if (unitPrice == null || (initialPrice = formatAmount(ShopPricing.roundTo(unitCount * unitPrice.doubleValue(), 0))) == null) {
+                if (unitPrice == null || (initialPrice = formatAmount(ShopPricing.roundToStep(unitCount * unitPrice.doubleValue(), 0))) == null) {
                     initialPrice = "";
                 }
                 objRememberedValue = FlowFactory.stateOf(initialPrice, policy);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            StateHolder mutableState = (StateHolder) objRememberedValue;
+            MutableState mutableState = (MutableState) objRememberedValue;
             // The customer name starts empty and is not keyed, so it survives shop or order
             // changes. The remember calls read slots by position, so their order must stay fixed.
             Object objRememberedValue2 = composer.rememberedValue();
@@ -148,14 +152,14 @@ public abstract class ShopScreensKt {
                 objRememberedValue2 = FlowFactory.stateOf("", policy);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            StateHolder mutableState2 = (StateHolder) objRememberedValue2;
+            MutableState mutableState2 = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 // The result toggle starts on only when the order carries a non-blank result.
                 objRememberedValue3 = FlowFactory.stateOf(!(result == null || StringHelper.isBlank(result)), policy);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            StateHolder mutableState3 = (StateHolder) objRememberedValue3;
+            MutableState mutableState3 = (MutableState) objRememberedValue3;
             // This is non-null only for a positive, finite typed price. It decides between invoice
             // and plain-order wording below.
             Double parsedPrice = parseAmount((String) mutableState.getValue());
@@ -166,13 +170,13 @@ public abstract class ShopScreensKt {
                 String customer = (String) mutableState2.getValue();
                 boolean showResult = (Boolean) mutableState3.getValue();
                 StringBuilder builder = new StringBuilder();
-                LineList headerLines = ShopPricing.headerLines(shopDtoCurrentShop);
+                ArrayListBuilder headerLines = ShopPricing.buildContactLines(shopDtoCurrentShop);
                 // Header lines are followed by one blank line, but only when there is at least one
                 // header line.
                 if (!headerLines.isEmpty()) {
                     ListIterator iterator = headerLines.listIterator(0);
                     while (true) {
-                        LineIterator lineIterator = (LineIterator) iterator;
+                        ArrayListBuilderIterator lineIterator = (ArrayListBuilderIterator) iterator;
                         if (!lineIterator.hasNext()) {
                             break;
                         }
@@ -199,7 +203,7 @@ public abstract class ShopScreensKt {
                 // Fields with a blank label or a blank value are left out of the message.
                 for (Object item : fields) {
                     OrderFieldDto field = (OrderFieldDto) item;
-                    if (!StringHelper.isBlank(field.label) && !StringHelper.isBlank(field.value)) {
+                    if (!StringHelper.isBlank(field.name) && !StringHelper.isBlank(field.value)) {
                         filledFields.add(item);
                     }
                 }
@@ -211,7 +215,7 @@ public abstract class ShopScreensKt {
                     OrderFieldDto field = (OrderFieldDto) item;
                     // Trailing colons are trimmed from the label before ": " is added. For
                     // example, label "Model:" with value "X1" gives "Model: X1", not "Model:: X1".
-                    builder.append(StringHelper.trimEnd(StringHelper.trim(field.label).toString(), ':') + ": " + StringHelper.trim(field.value).toString());
+                    builder.append(StringHelper.trimEnd(StringHelper.trim(field.name).toString(), ':') + ": " + StringHelper.trim(field.value).toString());
                     builder.append('\n');
                 }
                 // Quantity appears only when it is above one.
@@ -240,11 +244,11 @@ public abstract class ShopScreensKt {
                 String customer = (String) mutableState2.getValue();
                 boolean showResult = (Boolean) mutableState3.getValue();
                 StringBuilder builder = new StringBuilder();
-                LineList headerLines = ShopPricing.headerLines(shopDtoCurrentShop);
+                ArrayListBuilder headerLines = ShopPricing.buildContactLines(shopDtoCurrentShop);
                 if (!headerLines.isEmpty()) {
                     ListIterator iterator = headerLines.listIterator(0);
                     while (true) {
-                        LineIterator lineIterator = (LineIterator) iterator;
+                        ArrayListBuilderIterator lineIterator = (ArrayListBuilderIterator) iterator;
                         if (!lineIterator.hasNext()) {
                             break;
                         }
@@ -273,7 +277,7 @@ public abstract class ShopScreensKt {
                 ArrayList filledFields = new ArrayList<>();
                 for (Object item : fields) {
                     OrderFieldDto field = (OrderFieldDto) item;
-                    if (!StringHelper.isBlank(field.label) && !StringHelper.isBlank(field.value)) {
+                    if (!StringHelper.isBlank(field.name) && !StringHelper.isBlank(field.value)) {
                         filledFields.add(item);
                     }
                 }
@@ -283,7 +287,7 @@ public abstract class ShopScreensKt {
                     Object item = filledFields.get(index);
                     index++;
                     OrderFieldDto field = (OrderFieldDto) item;
-                    builder.append(StringHelper.trimEnd(StringHelper.trim(field.label).toString(), ':') + ": " + StringHelper.trim(field.value).toString());
+                    builder.append(StringHelper.trimEnd(StringHelper.trim(field.name).toString(), ':') + ": " + StringHelper.trim(field.value).toString());
                     builder.append('\n');
                 }
                 if (quantity > 1) {
@@ -293,7 +297,7 @@ public abstract class ShopScreensKt {
                 // The amount line uses the typed price in the current shop's currency, not the
                 // order amount.
                 if (parsedPrice != null) {
-                    builder.append("*Amount: " + ShopPricing.formatMoney(parsedPrice.doubleValue(), currency) + "*");
+                    builder.append("*Amount: " + ShopPricing.formatPrice(parsedPrice.doubleValue(), currency) + "*");
                     builder.append('\n');
                 }
                 builder.append("Status: Completed\n");
@@ -361,7 +365,7 @@ public abstract class ShopScreensKt {
             SharedPreferences prefs = ShopPricing.prefs;
             ShopDto shopDtoCurrentShop = ShopPricing.currentShop();
             // Free products, and products with no price, are priced at 0.
-            boolean free = productDto.free;
+            boolean free = productDto.isFree;
             double basePrice = 0.0;
             if (!free) {
                 Double price = productDto.price;
@@ -371,7 +375,7 @@ public abstract class ShopScreensKt {
             }
             Double dConvertPrice = ShopPricing.convertPrice(basePrice, shopDtoCurrentShop.currency);
             // A saved per-product price overrides the price computed from the shop settings.
-            Number number = ShopPricing.savedPrice(productId);
+            Number number = ShopPricing.getQuantityPrice(productId);
             if (number == null) {
                 number = ShopPricing.computeFinalPrice(basePrice, ShopPricing.currentShop());
             }
@@ -387,18 +391,18 @@ public abstract class ShopScreensKt {
                 objRememberedValue = FlowFactory.stateOf(initialPrice, policy);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            StateHolder mutableState = (StateHolder) objRememberedValue;
+            MutableState mutableState = (MutableState) objRememberedValue;
             // This flag is true when the product already has a saved price. It is recomputed on
             // the same keys as the price field.
             boolean zChanged2 = composer.changed(shopDtoCurrentShop) | composer.changed(productId);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = FlowFactory.stateOf(ShopPricing.savedPrice(productId) != null, policy);
+                objRememberedValue2 = FlowFactory.stateOf(ShopPricing.getQuantityPrice(productId) != null, policy);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            StateHolder mutableState2 = (StateHolder) objRememberedValue2;
+            MutableState mutableState2 = (MutableState) objRememberedValue2;
             Double dParseAmount = parseAmount((String) mutableState.getValue());
-            ModalSheetHelper.show(callback, null, sheetState, 0.0f, null, colors.surface, 0L, 0L, null, null, null, LambdaFactory.composableLambda(-1829181417, new ProductLambda(productDto, colors, dConvertPrice, shopDtoCurrentShop, mutableState, dParseAmount, mutableState2, callback, callback2, context), composer), composer, 6);
+            ModalSheetHelper.show(callback, null, sheetState, 0.0f, null, colors.surface, 0L, 0L, null, null, null, LambdaFactory.composableLambda(-1829181417, new ProductSheetLambda(productDto, colors, dConvertPrice, shopDtoCurrentShop, mutableState, dParseAmount, mutableState2, callback, callback2, context), composer), composer, 6);
         }
         RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -439,7 +443,7 @@ public abstract class ShopScreensKt {
             }
             NodeSetter nodeSetter4 = NodeProperties.SET_MODIFIER;
             NodeUpdater.setValue(composer, nodeSetter4, modifierResolve);
-            ActionButton.icon(R.drawable.ph_share_network, null, 20.0f, 0L, StringResources.getString(R.string.shop_share, composer), composer, 384, 10);
+            ActionButton.TintedIcon(R.drawable.ph_share_network, null, 20.0f, 0L, StringResources.getString(R.string.shop_share, composer), composer, 384, 10);
             // This closes the node group opened by startNodeGroup. Every startNodeGroup needs
             // exactly one matching endGroup(true).
             composer.endGroup(true);
@@ -489,7 +493,7 @@ public abstract class ShopScreensKt {
             NodeUpdater.setValue(composer, nodeSetter4, modifierResolve);
             // The callback's two change bits are shifted from slot 1 into slot 0. 196608 adds
             // fixed flags for the remaining arguments.
-            SearchHelper.iconButton(callback, null, false, null, SearchSettings.DEFAULT, composer, ((i3 >> 3) & 14) | 196608, 30);
+            SearchHelper.iconButton(callback, null, false, null, IconContents.BACK, composer, ((i3 >> 3) & 14) | 196608, 30);
             AppText.Text(str, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeValues) composer.consume(ThemeTypography.Key)).labelStyle, composer, i3 & 14, 3120, 55294);
             composer.endGroup(true);
         }
@@ -557,16 +561,16 @@ public abstract class ShopScreensKt {
             // Each field below is seeded once from the current shop and never rekeyed, so later
             // shop changes do not overwrite edits in progress. The slot order must stay fixed.
             if (objRememberedValue == empty) {
-                objRememberedValue = FlowFactory.stateOf(shopDtoCurrentShop.name, policy);
+                objRememberedValue = FlowFactory.stateOf(shopDtoCurrentShop.shopName, policy);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            StateHolder mutableState = (StateHolder) objRememberedValue;
+            MutableState mutableState = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = FlowFactory.stateOf(shopDtoCurrentShop.contact, policy);
+                objRememberedValue2 = FlowFactory.stateOf(shopDtoCurrentShop.phone, policy);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            StateHolder mutableState2 = (StateHolder) objRememberedValue2;
+            MutableState mutableState2 = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 String str = shopDtoCurrentShop.currency;
@@ -576,40 +580,40 @@ public abstract class ShopScreensKt {
                 objRememberedValue3 = FlowFactory.stateOf(upperCase, policy);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            StateHolder mutableState3 = (StateHolder) objRememberedValue3;
+            MutableState mutableState3 = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = FlowFactory.stateOf(shopDtoCurrentShop.profitType, policy);
+                objRememberedValue4 = FlowFactory.stateOf(shopDtoCurrentShop.markupKind, policy);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            StateHolder mutableState4 = (StateHolder) objRememberedValue4;
+            MutableState mutableState4 = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == empty) {
-                double d = shopDtoCurrentShop.profit;
+                double d = shopDtoCurrentShop.markupValue;
                 // A zero profit shows as "0". Other values use the shared amount format.
                 objRememberedValue5 = FlowFactory.stateOf(d == 0.0d ? "0" : formatAmount(d), policy);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            StateHolder mutableState5 = (StateHolder) objRememberedValue5;
+            MutableState mutableState5 = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == empty) {
-                objRememberedValue6 = FlowFactory.stateOf(shopDtoCurrentShop.option, policy);
+                objRememberedValue6 = FlowFactory.stateOf(shopDtoCurrentShop.roundTo, policy);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            StateHolder mutableState6 = (StateHolder) objRememberedValue6;
+            MutableState mutableState6 = (MutableState) objRememberedValue6;
             Object objRememberedValue7 = composer.rememberedValue();
             if (objRememberedValue7 == empty) {
-                objRememberedValue7 = FlowFactory.stateOf(shopDtoCurrentShop.enabled, policy);
+                objRememberedValue7 = FlowFactory.stateOf(shopDtoCurrentShop.showMrp, policy);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            StateHolder mutableState7 = (StateHolder) objRememberedValue7;
+            MutableState mutableState7 = (MutableState) objRememberedValue7;
             Object objRememberedValue8 = composer.rememberedValue();
             if (objRememberedValue8 == empty) {
                 // This holds the error text. Null means no error is shown.
                 objRememberedValue8 = FlowFactory.stateOf(null, policy);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            StateHolder mutableState8 = (StateHolder) objRememberedValue8;
+            MutableState mutableState8 = (MutableState) objRememberedValue8;
             String string = StringResources.getString(R.string.shop_saved, composer);
             String string2 = StringResources.getString(R.string.shop_bad_profit, composer);
             UiModifier modifierBackgroundColor = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, colors.headerBackground, RectangleShapes.RECTANGLE);
@@ -658,7 +662,7 @@ public abstract class ShopScreensKt {
             ThemeTextStyle themeTextStyle = ((ThemeValues) composer.consume(typographyKey)).introStyle;
             AppText.Text(string3, null, colors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeTextStyle, composer, 0, 0, 65530);
             Section(LambdaFactory.composableLambda(-2003291258, new ShopNameSectionLambda(8, mutableState, mutableState2), composer), composer, 6);
-            Section(LambdaFactory.composableLambda(762973359, new PricingSectionLambda(colors, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, 4), composer), composer, 6);
+            Section(LambdaFactory.composableLambda(762973359, new ScreenContentLambda2(colors, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, 4), composer), composer, 6);
             String string4 = StringResources.getString(R.string.shop_safe_note, composer);
             ThemeTextStyle themeTextStyle2 = ((ThemeValues) composer.consume(typographyKey)).bodyStyle;
             AppText.Text(string4, null, colors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, themeTextStyle2, composer, 0, 0, 65530);
@@ -786,5 +790,381 @@ public abstract class ShopScreensKt {
         Object obj2 = threadLocal.get();
         threadLocal.set(localElement.initialValue);
         return obj2;
+    }
+}
+
+/** The content of a chip row (BottomSheetContent's FlowRow): its picker. */
+final class SheetContentLambda implements Function3 {
+    final ItemContentRenderer content;
+
+    SheetContentLambda(ItemContentRenderer content, int index) {
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        content.invoke(composer, 0);
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts ShopScreensKt.BottomSheetContent (3) or Section (2) with its content and flags. */
+final class SectionUpdateLambda implements Function2 {
+    final ItemContentRenderer content;
+    final int changed;
+    final int index;
+
+    SectionUpdateLambda(ItemContentRenderer content, int changed, int index) {
+        this.content = content;
+        this.changed = changed;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (index == 3) {
+            ShopScreensKt.BottomSheetContent(content, (ComposeScope) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        } else {
+            ShopScreensKt.Section(content, (ComposeScope) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The shop settings' chip pickers (ScreenContentLambda2 4 shows them), each setting its state: 1
+ * the currency (those the catalogue lists), 2 how the profit is added, 3 how prices are rounded.
+ */
+final class ShopPickerLambda implements Function2 {
+    final MutableState state;
+    final int index;
+
+    ShopPickerLambda(MutableState state, int index) {
+        this.state = state;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeScope scope = (ComposeScope) composer;
+        if (index == 1) {
+            java.util.List<String> codes = new ArrayList<>();
+            for (Object currency : CurrencyConfig.getCurrencies()) {
+                codes.add(((com.welveto.app.core.net.CurrencyDto) currency).code);
+            }
+            if (!codes.contains((String) state.getValue())) {
+                codes.add(0, (String) state.getValue());
+            }
+            for (String code : codes) {
+                chip(code, code, scope);
+            }
+        } else if (index == 2) {
+            chip(StringResources.getString(R.string.shop_mode_percent, scope), "percent", scope);
+            chip(StringResources.getString(R.string.shop_mode_fixed, scope), "fixed", scope);
+        } else {
+            for (int step : new int[]{0, 1, 10, 50, 99}) {
+                chip(step == 0 ? StringResources.getString(R.string.shop_round_none, scope) : String.valueOf(step), step, scope);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void chip(String label, Object value, ComposeScope composer) {
+        ShopScreensKt.ChipText(label, value.equals(state.getValue()), () -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+}
+
+/** The settings' first section: the shop's name and WhatsApp number (8). */
+final class ShopNameSectionLambda implements Function2 {
+    final MutableState name;
+    final MutableState phone;
+
+    ShopNameSectionLambda(int index, MutableState name, MutableState phone) {
+        this.name = name;
+        this.phone = phone;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ShopSheets.NameFields(name, phone, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * Save on the shop settings: a profit that is not a number of 0 or more shows badProfit;
+ * otherwise the settings are kept (ShopPricing.saveShop, the saved prices stay), saved is shown
+ * and the screen closes.
+ */
+final class SaveLambda implements Callback {
+    final String badProfit;
+    final Context context;
+    final String saved;
+    final Callback close;
+    final MutableState profit, profitType, error, name, phone, currency, option, showMrp;
+
+    SaveLambda(String badProfit, Context context, String saved, Callback close, MutableState profit, MutableState profitType,
+            MutableState error, MutableState name, MutableState phone, MutableState currency, MutableState option, MutableState showMrp) {
+        this.badProfit = badProfit;
+        this.context = context;
+        this.saved = saved;
+        this.close = close;
+        this.profit = profit;
+        this.profitType = profitType;
+        this.error = error;
+        this.name = name;
+        this.phone = phone;
+        this.currency = currency;
+        this.option = option;
+        this.showMrp = showMrp;
+    }
+
+    @Override
+    public Object invoke() {
+        Double value = NumberParser.parseDouble(StringHelper.trim(StringReplacer.replaceAll((String) profit.getValue(), ",", "")).toString());
+        if (value == null || !(value >= 0.0 && value <= Double.MAX_VALUE)) {
+            error.setValue(badProfit);
+            return Unit.INSTANCE;
+        }
+        error.setValue(null);
+        ShopPricing.saveShop(new ShopDto(true, StringHelper.trim((String) name.getValue()).toString(), StringHelper.trim((String) phone.getValue()).toString(),
+                (String) currency.getValue(), (String) profitType.getValue(), value, (Integer) option.getValue(), (Boolean) showMrp.getValue(),
+                ShopPricing.currentShop().prices));
+        android.widget.Toast.makeText(context, saved, android.widget.Toast.LENGTH_SHORT).show();
+        close.invoke();
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The order share sheet: the form (the reseller's price unless the order failed, the customer,
+ * whether the delivered details go in), the message's preview and its share button (ActionLambda2
+ * 12: share, then onShared).
+ */
+final class OrderSheetLambda implements Function3 {
+    final boolean failed;
+    final OrderDto order;
+    final RentalConfig colors;
+    final MutableState price;
+    final ShopDto shop;
+    final Double cost;
+    final Double parsedPrice;
+    final Callback dismiss;
+    final Callback onShared;
+    final String shareText;
+    final Context context;
+    final MutableState customer;
+    final MutableState showResult;
+
+    OrderSheetLambda(boolean failed, OrderDto order, RentalConfig colors, MutableState price, ShopDto shop, Double cost, Double parsedPrice,
+            Callback dismiss, Callback onShared, String shareText, Context context, MutableState customer, MutableState showResult) {
+        this.failed = failed;
+        this.order = order;
+        this.colors = colors;
+        this.price = price;
+        this.shop = shop;
+        this.cost = cost;
+        this.parsedPrice = parsedPrice;
+        this.dismiss = dismiss;
+        this.onShared = onShared;
+        this.shareText = shareText;
+        this.context = context;
+        this.customer = customer;
+        this.showResult = showResult;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ComposeScope c = (ComposeScope) composer;
+        ShopSheets.ShareForm(order.serviceName, cost, shop.currency, failed ? null : price, customer, R.string.shop_with_result,
+                StringHelper.isBlank(order.reply) ? null : showResult, c, 0);
+        if (shareText != null) {
+            ShopScreensKt.SharePreview(shareText, c, 0);
+        }
+        Object share = shareText == null ? (Callback) () -> Unit.INSTANCE : new ActionLambda2(shareText, onShared, context, 12);
+        ActionButton.primaryButton(StringResources.getString(failed ? R.string.invoice_share_failed : R.string.invoice_share, c),
+                (Action) share, null, false, shareText != null, c, 0, 4);
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The product share sheet: the form (the reseller's price, whether to keep it for the product),
+ * the message's preview (ShopPricing.buildOrderMessage at that price) and its share button.
+ */
+final class ProductSheetLambda implements Function3 {
+    final ProductDto product;
+    final RentalConfig colors;
+    final Double cost;
+    final ShopDto shop;
+    final MutableState price;
+    final Double parsedPrice;
+    final MutableState keep;
+    final Callback dismiss;
+    final Callback onShared;
+    final Context context;
+
+    ProductSheetLambda(ProductDto product, RentalConfig colors, Double cost, ShopDto shop, MutableState price, Double parsedPrice,
+            MutableState keep, Callback dismiss, Callback onShared, Context context) {
+        this.product = product;
+        this.colors = colors;
+        this.cost = cost;
+        this.shop = shop;
+        this.price = price;
+        this.parsedPrice = parsedPrice;
+        this.keep = keep;
+        this.dismiss = dismiss;
+        this.onShared = onShared;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ComposeScope c = (ComposeScope) composer;
+        ShopSheets.ShareForm(product.name, cost, shop.currency, price, null, R.string.shop_keep_price, keep, c, 0);
+        String message = parsedPrice == null ? null : ShopPricing.buildOrderMessage(product, parsedPrice, shop);
+        if (message != null) {
+            ShopScreensKt.SharePreview(message, c, 0);
+        }
+        ActionButton.primaryButton(StringResources.getString(R.string.shop_share, c), () -> share(message), null, false, message != null, c, 0, 4);
+        return Unit.INSTANCE;
+    }
+
+    /** Keeps the price for the product, or forgets it, then shares the message. */
+    private Unit share(String message) {
+        if (message == null) {
+            return Unit.INSTANCE;
+        }
+        ShopDto current = ShopPricing.currentShop();
+        java.util.Map<String, Double> prices = new java.util.LinkedHashMap<>(current.prices);
+        if (Boolean.TRUE.equals(keep.getValue())) {
+            prices.put(String.valueOf(product.id), parsedPrice);
+        } else {
+            prices.remove(String.valueOf(product.id));
+        }
+        ShopPricing.saveShop(new ShopDto(current.saved, current.shopName, current.phone, current.currency, current.markupKind, current.markupValue,
+                current.roundTo, current.showMrp, prices));
+        ShopPricing.shareText(context, message);
+        onShared.invoke();
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts ShopScreensKt.OrderShareCard with its order, date, callbacks, failed flag and flags. */
+final class OrderShareUpdate implements Function2 {
+    final OrderDto order;
+    final String date;
+    final Callback dismiss, onShared;
+    final boolean failed;
+    final int changed;
+
+    OrderShareUpdate(OrderDto order, String date, Callback dismiss, Callback onShared, boolean failed, int changed) {
+        this.order = order;
+        this.date = date;
+        this.dismiss = dismiss;
+        this.onShared = onShared;
+        this.failed = failed;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ShopScreensKt.OrderShareCard(order, date, dismiss, onShared, failed, (ComposeScope) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts ShopScreensKt.SharePreview (4) with its text and flags. */
+final class SharePreviewUpdate implements Function2 {
+    final int changed;
+    final String text;
+
+    SharePreviewUpdate(int changed, int index, String text) {
+        this.changed = changed;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ShopScreensKt.SharePreview(text, (ComposeScope) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts ShopScreensKt.ProductCard (0) with its product, callbacks and flags. */
+final class ProductUpdateLambda implements Function2 {
+    final ProductDto product;
+    final Callback dismiss, onShared;
+    final int changed;
+
+    ProductUpdateLambda(ProductDto product, Callback dismiss, Callback onShared, int changed, int index) {
+        this.product = product;
+        this.dismiss = dismiss;
+        this.onShared = onShared;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ShopScreensKt.ProductCard(product, dismiss, onShared, (ComposeScope) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts ShopScreensKt.ShareButton (1) with its modifier, click and flags. */
+final class ShareButtonUpdate implements Function2 {
+    final UiModifier modifier;
+    final Callback onClick;
+    final int changed;
+
+    ShareButtonUpdate(UiModifier modifier, Callback onClick, int changed, int index) {
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ShopScreensKt.ShareButton(modifier, onClick, (ComposeScope) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts ShopScreensKt.SettingRow (3) with its title, back action and flags. */
+final class SettingRowUpdate implements Function2 {
+    final String title;
+    final Callback onBack;
+    final int changed;
+
+    SettingRowUpdate(String title, Callback onBack, int changed, int index) {
+        this.title = title;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ShopScreensKt.SettingRow(title, onBack, (ComposeScope) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts ShopScreensKt.ShopScreen (4) with its back action and flags. */
+final class ShopScreenUpdate implements Function2 {
+    final int changed;
+    final Callback onBack;
+
+    ShopScreenUpdate(int changed, int index, Callback onBack) {
+        this.changed = changed;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ShopScreensKt.ShopScreen(onBack, (ComposeScope) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ class TextStyle(
     val fontSize: TextUnit = TextUnit(0f),
     val fontWeight: FontWeight? = null,
     val textAlign: TextAlign? = null,
-) : unnamed.TextStyle, unnamed.TypeStyle, unnamed.yb3, unnamed.TextAppearance {
+) : unnamed.TextStyle, unnamed.TypeStyle, unnamed.yb3, unnamed.TextAppearance, unnamed.ThemeTextStyle {
     fun copy(
         color: Color = this.color,
         fontSize: TextUnit = this.fontSize,
