@@ -51,15 +51,15 @@ object ActionButton {
     /** The drawable [icon] at [size] dp in [tint]; [contentDescription] names it. */
     @JvmStatic
     @Composable
-    fun icon(icon: Int, contentDescription: String? = null, size: Float = 24f, tint: Long = 0, modifier: Modifier? = null) {
+    fun icon(icon: Int, modifier: Modifier? = null, size: Float = 24f, tint: Long = 0, contentDescription: String? = null) {
         Node("Icon", modifier ?: Modifier, { this.contentDescription = contentDescription })
     }
 
-    /** [icon] as the market screens call it: the modifier before the size, the description last. */
+    /** [icon] under the name the market screens call it by. */
     @JvmStatic
     @Composable
     fun TintedIcon(icon: Int, modifier: Modifier? = null, size: Float = 24f, tint: Long = 0, contentDescription: String? = null) =
-        icon(icon, contentDescription, size, tint, modifier)
+        icon(icon, modifier, size, tint, contentDescription)
 
     /** The primary button ([g]) under the names other screens call it by. */
     @JvmStatic

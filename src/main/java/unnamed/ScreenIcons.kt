@@ -9,8 +9,8 @@ import com.welveto.app.R
 object ResourceIcons {
     @JvmStatic
     @Composable
-    fun show(icon: Int, contentDescription: String? = null, size: Float = 24f, tint: Long = 0, modifier: Modifier? = null) =
-        ActionButton.icon(icon, contentDescription, size, tint, modifier)
+    fun show(icon: Int, modifier: Modifier? = null, size: Float = 24f, tint: Long = 0, contentDescription: String? = null) =
+        ActionButton.icon(icon, modifier, size, tint, contentDescription)
 }
 
 /** The inbox's icon-button contents: the back arrow (in the header and on the screen) and refresh. */
