@@ -16,11 +16,11 @@ object ResourceIcons {
 /** The inbox's icon-button contents: the back arrow (in the header and on the screen) and refresh. */
 object IconContents {
     @JvmField
-    val HEADER_BACK: @Composable () -> Unit = { ActionButton.icon(R.drawable.ph_arrow_left, stringResource(R.string.cd_back)) }
+    val HEADER_BACK: @Composable () -> Unit = { ActionButton.icon(R.drawable.ph_arrow_left, contentDescription = stringResource(R.string.cd_back)) }
 
     @JvmField
     val BACK = HEADER_BACK
 
     @JvmField
-    val REFRESH: @Composable () -> Unit = { ActionButton.icon(R.drawable.ph_arrows_clockwise, stringResource(R.string.widget_refresh)) }
+    val REFRESH: @Composable () -> Unit = { ActionButton.icon(R.drawable.ph_arrows_clockwise, contentDescription = stringResource(R.string.widget_refresh)) }
 }
