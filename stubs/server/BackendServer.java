@@ -114,7 +114,6 @@ public final class BackendServer {
         Inbox.register(this);
         Renewals.register(this);
         Alerts.register(this);
-        Push.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
