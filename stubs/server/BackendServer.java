@@ -114,6 +114,7 @@ public final class BackendServer {
         Inbox.register(this);
         Renewals.register(this);
         Alerts.register(this);
+        Orders.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();

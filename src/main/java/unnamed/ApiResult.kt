@@ -52,6 +52,8 @@ typealias Ok<T> = Success<T>
 
 typealias ApiFailure = Failure
 
+typealias PaymentResult<T> = Success<T>
+
 typealias PaymentSuccess<T> = Success<T>
 
 typealias PaymentFailure = Failure

@@ -16,3 +16,5 @@ data class PaymentRequestFailed(@JvmField val code: Int, @JvmField val response:
 typealias CheckoutSucceeded = PaymentRequestReady
 
 typealias CheckoutFailed = PaymentRequestFailed
+
+typealias RazorpayOutcome = CheckoutResult
