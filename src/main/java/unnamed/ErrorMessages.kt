@@ -7,5 +7,6 @@ object ErrorMessages {
 
     /** The server's message, else the generic one. */
     @JvmStatic
-    fun localizedMessage(failure: Failure, composer: Composer): String = RegistrationScreens.resolveText(failure, composer)!!
+    fun localizedMessage(failure: Failure, composer: Composer): String =
+        failure.message ?: StringResources.getString(com.welveto.app.R.string.err_generic, composer)
 }
