@@ -53,7 +53,7 @@ final class Auth {
                 throw new BackendServer.Refusal(401, "invalid_credentials", "Wrong email or password.");
             }
             if ("locked".equals(user.get("account_status"))) {
-                throw new BackendServer.Refusal(403, "account_locked", "This account is locked. Reset your password to open it again.");
+                throw new BackendServer.Refusal(423, "account_locked", "This account is locked. Reset your password to open it again.");
             }
             if (Boolean.TRUE.equals(user.get("two_factor_enabled"))) {
                 Map<String, Object> json = new LinkedHashMap<>();

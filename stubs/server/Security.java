@@ -12,8 +12,8 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * The backend stand-in's security area: a mailed code that unlocks the security settings for a
  * while (per session), two-step verification with an authenticator app (TOTP, RFC 6238), the
- * password change, the details of a sign-in, locking the account, and the code that confirms a
- * changed phone (sent when the profile's phone changes, here through the outbox).
+ * password change, the details of a sign-in, and locking the account (its sessions end and sign-in is
+ * refused until the password is reset).
  */
 final class Security {
     static final long UNLOCK_MILLIS = 10 * 60 * 1000;
@@ -98,22 +98,8 @@ final class Security {
         server.route("POST v1/security/lock", call -> {
             Map<String, Object> user = call.user();
             if (call.text("reason").isEmpty()) throw new BackendServer.Refusal(422, "invalid_fields", "Say why the account is locked.");
-            store.lock(user);
-            return Map.of("status", "ok");
-        });
-        server.route("POST v1/verify/whatsapp/send", call -> {
-            Map<String, Object> user = call.user();
-            store.mail((String) user.get("phone"));
-            return Map.of("status", "sent");
-        });
-        server.route("POST v1/verify/whatsapp/confirm", call -> {
-            Map<String, Object> user = call.user();
-            synchronized (store) {
-                if (!call.text("code").equals(store.outbox.get(user.get("phone")))) throw invalidCode();
-                store.outbox.remove(user.get("phone"));
-                user.put("phone_verified", true);
-            }
-            return Map.of("status", "ok");
+            store.lock(user, call.text("reason"));
+            return Map.of("status", "locked");
         });
     }
 

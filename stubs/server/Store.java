@@ -35,6 +35,8 @@ final class Store {
     final Map<String, String> outbox = new HashMap<>();
     /** The sign-ins, oldest first: {id, user_id, browser, os, app, ip, status, at}. */
     private final List<Map<String, Object>> logins = new ArrayList<>();
+    /** Top-ups (manual transfers, Razorpay orders, USDT invoices): invoice id, user, method, reference, status. */
+    final List<Map<String, Object>> topups = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
 
     @SuppressWarnings("unchecked")
@@ -130,9 +132,10 @@ final class Store {
         tokens.entrySet().removeIf(entry -> entry.getValue()[0].equals(user.get("id")) && !entry.getKey().equals(keptToken));
     }
 
-    /** Locks the account: every session ends and no sign-in is taken until the password is reset. */
-    synchronized void lock(Map<String, Object> user) {
+    /** Locks the account for the reason given: every session ends and no sign-in is taken until the password is reset. */
+    synchronized void lock(Map<String, Object> user, String reason) {
         user.put("account_status", "locked");
+        user.put("lock_reason", reason);
         tokens.values().removeIf(entry -> entry[0].equals(user.get("id")));
     }
 

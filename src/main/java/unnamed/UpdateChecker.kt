@@ -18,6 +18,7 @@ object UpdateChecker : UpdateController {
     private const val CURRENT_CODE = 26120103L
 
     /** Latest release record from the server, null until the first check. */
+    @get:JvmStatic
     var latestVersion by mutableStateOf<AppVersionDto?>(null)
         private set
 
@@ -25,8 +26,12 @@ object UpdateChecker : UpdateController {
     @JvmField
     val updateAvailable = MutableState(false)
 
+    @JvmStatic
+    fun isUpdateAvailable(): Boolean = updateAvailable.value
+
     /** True while a check request is in flight. */
-    var checking by mutableStateOf(false)
+    @JvmField val checkingState = mutableStateOf(false)
+    var checking by checkingState
         private set
 
     /** True while the update payload is downloading / verifying / swapping in. */

@@ -73,6 +73,6 @@ class SecurityTest {
         assertEquals(1, done.get())
         assertEquals(401, runBlocking { (client.request { getUser() } as ApiError).code })
         val refused = runBlocking { auth.login("asha@shop.test", "asha-pass-2026", null) as ApiError }
-        assertEquals(403 to "account_locked", refused.code to refused.error)
+        assertEquals(423 to "account_locked", refused.code to refused.error)
     }
 }
