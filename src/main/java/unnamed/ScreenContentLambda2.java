@@ -1081,7 +1081,7 @@ final class RegistrationScreens {
             });
             return Unit.INSTANCE;
         }, c -> {
-            ActionButton.d(label, shown, value -> Unit.INSTANCE, null, null, errorText, false, 0, 0, null, null, null, false, null, c, 0, 0, 16376);
+            ActionButton.d(label, shown, value -> Unit.INSTANCE, null, null, errorText, false, 0, 0, null, null, null, false, null, c, 0, 0, 16344);
             return Unit.INSTANCE;
         });
         if ((Boolean) pickerState.getValue()) {
