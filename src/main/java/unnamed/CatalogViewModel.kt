@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-public class CatalogViewModel(@JvmField val repository: RemoteDataSource, context: Context, prefetcher: ImagePrefetcher, internal val apiClient: ConfigSource) : ViewModelBase(), CatalogState {
+public class CatalogViewModel(@JvmField val repository: RemoteDataSource, context: Context, prefetcher: ImagePrefetcher, internal val apiClient: ConfigSource) : ViewModelBase(), CatalogState, StoreViewModel {
     private val prefs: SharedPreferences = context.getSharedPreferences("md_prefs", 0)
 
     private val appContext = context.applicationContext
@@ -267,7 +267,7 @@ public class CatalogViewModel(@JvmField val repository: RemoteDataSource, contex
     @JvmField val hasMore = MutableState(false)
 
     /** The client, under the names the screens' lambdas read it by. */
-    public val api: RemoteDataSource get() = repository
+    public override val api: RemoteDataSource get() = repository
 
     @JvmField val store: RemoteDataSource = repository
 
@@ -277,9 +277,6 @@ public class CatalogViewModel(@JvmField val repository: RemoteDataSource, contex
             CatalogStore.format(viewModel.page ?: 0, viewModel.pageCount ?: 0, "groups:c", ":t")
     }
 }
-
-/** The catalogue view model as the web-link lambdas name it. */
-typealias StoreViewModel = CatalogViewModel
 
 /** What the app showed last time (the API cache), while the network answers: the meta and the chosen groups. */
 internal suspend fun CatalogStore.restore(context: Context, viewModel: CatalogViewModel) {
