@@ -10,6 +10,10 @@ public class ComposeUtils {
     public static final VerticalArrangement ARRANGE_TOP = androidx.compose.foundation.layout.Arrangement.Top;
     public static final VerticalArrangement arrangementTop = ARRANGE_TOP;
     public static final VerticalArrangement TOP = ARRANGE_TOP;
+    public static final HorizontalArrangement startArrangement = ARRANGE_START;
+    public static final HorizontalArrangement rowArrangement = ARRANGE_START;
+    public static final VerticalArrangement topArrangement = ARRANGE_TOP;
+    public static final VerticalArrangement columnArrangement = ARRANGE_TOP;
 
     public static boolean equalsInt(Object first, int second) {
         return areEqual(first, second);
