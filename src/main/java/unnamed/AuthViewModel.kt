@@ -163,8 +163,11 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase(),
     /** The code typed for the second factor, which the verification sends. */
     fun currentCredential(): MutableState<String>? = otpCode
 
-    /** Whether a sign-in code is being checked; the verify action does nothing meanwhile. */
-    @JvmField val isVerifying = MutableState(false)
+    /**
+     * Whether a sign-in code is being checked; the verify action does nothing meanwhile. It is the loading
+     * state, which the check (ActionSuspendLambda 2) clears when the server has answered.
+     */
+    @JvmField val isVerifying = loading
 
     fun setVerifying(value: Boolean) {
         isVerifying.value = value

@@ -5,6 +5,7 @@ import com.welveto.app.core.net.RegisterRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -59,7 +60,9 @@ class AuthBlocksTest {
         val outcomes = mutableListOf<String>()
         val verify = { ActionSuspendLambda(model, { outcomes += "in" }, { outcomes += "refused" }, null, 2) }
         model.otpCode.value = "000000"
+        model.setVerifying(true)
         runBlocking { CoroutineBuilders.launch(this, null, verify(), 3).join() }
+        assertFalse(model.isVerifying.value)
         model.otpCode.value = TestBackend.server.mailedCode("dev@shop.test")
         runBlocking { CoroutineBuilders.launch(this, null, verify(), 3).join() }
         assertEquals(listOf("refused", "in"), outcomes)
