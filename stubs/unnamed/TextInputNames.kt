@@ -23,3 +23,8 @@ class q(private val holder: Any?, private val target: Any?, completion: kotlin.c
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }
+
+/** Merged lambdas of an input session (4: its start over the node, job and scope; 2: its end over the node, receiver and source). */
+class me(@JvmField val node: Any?, @JvmField val job: Any?, @JvmField val scope: Any?, private val index: Int)
+
+class ds(@JvmField val node: Any?, @JvmField val target: Any?, @JvmField val source: Any?, private val index: Int)

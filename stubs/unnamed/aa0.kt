@@ -34,4 +34,10 @@ open class aa0 {
         fun e(priority: uy1, block: Any?, completion: Any?): Any? =
             suspendCall(completion) { mutex.withLock { (block as suspend () -> Any?)() } }
     }
+
+    companion object {
+        /** The request a node's input session makes of its text source: the source itself here. */
+        @JvmStatic
+        fun E0(node: aa0, source: zv): Any? = source
+    }
 }
