@@ -1,7 +1,7 @@
-// Stand-in: an observer that compiled code builds from four captures (and an index): for a Room table observer, the
-// slot it keeps its registration in, the collector the changed tables go to, the tables' names and ids; as a flow
-// collector (index 1), a text field's snapshot changes for its state, which the plain renderer does not lay out, so
-// each value is dropped.
+// Stand-in: an observer that compiled code builds from four captures (and an index): for a Room table observer
+// (index 0), the slot it keeps its registration in, the collector the changed tables go to, the tables' names and
+// ids; for a text field (index 1), the collector of its state's snapshot changes. No table changes here and the
+// plain renderer keeps no text layout to update, so each value it gets is taken as it comes.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
