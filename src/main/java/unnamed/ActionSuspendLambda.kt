@@ -980,3 +980,8 @@ class ActionSuspendLambda(
         }
     }
 }
+
+/** The merged lambda as TopupPaymentCoroutine2 builds it under another name, for RemoteDataSource.callApi (16: the password change). */
+@Suppress("FunctionName")
+fun ActionLambda(arg1: Any?, arg2: Any?, arg3: Any?, completion: Continuation<Any?>?, caseIndex: Int) =
+    ActionSuspendLambda(arg1, arg2, arg3, completion, caseIndex) as suspend ApiService.() -> Any?

@@ -17,6 +17,10 @@ object ErrorMapper {
     @JvmStatic
     fun map(failure: ApiResult.Failure): Failure = failure as Failure
 
+    /** The failure as a form's error line shows it (ApiErrors.message). */
+    @JvmStatic
+    fun toMessage(failure: Failure): ErrorState = ApiErrors.message(failure)
+
     @JvmStatic
     fun errorOf(failure: ApiResult.Failure): Failure = map(failure)
 

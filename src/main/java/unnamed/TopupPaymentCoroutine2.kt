@@ -61,10 +61,10 @@ internal suspend fun verifyRazorpayOrder(
     order: RazorpayOrderDto,
     submitting: MutableState<Boolean>,
     onPaid: () -> Unit,
-    amountState: MutableState<Any?>,
-    methodState: MutableState<Any?>,
+    amountState: MutableState<Double?>,
+    methodState: MutableState<Boolean>,
     error: MutableState<ErrorState?>,
-    resultState: MutableState<Any?>,
+    resultState: MutableState<CheckoutStep>,
 ) {
     when (result) {
         is CheckoutSucceeded -> Unit
@@ -81,12 +81,12 @@ internal suspend fun verifyRazorpayOrder(
     // Only a "paid" status is accepted; any other status, a failed call or a non-matching payload
     // falls back to fetching the state by order id.
     val paidState = ((verify as? PaymentSuccess)?.data as PaymentStateDto?)?.takeIf { it.status == "paid" }
-    val state = paidState ?: fetchPaymentState(remote, order.orderId)
+    val state = paidState ?: pollPaymentStatus(remote, order.orderId)
     // Reset after both calls, so a pending or paid outcome is never shown while submitting is
     // still true.
     resetSubmitting(submitting)
     if (state != null) {
-        completePayment(onPaid, amountState, methodState, error, resultState, state.paymentId)
+        completePayment(onPaid, amountState, methodState, error, resultState, state.balanceUsd)
     } else {
         // A missing state is reported as pending, not as a payment failure.
         error.value = ErrorState(R.string.order_payment_pending)
@@ -195,11 +195,11 @@ internal suspend fun startRazorpayCheckout(
         is PaymentSuccess -> {
             val order = result.data as RazorpayOrderDto
             // Stored before the checkout opens. When it opens, submitting stays true here.
-            CheckoutHolder.checkout = CheckoutLauncher(scope, remote, onPaid, order, resultState, submitting, error, 2)
-            if (!PaymentLauncher.openRazorpayCheckout(
+            CheckoutHolder.callback = CheckoutLauncher(scope, remote, onPaid, order, resultState, submitting, error, 2)
+            if (!TopupComposables.openRazorpayCheckout(
                     activity,
                     order,
-                    method.id != "razorpay_intl",
+                    method.code != "razorpay_intl",
                 )
             ) {
                 // If the checkout cannot open, the form is re-enabled and a failure is shown.
