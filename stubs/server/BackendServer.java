@@ -119,6 +119,7 @@ public final class BackendServer {
         Bookings.register(this);
         Reviews.register(this);
         WebLinks.register(this);
+        Orders.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
