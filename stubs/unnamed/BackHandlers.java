@@ -7,11 +7,11 @@ public final class BackHandlers {
    private BackHandlers() {
    }
 
-   public static void handle(boolean enabled, Callback onBack, Composer composer, int changed) {
+   public static void handle(boolean enabled, Action onBack, Composer composer, int changed) {
       ActivityComposeKt.BackHandler(enabled, onBack, composer, changed, 0);
    }
 
-   public static void handleBack(boolean enabled, Callback onBack, Composer composer, int changed) {
+   public static void handleBack(boolean enabled, Action onBack, Composer composer, int changed) {
       handle(enabled, onBack, composer, changed);
    }
 }

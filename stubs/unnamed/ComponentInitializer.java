@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * events (handle) move its state and are told to each observer; a new observer (a) is first brought up to
  * the state with the events it missed, and remove drops one. hj1 is the kind an owner makes.
  */
-public abstract class ComponentInitializer extends Lifecycle {
+public abstract class ComponentInitializer extends Lifecycle implements LifecycleRef {
    private static final Event[] UP = {Event.ON_CREATE, Event.ON_START, Event.ON_RESUME};
    private final List<LifecycleEventObserver> observers = new CopyOnWriteArrayList<>();
    private final rm1 owner;

@@ -10,6 +10,8 @@ public class ComposeUtils {
     public static final VerticalArrangement ARRANGE_TOP = androidx.compose.foundation.layout.Arrangement.Top;
     public static final VerticalArrangement arrangementTop = ARRANGE_TOP;
     public static final VerticalArrangement TOP = ARRANGE_TOP;
+    public static final VerticalArrangement TOP_ARRANGEMENT = ARRANGE_TOP;
+    public static final HorizontalArrangement START_ARRANGEMENT = ARRANGE_START;
 
     public static boolean equalsInt(Object first, int second) {
         return areEqual(first, second);

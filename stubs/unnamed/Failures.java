@@ -24,4 +24,9 @@ public class Failures {
     public static void emptyCollection() {
         throw new java.util.NoSuchElementException("Collection is empty.");
     }
+
+    /** The app's: a failed load's message from the server (none when it gave none). */
+    public static String messageOf(LoadFailure failure) {
+        return ((Failure) failure).message;
+    }
 }

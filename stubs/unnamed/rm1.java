@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for androidx's LifecycleOwner (renamed rm1): what an activity registers on its view tree as that owner. */
-public interface rm1 extends LifecycleOwnerHandle {
+public interface rm1 extends LifecycleHost {
 }

@@ -12,4 +12,8 @@ public interface xv1 {
     default <R extends xv1> R k(xv1 other) {
         return (R) ModifierElement.Companion.combine(this, other);
     }
+
+    default <R extends xv1> R then(xv1 other) {
+        return k(other);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.welveto.app.R;
 import com.welveto.app.core.net.InvoiceDto;
+import com.welveto.app.core.net.OrderFieldDto;
 import com.welveto.app.core.net.OrderDto;
 import com.welveto.app.core.net.OrderRentalDto;
 import com.welveto.app.core.net.ReviewableDto;
@@ -337,12 +338,12 @@ public abstract class AccountComposables {
             ComposeUpdater.set(composer, setModifier, infoResolved);
             // The title is limited by these arguments so a long title cannot push the amount
             // column off the row.
-            ThemedText.getText(invoice.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+            ThemedText.getText(invoice.invoiceNo, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     ((AppTypography) composer.consume(AppTheme.LocalTypography)).bodyStrong, composer, 0, 3120, 55294);
             String[] parts = new String[2];
-            // reference is dereferenced directly, so it must be non-null. It is upper-cased with
+            // method is dereferenced directly, so it must be non-null. It is upper-cased with
             // Locale.ROOT so the result does not depend on the device language.
-            parts[0] = invoice.reference.toUpperCase(Locale.ROOT);
+            parts[0] = invoice.method.toUpperCase(Locale.ROOT);
             parts[1] = formatDate(invoice.createdAt);
             Iterable partList = CollectionUtils.listOf(parts);
             ArrayList nonBlank = new ArrayList<>();
@@ -1011,7 +1012,7 @@ public abstract class AccountComposables {
             // compared; it is remembered under its own fixed key.
             SectionCard(StringResources.getString(R.string.menu_section_services, composer),
                     AppearModifiers.staggered(base, 1), ComposableLambdas.rememberLambda(1589217413,
-                            new ServicesSectionContent(onKeysClick, onExerciseClick, onAccessClick, onOrdersClick,
+                            new ScreenContentLambda2(onKeysClick, onExerciseClick, onAccessClick, onOrdersClick,
                                     onRentalsClick, onSupportClick, 0), composer), composer, 384);
             SectionCard(StringResources.getString(R.string.menu_section_wallet, composer),
                     AppearModifiers.staggered(base, 1), ComposableLambdas.rememberLambda(-807946820,
@@ -1019,8 +1020,8 @@ public abstract class AccountComposables {
                                     balanceLoading), composer), composer, 384);
             SectionCard(StringResources.getString(R.string.menu_section_app, composer),
                     AppearModifiers.staggered(base, 2), ComposableLambdas.rememberLambda(2067696445,
-                            new AppSectionContent(onProfileClick, onLanguageClick, context, showOptions, showDetails,
-                                    versionName, scope), composer), composer, 384);
+                            new ProfileScreen(onProfileClick::invoke, onLanguageClick::invoke, context, (MutableState) showOptions,
+                                    (MutableState) showDetails, versionName, (CoroutineScope2) scope), composer), composer, 384);
             // 390 = 384 + 6: the null title is a constant, so its slot (3 << 1) is marked static
             // along with the content lambda.
             SectionCard(null, AppearModifiers.staggered(base, 3), ComposableLambdas.rememberLambda(648372414,
@@ -1177,7 +1178,7 @@ public abstract class AccountComposables {
             // changes.
             if (currentSuccess != null && (loadedOrder = (OrderDto) currentSuccess.data) != null
                     && (loadedRental = loadedOrder.rental) != null) {
-                rentalId = loadedRental.id;
+                rentalId = loadedRental.state;
             } else {
                 rentalId = null;
             }
@@ -1476,12 +1477,12 @@ public abstract class AccountComposables {
                     composer.startReplaceableGroupWithKey(-212010274);
                     // productThumbnail takes an int, so the long id is narrowed. Ids above
                     // 2147483647 wrap around, e.g. 2147483648 becomes -2147483648.
-                    SharedViews.productThumbnail((int) productId.longValue(), order.title, "", null, false, null, false,
+                    SharedViews.productThumbnail((int) productId.longValue(), order.serviceName, "", null, false, null, false,
                             composer, 28032, 96);
                     composer.endReplaceableGroup();
                 }
                 composer.endNode();
-                String orderTitle = order.title;
+                String orderTitle = order.serviceName;
                 TextStyle titleStyle = ThemeAccess.typography(composer).title;
                 ThemedText.getText(orderTitle, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 0, 0, 65530);
@@ -1517,7 +1518,7 @@ public abstract class AccountComposables {
                         new OrderSectionContent(0, clipboard, copiedKey, order), composer), composer, 48);
                 // The details heading and card are emitted only for a non-empty details list; the
                 // empty group keeps the group sequence stable when the section is absent.
-                if (!order.details.isEmpty()) {
+                if (!order.fields.isEmpty()) {
                     composer.startReplaceableGroupWithKey(1089314595);
                     String detailsLabel = StringResources.getString(R.string.order_details_label, composer)
                             .toUpperCase(Locale.ROOT);
@@ -1894,7 +1895,7 @@ public abstract class AccountComposables {
                 ComposeHelpers.applyKeyHash(infoKey, composer, infoKey, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, infoResolved);
-            String title = order.title;
+            String title = order.serviceName;
             CompositionLocalKey typographyLocal = AppTheme.LocalTypography;
             ThemedText.getText(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                     ((AppTypography) composer.consume(typographyLocal)).bodyStrong, composer, 0, 3120, 55294);
@@ -2301,12 +2302,12 @@ public abstract class AccountComposables {
     }
 
     /** Adds loading, error, empty or item entries of a paged list to a lazy list. */
-    public static final void PagedList(LazyListScope scope, PagedState state, int emptyIcon, int emptyTitle,
+    public static final void PagedList(LazyListScope scope, ListLoader state, int emptyIcon, int emptyTitle,
             int emptyMessage, Action onRetry, ItemContentRenderer itemContent) {
         // The checks run in order: loading, error, empty, items. Each of the first three emits a
         // single entry and returns, so loading, error and empty states never show alongside items.
         boolean loaded = state.isLoaded();
-        ObservableValue error = state.error;
+        ReadableState error = state.error;
         if (!loaded && (LoadError) error.getValue() == null) {
             LazyListScope.itemOf(scope, 6, StaticContent.LOADING);
             return;
@@ -2402,5 +2403,649 @@ public abstract class AccountComposables {
         LabelPair pair = new LabelPair(textColor, backgroundColor);
         composer.endGroup(false);
         return pair;
+    }
+}
+
+/** Restarts ResourceText with its arguments. */
+final class ResourceTextLambda implements kotlin.jvm.functions.Function2 {
+    final int resId;
+    final int changed;
+    final long textColor;
+    final long backgroundColor;
+
+    ResourceTextLambda(int resId, int changed, long textColor, long backgroundColor) {
+        this.resId = resId;
+        this.changed = changed;
+        this.textColor = textColor;
+        this.backgroundColor = backgroundColor;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        AccountComposables.ResourceText(resId, textColor, backgroundColor, (Composer) composer, ChangedFlags.update(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts ClickableTab with its arguments. */
+final class ClickableTabLambda implements kotlin.jvm.functions.Function2 {
+    final String label;
+    final boolean active;
+    final Action onClick;
+    final int changed;
+
+    ClickableTabLambda(String label, boolean active, Action onClick, int changed, int kind) {
+        this.label = label;
+        this.active = active;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        AccountComposables.ClickableTab(label, active, onClick, (Composer) composer, ChangedFlags.update(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts a screen or piece with its two arguments: 0 OrdersScreen, 1 InvoicesScreen, 2 ToggleEffect, 3 Card. */
+final class ComposableUpdateLambda implements kotlin.jvm.functions.Function2 {
+    final int changed;
+    final int kind;
+    final Object first;
+    final Object second;
+
+    ComposableUpdateLambda(int changed, int kind, Object first, Object second) {
+        this.changed = changed;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        int update = ChangedFlags.update(changed | 1);
+        switch (kind) {
+            case 0:
+                AccountComposables.OrdersScreen((ApiClient) first, (ValueCallback) second, composer, update);
+                break;
+            case 1:
+                AccountComposables.InvoicesScreen((ApiClient) first, (Action) second, composer, update);
+                break;
+            case 2:
+                AccountComposables.ToggleEffect((LazyListLayoutState) first, (Action) second, composer, update);
+                break;
+            default:
+                AccountComposables.Card((Modifier) first, (ItemContentRenderer) second, composer, update);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts a piece with three arguments: 1 SectionCard, 2 OrderItem; else LabeledValueRow, whose defaults the last int is. */
+final class ComposableUpdateLambda2 implements kotlin.jvm.functions.Function2 {
+    final Object first;
+    final Object second;
+    final Object third;
+    final int changed;
+    final int kind;
+
+    ComposableUpdateLambda2(Object first, Object second, Object third, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        int update = ChangedFlags.update(changed | 1);
+        if (kind == 1) {
+            AccountComposables.SectionCard((String) first, (Modifier) second, (ItemContentRenderer) third, composer, update);
+        } else if (kind == 2) {
+            AccountComposables.OrderItem((OrderDto) first, (Modifier) second, (Action) third, composer, update);
+        } else {
+            AccountComposables.LabeledValueRow((String) first, (String) second, (Action) third, composer, update, kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts InvoiceItem (2). */
+final class InvoiceUpdateLambda implements kotlin.jvm.functions.Function2 {
+    final int changed;
+    final InvoiceDto invoice;
+
+    InvoiceUpdateLambda(int changed, int kind, InvoiceDto invoice) {
+        this.changed = changed;
+        this.invoice = invoice;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        AccountComposables.InvoiceItem(invoice, (Composer) composer, ChangedFlags.update(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts MenuRow with its arguments. */
+final class RecomposeScopeLambda implements kotlin.jvm.functions.Function2 {
+    final int icon;
+    final String title;
+    final String subtitle;
+    final boolean destructive;
+    final Action onClick;
+    final int changed;
+    final int defaults;
+
+    RecomposeScopeLambda(int icon, String title, String subtitle, boolean destructive, Action onClick, int changed, int defaults) {
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.destructive = destructive;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        AccountComposables.MenuRow(icon, title, subtitle, destructive, onClick, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts the More tab with its arguments. */
+final class ProfileScreenUpdate implements kotlin.jvm.functions.Function2 {
+    final UserDto user;
+    final String fallbackName;
+    final String versionName;
+    final boolean loggingOut;
+    final Action[] actions;
+    final BalanceSource balanceSource;
+    final int changed;
+
+    ProfileScreenUpdate(UserDto user, String fallbackName, String versionName, boolean loggingOut, Action onStatementClick,
+            Action onInvoicesClick, Action onLogout, BalanceSource balanceSource, Action onOrdersClick, Action onRentalsClick,
+            Action onAccessClick, Action onLanguageClick, Action onProfileClick, Action onExerciseClick, Action onKeysClick,
+            Action onSupportClick, int changed) {
+        this.user = user;
+        this.fallbackName = fallbackName;
+        this.versionName = versionName;
+        this.loggingOut = loggingOut;
+        this.actions = new Action[]{onStatementClick, onInvoicesClick, onLogout, onOrdersClick, onRentalsClick, onAccessClick,
+                onLanguageClick, onProfileClick, onExerciseClick, onKeysClick, onSupportClick};
+        this.balanceSource = balanceSource;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        Action[] a = actions;
+        AccountComposables.ProfileScreen(user, fallbackName, versionName, loggingOut, a[0], a[1], a[2], balanceSource, a[3], a[4],
+                a[5], a[6], a[7], a[8], a[9], a[10], (Composer) composer, ChangedFlags.update(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts an order's detail with its arguments. */
+final class OrderDetailUpdate implements kotlin.jvm.functions.Function2 {
+    final ApiClient api;
+    final long orderId;
+    final Action onBack;
+    final ValueCallback onOrderAgain;
+    final Action onOrderHistory;
+    final ValueCallback onReview;
+    final ValueCallback onAskChat;
+    final Action onInvoiceAction;
+    final int changed;
+
+    OrderDetailUpdate(ApiClient api, long orderId, Action onBack, ValueCallback onOrderAgain, Action onOrderHistory,
+            ValueCallback onReview, ValueCallback onAskChat, Action onInvoiceAction, int changed) {
+        this.api = api;
+        this.orderId = orderId;
+        this.onBack = onBack;
+        this.onOrderAgain = onOrderAgain;
+        this.onOrderHistory = onOrderHistory;
+        this.onReview = onReview;
+        this.onAskChat = onAskChat;
+        this.onInvoiceAction = onInvoiceAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        AccountComposables.OrderDetailScreen(api, orderId, onBack, onOrderAgain, onOrderHistory, onReview, onAskChat,
+                onInvoiceAction, (Composer) composer, ChangedFlags.update(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts a statement row (0). */
+final class StatementEntryUpdate implements kotlin.jvm.functions.Function2 {
+    final int changed;
+    final StatementEntryDto entry;
+    final Action onClick;
+
+    StatementEntryUpdate(int changed, int kind, StatementEntryDto entry, Action onClick) {
+        this.changed = changed;
+        this.entry = entry;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        AccountComposables.StatementEntryItem(entry, onClick, (Composer) composer, ChangedFlags.update(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts the statement screen (0). */
+final class StatementScreenUpdate implements kotlin.jvm.functions.Function2 {
+    final ApiClient api;
+    final Action onBack;
+    final ValueCallback onEntryClick;
+    final int changed;
+
+    StatementScreenUpdate(ApiClient api, Action onBack, ValueCallback onEntryClick, int changed, int kind) {
+        this.api = api;
+        this.onBack = onBack;
+        this.onEntryClick = onEntryClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        AccountComposables.StatementScreen(api, onBack, onEntryClick, (Composer) composer, ChangedFlags.update(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts a status pill (0). */
+final class StatusPillUpdate implements kotlin.jvm.functions.Function2 {
+    final int changed;
+    final String status;
+
+    StatusPillUpdate(int changed, int kind, String status) {
+        this.changed = changed;
+        this.status = status;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        AccountComposables.StatusPill(status, (Composer) composer, ChangedFlags.update(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** Restarts a section header (0). */
+final class SectionHeaderUpdate implements kotlin.jvm.functions.Function2 {
+    final String title;
+    final Action onBack;
+    final int changed;
+
+    SectionHeaderUpdate(String title, Action onBack, int changed, int kind) {
+        this.title = title;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        AccountComposables.SectionHeader(title, onBack, (Composer) composer, ChangedFlags.update(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The account lists: a list (its state) of a paged list's entries, and the error entry (0) with its retry. */
+final class InvoicesLambda implements kotlin.jvm.functions.Function3 {
+    final int kind;
+    final Object first;
+    final Object second;
+
+    InvoicesLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        if (kind == 0) {
+            LoadError error = (LoadError) ((ListLoader) first).error.getValue();
+            StringResourcesIcon.errorState(R.drawable.ph_warning_circle, StringResources.getString(R.string.store_error_title, composer),
+                    ErrorTexts.localized(error.message, composer), null, composer, 0, 8);
+            StringResourcesIcon.primaryButton(StringResources.getString(R.string.action_retry, composer), (Action) second, null,
+                    false, false, composer, 0, 28);
+        } else {
+            ApiClient api = (ApiClient) second;
+            AccountLists.list((LazyListLayoutState) first, api.invoices, R.drawable.ph_file_text, R.string.invoices_empty_title,
+                    R.string.invoices_empty_body, new MenuActionLambda(api, 8),
+                    (item, c) -> AccountComposables.InvoiceItem((InvoiceDto) item, (Composer) c, 0), composer);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The orders (0: their status tabs, then the list) and the statement (1), in their pull-to-refresh boxes. */
+final class PagedContent implements kotlin.jvm.functions.Function3 {
+    static final List STATUS_TABS = Arrays.asList(new kotlin.Pair("", R.string.orders_tab_all),
+            new kotlin.Pair("processing", R.string.status_processing), new kotlin.Pair("completed", R.string.status_completed),
+            new kotlin.Pair("failed", R.string.status_failed));
+    final LazyListLayoutState listState;
+    final ApiClient api;
+    final ValueCallback onClick;
+    final int kind;
+
+    PagedContent(LazyListLayoutState listState, ApiClient api, ValueCallback onClick, int kind) {
+        this.listState = listState;
+        this.api = api;
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        if (kind == 1) {
+            AccountLists.list(listState, api.statement, R.drawable.ph_receipt, R.string.statement_empty_title,
+                    R.string.statement_empty_body, new MenuActionLambda(api, 6), (item, c) -> {
+                        StatementEntryDto entry = (StatementEntryDto) item;
+                        AccountComposables.StatementEntryItem(entry, () -> onClick.invoke(entry.orderId), (Composer) c, 0);
+                    }, composer);
+            return kotlin.Unit.INSTANCE;
+        }
+        androidx.compose.ui.node.NodesKt.emitNode(composer, "Column", null, node -> kotlin.Unit.INSTANCE, c -> {
+            LazyLists.lazyRow(null, null, null, null, null, null, true, tabs -> {
+                ((LazyListScope) tabs).items(STATUS_TABS.size(), null, null, new ComposableSlotLambda(STATUS_TABS, api, 0));
+                return kotlin.Unit.INSTANCE;
+            }, c, 0, 0);
+            AccountLists.list(listState, api.orders, R.drawable.ph_receipt, R.string.orders_empty_title, R.string.orders_empty_body,
+                    new MenuActionLambda(api, 3), (item, c2) -> {
+                        OrderDto order = (OrderDto) item;
+                        AccountComposables.OrderItem(order, ModifierCompanion.INSTANCE, () -> onClick.invoke(order.id), (Composer) c2, 0);
+                    }, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** A paged list shown in a lazy list with its state: PagedList's entries, each item drawn by item. */
+final class AccountLists {
+    interface Row {
+        void draw(Object item, Object composer);
+    }
+
+    static void list(LazyListLayoutState listState, ListLoader loader, int emptyIcon, int emptyTitle, int emptyBody, Action onRetry,
+            Row item, Composer composer) {
+        ItemContentRenderer row = new ItemContentRenderer(0, (kotlin.jvm.functions.Function3) (value, c, flags) -> {
+            item.draw(value, c);
+            return kotlin.Unit.INSTANCE;
+        }, true);
+        LazyLists.lazyColumn(androidx.compose.foundation.layout.d.c, listState, null, null, null, null, true, scope -> {
+            AccountComposables.PagedList((LazyListScope) scope, loader, emptyIcon, emptyTitle, emptyBody, onRetry, row);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+}
+
+/** A list's empty entry: its icon, title and message. */
+final class EmptyListContent implements kotlin.jvm.functions.Function3 {
+    final int icon;
+    final int title;
+    final int message;
+
+    EmptyListContent(int icon, int title, int message) {
+        this.icon = icon;
+        this.title = title;
+        this.message = message;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        StringResourcesIcon.errorState(icon, StringResources.getString(title, composer), StringResources.getString(message, composer),
+                null, composer, 0, 8);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** A paged list item's key (1): its id. */
+final class ItemKeyProvider implements kotlin.jvm.functions.Function1 {
+    final List items;
+
+    ItemKeyProvider(int kind, List items) {
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        Object item = items.get((Integer) index);
+        return item instanceof OrderDto ? ((OrderDto) item).id
+                : item instanceof StatementEntryDto ? ((StatementEntryDto) item).id : ((InvoiceDto) item).id;
+    }
+}
+
+/** A paged list's item at an index, drawn by the list's item content (1). */
+final class PagedItemContent implements kotlin.jvm.functions.Function4 {
+    final List items;
+    final ItemContentRenderer itemContent;
+
+    PagedItemContent(List items, ItemContentRenderer itemContent, int kind) {
+        this.items = items;
+        this.itemContent = itemContent;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object flags) {
+        return itemContent.invoke(items.get((Integer) index), composer, 0);
+    }
+}
+
+/** An order's card rows: 0 its number, date, quantity and total; 1 its details. Each value can be copied. */
+final class OrderSectionContent implements kotlin.jvm.functions.Function3 {
+    final int kind;
+    final ClipboardRef clipboard;
+    final MutableValue copiedKey;
+    final OrderDto order;
+
+    OrderSectionContent(int kind, ClipboardRef clipboard, MutableValue copiedKey, OrderDto order) {
+        this.kind = kind;
+        this.clipboard = clipboard;
+        this.copiedKey = copiedKey;
+        this.order = order;
+    }
+
+    Action copy(String key, String value) {
+        return () -> {
+            ((LogWriter) clipboard).write(new LogEntry(value, null, 6));
+            copiedKey.setValue(key);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        if (kind == 0) {
+            String number = String.valueOf(order.id);
+            AccountComposables.LabeledValueRow(StringResources.getString(R.string.order_number, composer), number,
+                    copy("id", number), composer, 0, 0);
+            AccountComposables.LabeledValueRow(StringResources.getString(R.string.order_date, composer),
+                    AccountComposables.formatDate(order.createdAt), null, composer, 0, 4);
+            AccountComposables.LabeledValueRow(StringResources.getString(R.string.order_quantity, composer),
+                    String.valueOf(order.quantity), null, composer, 0, 4);
+            AccountComposables.LabeledValueRow(StringResources.getString(R.string.order_total, composer),
+                    CurrencyFormatter.format(order.total), null, composer, 0, 4);
+        } else {
+            for (OrderFieldDto field : order.fields) {
+                AccountComposables.LabeledValueRow(field.name, field.value, copy(field.name, field.value), composer, 0, 0);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The More tab's Wallet section: statement, invoices, and the top-up with the balance. */
+final class WalletSectionContent implements kotlin.jvm.functions.Function2 {
+    final Action onStatementClick;
+    final Action onInvoicesClick;
+    final MutableValue showTopUp;
+    final MutableValue balance;
+    final MutableValue loading;
+
+    WalletSectionContent(Action onStatementClick, Action onInvoicesClick, MutableValue showTopUp, MutableValue balance,
+            MutableValue loading) {
+        this.onStatementClick = onStatementClick;
+        this.onInvoicesClick = onInvoicesClick;
+        this.showTopUp = showTopUp;
+        this.balance = balance;
+        this.loading = loading;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        AccountComposables.MenuRow(R.drawable.ph_receipt, StringResources.getString(R.string.menu_statement, composer), null, false,
+                onStatementClick, composer, 0, 12);
+        AccountComposables.MenuRow(R.drawable.ph_file_text, StringResources.getString(R.string.menu_invoices, composer), null, false,
+                onInvoicesClick, composer, 0, 12);
+        Double shown = (Double) balance.getValue();
+        String balanceText = shown != null ? CurrencyFormatter.format(shown) : (Boolean) loading.getValue() ? "\u2026" : null;
+        AccountComposables.MenuRow(R.drawable.ph_wallet, StringResources.getString(R.string.topup_title, composer), balanceText, false,
+                () -> {
+                    showTopUp.setValue(true);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 8);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The More tab's log-out row; while logging out it shows that it is busy and does nothing. */
+final class LogoutSectionContent implements kotlin.jvm.functions.Function2 {
+    final boolean loggingOut;
+    final Action onLogout;
+
+    LogoutSectionContent(boolean loggingOut, Action onLogout) {
+        this.loggingOut = loggingOut;
+        this.onLogout = onLogout;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        AccountComposables.MenuRow(R.drawable.ph_sign_out, StringResources.getString(R.string.menu_logout, composer),
+                loggingOut ? "\u2026" : null, true, loggingOut ? () -> kotlin.Unit.INSTANCE : onLogout, composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The More tab's dialogs and the order's favourite star, as the account screens call them. */
+final class SharedViews {
+    /** The top-up screen in a dialog; a finished top-up closes it and reports no new balance (the tab loads it again). */
+    static void topUpDialog(BalanceSource source, Double balance, boolean loading, Action onDismiss, ValueCallback onResult,
+            Composer composer, int changed) {
+        androidx.compose.ui.node.NodesKt.emitNode(composer, "Dialog", null, node -> kotlin.Unit.INSTANCE, c -> {
+            TopupComposables.TopupScreen((RemoteDataSource) source, "more", (v11) () -> {
+                onDismiss.invoke();
+                return onResult.invoke(null);
+            }, (w70) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The ordered product's favourite star. */
+    static void productThumbnail(int productId, String title, String subtitle, Double price, boolean isFree, xv1 modifier,
+            boolean highlighted, Composer composer, int changed, int defaults) {
+        MarketScreensKt.FavoriteStar(productId, title, subtitle, price, isFree, modifier, highlighted, (w70) composer, changed, defaults);
+    }
+}
+
+/** The More tab's App section dialogs: the language (options) and the currency (details) sheets. */
+final class AppDialogs {
+    static void optionsDialog(Action onDismiss, Composer composer, int changed) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        sheet(new ScreenContentLambda3(LanguageSettings.findLanguage(context).code, (Callback) onDismiss::invoke, context, 3), composer);
+    }
+
+    static void detailsDialog(Action onDismiss, Composer composer, int changed) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        sheet(new ScreenContentLambda3(CurrencyConfig.INSTANCE.getCurrencies(), context, (Callback) onDismiss::invoke, 2), composer);
+    }
+
+    static void sheet(ScreenContentLambda3 content, Composer composer) {
+        androidx.compose.ui.node.NodesKt.emitNode(composer, "Sheet", null, node -> kotlin.Unit.INSTANCE, c -> {
+            content.invoke(ColumnScope.INSTANCE, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}
+
+/** An order's rental: its length and state, the time left, and its cancel button while it can be cancelled. */
+final class RentalCards {
+    static void rentalCard(OrderRentalDto rental, boolean busy, Action onCancel, Modifier modifier, Composer composer, int changed) {
+        androidx.compose.ui.node.NodesKt.emitNode(composer, "Column", modifier, node -> kotlin.Unit.INSTANCE, c -> {
+            Composer content = (Composer) c;
+            ThemedText.getText(StringResources.getString(R.string.rental_hours, new Object[]{rental.rentHours}, content), null, 0L,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(content).title, content, 0, 0, 65534);
+            ThemedText.getText(rental.secondsLeft > 0 ? rental.state + " \u00b7 " + (rental.secondsLeft / 3600) + " h" : rental.state, null,
+                    0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(content).body, content, 0, 0, 65534);
+            if (rental.canCancel) {
+                StringResourcesIcon.primaryButton(StringResources.getString(R.string.rental_cancel, content), onCancel, null, busy,
+                        false, content, 0, 16);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}
+
+/** An order's review prompt: its product and the button that opens the review. */
+final class ReviewPrompts {
+    static void reviewPrompt(ReviewableDto review, Action onReview, Modifier modifier, Composer composer, int changed) {
+        androidx.compose.ui.node.NodesKt.emitNode(composer, "Column", modifier, node -> kotlin.Unit.INSTANCE, c -> {
+            Composer content = (Composer) c;
+            ThemedText.getText(StringResources.getString(R.string.review_section, content), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                    0, 0, ThemeAccess.typography(content).title, content, 0, 0, 65534);
+            StringResourcesIcon.secondaryButton(0, 0, content, onReview, null, review.serviceName);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}
+
+/** An order's invoice (or failed-order receipt) share sheet: ShopScreensKt's order share card. */
+final class InvoiceSheets {
+    static void invoiceShareSheet(OrderDto order, String date, Action onClose, Action onShare, boolean failed, Composer composer,
+            int changed) {
+        ShopScreensKt.OrderShareCard(order, date, onClose::invoke, onShare::invoke, failed, (ComposeScope) composer, 0);
+    }
+}
+
+/** An order's rental cancel button: cancels the booking (ValidateRequest.cancelBooking), busy meanwhile, then loads the order again. */
+final class RentalActionHandler implements Action {
+    final TaskScope scope;
+    final ApiClient api;
+    final OrderDto order;
+    final Context context;
+    final MutableValue busy;
+    final IntState refresh;
+
+    RentalActionHandler(TaskScope scope, ApiClient api, OrderDto order, Context context, MutableValue busy, IntState refresh) {
+        this.scope = scope;
+        this.api = api;
+        this.order = order;
+        this.context = context;
+        this.busy = busy;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public Object invoke() {
+        return Coroutines.launch(scope, null, (kotlin.jvm.functions.Function2) (s, continuation) -> new ValidateRequest().cancelBooking(
+                api.remote, order, context, (py1) busy, (l92) (Object) refresh, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -15,6 +15,10 @@ class ApiClient(@JvmField val remote: RemoteDataSource) : ViewModelBase(), e30 {
     @JvmField
     val queryState = MutableState("")
 
+    /** The status tab chosen (queryState, as the tabs read it). */
+    @JvmField
+    val selectedKey = queryState
+
     @JvmField
     val orders = ListLoader(ListStore { (it as OrdersResponse).orders to it.hasMore },
         ListRepository { offset -> getOrders(queryState.value, offset) }, runner)

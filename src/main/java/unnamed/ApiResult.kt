@@ -55,3 +55,6 @@ typealias ApiFailure = Failure
 typealias PaymentSuccess<T> = Success<T>
 
 typealias PaymentFailure = Failure
+
+/** A loaded result, as the top-up methods' loader waits for one (TopupMethodsLoader2). */
+typealias RateSource = Success<*>

@@ -101,4 +101,21 @@ public class AppColors extends AccentColors {
 
     /** The colour of a good outcome (done, paid, plenty of time left), as the status palette's readers name it. */
     public final long success = 0xFF16A34AL;
+
+    /** The same colours read as methods (the order screen's labels, surfaces, borders and accents). */
+    public long labelColor() {
+        return labelColor;
+    }
+
+    public long surfaceColor() {
+        return surfaceColor;
+    }
+
+    public long borderColor() {
+        return border;
+    }
+
+    public long accentColor() {
+        return accentColor;
+    }
 }

@@ -59,6 +59,11 @@ object TypographyLocals {
 }
 
 /** The shapes' local under the names the screens read it by. */
+/** The shapes' local as the account screens name it. */
+object AppShapesLocal {
+    @JvmField val LOCAL = ShapesLocal.LOCAL_SHAPES
+}
+
 object ShapeLocals {
     @JvmField val LOCAL = ShapesLocal.LOCAL_SHAPES
     @JvmField val LocalShapes = LOCAL

@@ -22,4 +22,9 @@ class AppTypography : AppTheme() {
     @JvmField val captionText = caption
     @JvmField val hintText = caption
     @JvmField val small = caption
+
+    /** A section's small heading and a block of text, as the order screen reads them. */
+    fun overline() = labelMedium
+
+    fun paragraph() = body
 }

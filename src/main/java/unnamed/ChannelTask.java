@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda class serving several bodies, picked by label. arg0 and arg1 hold the
  * captured values, and for some labels also the receiver.
  */
-public final class ChannelTask extends SuspendLambda implements Function2 {
+public final class ChannelTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object arg0;
     public Object arg1;

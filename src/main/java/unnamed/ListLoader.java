@@ -8,6 +8,7 @@ public final class ListLoader {
     public final x11 store;
     public final o92 items;
     public final o92 loading;
+    public final o92 loadingMore;
     public final o92 refreshing;
     public final o92 hasMore;
     public final o92 error;
@@ -22,6 +23,7 @@ public final class ListLoader {
         this.items = ad4.g(dq0.f, policy);
         Boolean bool = Boolean.FALSE;
         this.loading = ad4.g(bool, policy);
+        this.loadingMore = this.loading;
         this.refreshing = ad4.g(bool, policy);
         this.hasMore = ad4.g(bool, policy);
         this.error = ad4.g(null, policy);
@@ -30,6 +32,15 @@ public final class ListLoader {
 
     public final List getItems() {
         return (List) this.items.getValue();
+    }
+
+    public final List items() {
+        return getItems();
+    }
+
+    /** A page has arrived: the items are no longer the empty list the loader starts with. */
+    public final boolean isLoaded() {
+        return getItems() != dq0.f;
     }
 
     public final List fetchAll() {

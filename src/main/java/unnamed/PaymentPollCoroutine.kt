@@ -21,3 +21,14 @@ internal suspend fun pollPaymentStatus(
         i++
     }
 }
+
+/** An order's refresh ticks while its payment may still change (pollPaymentStatus): the order's status, finished, rental state. */
+class OrderStatusTask(
+    val status: String?,
+    val finished: Boolean,
+    val rentalState: String?,
+    val refresh: MutableIntState,
+    completion: Any?,
+) : EffectTask() {
+    override suspend fun run() = pollPaymentStatus(status, finished, rentalState ?: "", refresh)
+}

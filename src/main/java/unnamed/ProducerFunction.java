@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind picks what invoke() produces. Kinds 4, 5 and 9 are the DAO factories of CacheDb_Impl,
- * CatalogDb_Impl and LocalDb_Impl: arg is the database the DAO runs on.
+ * kind picks what invoke() produces. Kind 0 tells whether a list (arg, its state) shows its last items, so its
+ * next page is asked for. Kinds 4, 5 and 9 are the DAO factories of CacheDb_Impl, CatalogDb_Impl and
+ * LocalDb_Impl: arg is the database the DAO runs on.
  */
 public final class ProducerFunction implements Function0 {
     public final int kind;
@@ -18,6 +19,13 @@ public final class ProducerFunction implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 0: {
+                // near the end: the last item in view is one of the list's last three
+                ListLayoutResult layout = ((LazyListLayoutState) arg).currentLayout();
+                java.util.List visible = layout.getVisibleItems();
+                int last = visible.isEmpty() ? -1 : ((VisibleItem) visible.get(visible.size() - 1)).getIndex();
+                return layout.getTotalItems() > 0 && last >= layout.getTotalItems() - 3;
+            }
             case 4:
                 return new CacheDao((RoomDatabase) arg);
             case 5:

@@ -23,7 +23,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * the session's access token on each request. The server is the base URL setting: the system
  * property `welveto.api.url`, else http://127.0.0.1:8080/.
  */
-class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, PushService {
+class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, PushService, BalanceSource {
     private val moshi = Moshi.Builder().build()
     private val errorAdapter = moshi.adapter(ErrorBody::class.java)
     private val http = OkHttpClient.Builder()
@@ -77,7 +77,7 @@ class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, Pus
     fun isLoggedIn() = session.token != null
 
     /** The answers the widget snapshot is built from (WidgetSnapshotSync). */
-    suspend fun walletAsync() = request { getWallet() }
+    override suspend fun walletAsync() = request { getWallet() }
 
     suspend fun ordersAsync() = request { getOrders("", 0) }
 

@@ -32,4 +32,8 @@ public final class ScopeLifecycleCallbacks extends h80 implements HolderObserver
         MutationInterruptedError error = new MutationInterruptedError();
         ChannelHelper.cancel(this.scope, error);
     }
+
+    public final OrderListener taskScope() {
+        return scope;
+    }
 }

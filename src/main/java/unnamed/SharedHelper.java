@@ -16,7 +16,7 @@ import okio.Buffer;
  * One class fills many roles. kind picks behavior in the switching methods, and the other methods
  * behave the same for every kind.
  */
-public final class SharedHelper implements LayoutStrategy, MeasureHandler, ArrangementSource, Spacing, AlignmentSource, LayoutDirectionSource, MeasureCallback, RecordHandler, ItemFactory, ResultHandler {
+public final class SharedHelper implements LayoutStrategy, MeasureHandler, ArrangementSource, Spacing, AlignmentSource, LayoutDirectionSource, MeasureCallback, RecordHandler, ItemFactory, ResultHandler, kotlin.coroutines.CoroutineContext.Key {
   public static SharedHelper shared;
   public static final SharedHelper SEVEN = new SharedHelper(7);
   public static final SharedHelper FOUR = new SharedHelper(4);

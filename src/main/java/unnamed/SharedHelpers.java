@@ -50,6 +50,11 @@ public final class SharedHelpers implements IndexLookup, MenuPresenterCallback, 
     public static final HorizontalAlignment HORIZONTAL_START = new HorizontalAlignment(-1.0F);
     public static final HorizontalAlignment HORIZONTAL_CENTER = new HorizontalAlignment(0.0F);
     public static final HorizontalAlignment HORIZONTAL_END = new HorizontalAlignment(1.0F);
+    public static final HorizontalAlignment START = HORIZONTAL_START;
+    public static final HorizontalAlignment END = HORIZONTAL_END;
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = HORIZONTAL_CENTER;
+    public static final VerticalAlignment TOP = VERTICAL_TOP;
+    public static final VerticalAlignment CENTER_VERTICALLY = VERTICAL_CENTER;
     /**
      * TYPE_TWO also serves as the lock for loader().
      */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: androidx.lifecycle's Lifecycle under another renamed name (see ComponentInitializer). */
+public interface LifecycleRef {
+}
