@@ -31,7 +31,10 @@ final class Account {
         server.route("GET v1/orders", call -> page(call, "orders", rowsOf(store, "orders", call.user(), call.query("status"))));
         server.route("GET v1/orders/{id}", call -> {
             for (Map<String, Object> order : rowsOf(store, "orders", call.user(), null)) {
-                if (String.valueOf(order.get("id")).equals(call.path.get("id"))) return order;
+                if (((Number) order.get("id")).longValue() != Long.parseLong(call.path.get("id"))) continue;
+                Map<String, Object> review = Orders.reviewable(order);
+                if (review != null) order.put("review", review);
+                return order;
             }
             throw new BackendServer.Refusal(404, "not_found", "No such order.");
         });

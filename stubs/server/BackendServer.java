@@ -110,6 +110,7 @@ public final class BackendServer {
         Catalog.register(this);
         Wallet.register(this);
         Account.register(this);
+        Orders.register(this);
         Chat.register(this);
         Inbox.register(this);
         Renewals.register(this);

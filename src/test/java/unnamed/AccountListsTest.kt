@@ -32,7 +32,7 @@ class AccountListsTest {
             val client = ApiClient(remote)
             client.orders.refresh(client, true)
             client.orders.settle()
-            assertEquals(listOf(1002L, 1001L), client.orders.getItems().map { (it as OrderDto).id })
+            assertEquals(listOf(1003L, 1002L, 1001L), client.orders.getItems().map { (it as OrderDto).id })
             assertEquals(false, client.orders.refreshing.value)
 
             client.queryState.value = "completed"
