@@ -15,7 +15,7 @@ interface LogWriter {
     fun write(text: LogEntry)
 }
 
-class PlatformClipboard(private val context: Context) : LogSink, LogWriter, ClipboardRef, PlatformService {
+class PlatformClipboard(private val context: Context) : LogSink, LogWriter, ClipboardRef, PlatformService, z20 {
     override fun write(text: LogEntry) =
         context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(null, text.text))
 }

@@ -22,8 +22,8 @@ class ManagedActivityResultLauncher<I, O>(
     private val context: Context,
     private val contract: ActivityResultContract<I, O>,
     private val onResult: (O) -> Unit,
-) {
-    fun launch(input: I) {
+) : unnamed.gr1<I> {
+    override fun launch(input: I) {
         contract.getSynchronousResult(context, input)?.let { onResult(it.value); return }
         var c = context
         while (c !is Activity && c is ContextWrapper) c = c.baseContext
