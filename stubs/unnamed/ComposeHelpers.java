@@ -14,6 +14,10 @@ public class ComposeHelpers {
       composer.apply(value, setter);
    }
 
+   public static void reconcileNode(int keyHash, Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+      applyKeyHash(keyHash, composer, value, setter);
+   }
+
    public static void applyCompositeKeyHash(int keyHash, Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
       applyKeyHash(keyHash, composer, value, setter);
    }
@@ -27,6 +31,11 @@ public class ComposeHelpers {
       Updater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
       Updater.set(composer, ComposeNodeKeys.SET_LOCALS, locals);
       return ComposeNodeKeys.SET_KEY_HASH;
+   }
+
+   /** The "prefix + from + middle + to" string outline (the bounds in a sub-list's message). */
+   public static String joinRange(int from, int to, String prefix, String middle) {
+      return prefix + from + middle + to;
    }
 
    public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {

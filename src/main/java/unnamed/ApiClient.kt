@@ -27,12 +27,19 @@ class ApiClient(@JvmField val remote: RemoteDataSource) : ViewModelBase(), e30 {
     val invoices = ListLoader(ListStore { (it as InvoicesResponse).invoices to it.hasMore },
         ListRepository { offset -> getInvoices(offset) }, runner)
 
+    /** The orders loaded so far, as the ordered-products sync reads them (fetchAll). */
+    @JvmField
+    val orderSource = orders
+
     /** Runs a block on the API (RemoteDataSource.callApi): block, continuation. */
     private class ApiRunner(private val remote: RemoteDataSource) : z11 {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(block: Any?, continuation: Any?): Any? =
             (suspend { remote.callApi(block as suspend ApiService.() -> Any?) } as Function1<Any?, Any?>).invoke(continuation)
     }
+
+    /** Runs [block] on the API through [remote], as the inbox, support and 2FA actions call it. */
+    suspend fun <T> call(block: suspend (ApiService) -> T) = remote.call(block)
 
     companion object {
         /** Loads the orders again from the first page, for the status now chosen. */

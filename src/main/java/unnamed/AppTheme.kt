@@ -18,6 +18,8 @@ open class AppTheme : Typography() {
     @JvmField val labelLarge = label
     @JvmField val button = label
     @JvmField val labelMedium = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium)
+    @JvmField val headlineSmall = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
+    @JvmField val bodySmall = TextStyle(fontSize = 12.sp)
 
     companion object {
         @JvmField
@@ -34,6 +36,9 @@ open class AppTheme : Typography() {
 
         @JvmField
         val INSTANCE: ThemeLocal<AppTypography> = LOCAL_TYPOGRAPHY
+
+        @JvmField
+        val TypographyKey = LOCAL_TYPOGRAPHY
 
         /** The Material typography (fh3.a) under the name the profile form reads it by. */
         @JvmField
@@ -83,4 +88,13 @@ class TextColors {
 
 object TextColorLocals {
     @JvmField val LocalTextColors = LocalKey { TextColors() }
+}
+
+/** The colours' and the shapes' locals as the home host's pickers read them. */
+object ComposeLocals {
+    @JvmField val AppColorsKey = AppColorsLocal.LOCAL
+}
+
+object SelectionKeys {
+    @JvmField val SelectionKey = ShapesLocal.LOCAL_SHAPES
 }

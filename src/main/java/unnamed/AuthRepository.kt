@@ -85,6 +85,9 @@ class AuthRepository {
         return result
     }
 
+    /** The server's note for this version of the app (its kill-switch message), or null when it has none. */
+    suspend fun fetchInfo(): String? = (client.request { getAppVersion() } as? Success)?.value?.killSwitchMessage?.ifEmpty { null }
+
     /** Whether a session is kept and the server still takes it. */
     suspend fun isSignedIn(): Boolean = session.token != null && client.request { getUser() } is Success
 
@@ -122,8 +125,10 @@ sealed class LoginOutcome {
     object Pending : LoginOutcome()
 }
 
-/** How the second factor's code reaches the user (SessionResponse.otp_channel). */
-enum class TwoFactorMethod {
+/** How the second factor's code reaches the user (SessionResponse.otp_channel); TwoFactorMethod is its other name. */
+typealias TwoFactorMethod = OtpChannel
+
+enum class OtpChannel {
     EMAIL_OTP, WHATSAPP_OTP, TOTP;
 
     companion object {
