@@ -7,8 +7,10 @@ import java.util.Map;
 
 /**
  * The backend stand-in's wallet: each user's balance (USD), the top-up methods of the seed file by
- * currency, and manual top-ups (a transfer's reference sent for review: pending until an operator
- * credits it, which the stand-in does not do).
+ * currency, manual top-ups (a transfer's reference sent for review: pending until an operator
+ * credits it, which the stand-in does not do) with the check whether a reference was sent before,
+ * and Razorpay top-ups: an order for an amount in paise, and the check of a payment's signature
+ * (HMAC-SHA256 of "order|payment" with the key's secret), which credits the wallet at the seed's rate.
  */
 final class Wallet {
     private Wallet() {}
@@ -57,6 +59,49 @@ final class Wallet {
                 return Map.of("status", "pending", "balance_usd", balance(user), "invoice_id", topup.get("invoice_id"));
             }
         });
+        server.route("POST v1/payments/reference-check", call -> {
+            call.user();
+            String reference = call.text("reference");
+            boolean used = false;
+            synchronized (topups) {
+                for (Map<String, Object> topup : topups) used |= topup.get("reference").equals(reference);
+            }
+            return Map.of("valid", !reference.isEmpty(), "used", used);
+        });
+        Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+        server.route("POST v1/payments/razorpay/order", call -> {
+            Map<String, Object> user = call.user();
+            double amount = call.body.get("amount") instanceof Number number ? number.doubleValue() : 0;
+            if (amount <= 0) throw new BackendServer.Refusal(422, "amount_required", "Enter an amount.");
+            Map<String, Object> order = new LinkedHashMap<>();
+            synchronized (orders) {
+                order.put("order_id", "order_" + (orders.size() + 1));
+                order.put("user_id", user.get("id"));
+                order.put("amount", Math.round(amount * 100));
+                order.put("status", "created");
+                orders.put((String) order.get("order_id"), order);
+            }
+            return Map.of("key_id", RAZORPAY_KEY, "order_id", order.get("order_id"), "amount", order.get("amount"),
+                    "currency", "INR", "description", "Wallet top-up", "prefill_email", user.get("email"));
+        });
+        server.route("POST v1/payments/razorpay/verify", call -> {
+            Map<String, Object> user = call.user();
+            Map<String, Object> order;
+            synchronized (orders) {
+                order = orders.get(call.text("razorpay_order_id"));
+            }
+            if (order == null || !order.get("user_id").equals(user.get("id"))) throw new BackendServer.Refusal(404, "not_found", "No such order.");
+            if (!signature(call.text("razorpay_order_id") + "|" + call.text("razorpay_payment_id")).equals(call.text("razorpay_signature"))) {
+                throw new BackendServer.Refusal(422, "bad_signature", "The payment could not be verified.");
+            }
+            synchronized (orders) {
+                if (!"paid".equals(order.get("status"))) {
+                    order.put("status", "paid");
+                    user.put("balance_usd", balance(user) + ((Number) order.get("amount")).doubleValue() / 100 / rate(store, "INR"));
+                }
+            }
+            return Map.of("status", "paid", "balance_usd", balance(user));
+        });
         server.route("GET v1/topup/manual/{id}", call -> {
             Map<String, Object> user = call.user();
             synchronized (topups) {
@@ -68,6 +113,30 @@ final class Wallet {
             }
             throw new BackendServer.Refusal(404, "not_found", "No such top-up.");
         });
+    }
+
+    /** The Razorpay key the orders are made with, and the secret its payments are signed with. */
+    static final String RAZORPAY_KEY = "rzp_test_standin";
+    private static final String RAZORPAY_SECRET = "standin-secret";
+
+    /** A Razorpay payment's signature: HMAC-SHA256 of "order|payment" with the key's secret, in hex. */
+    static String signature(String payload) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(RAZORPAY_SECRET.getBytes(java.nio.charset.StandardCharsets.UTF_8), "HmacSHA256"));
+            return java.util.HexFormat.of().formatHex(mac.doFinal(payload.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A currency's units per USD in the seed's catalogue. */
+    @SuppressWarnings("unchecked")
+    private static double rate(Store store, String code) {
+        for (Map<String, Object> currency : (List<Map<String, Object>>) ((Map<String, Object>) store.seed.get("catalog_meta")).get("currencies")) {
+            if (code.equals(currency.get("code"))) return ((Number) currency.get("exchange_rate")).doubleValue();
+        }
+        return 1.0;
     }
 
     private static double balance(Map<String, Object> user) {

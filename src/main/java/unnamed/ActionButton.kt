@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.FontFamily
 import androidx.compose.ui.text.FontWeight
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.node.Node
@@ -195,4 +196,55 @@ object ActionButton {
     /** [style] in bold, as the balance figures show it. */
     @JvmStatic
     fun emphasized(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
+
+    /** [icon] under the name the reference check's hint calls it by. */
+    @JvmStatic
+    @Composable
+    fun DrawableIcon(icon: Int, modifier: Modifier? = null, size: Float = 24f, tint: Long = 0, contentDescription: String? = null) =
+        icon(icon, modifier, size, tint, contentDescription)
+}
+
+/** The same kit under the name the top-up screen gives it. */
+object AppComponents {
+    @JvmStatic
+    @Composable
+    fun AppTextField(
+        label: String,
+        value: String,
+        onValueChange: (String) -> Unit,
+        modifier: Modifier? = null,
+        placeholder: String? = null,
+        error: String? = null,
+        password: Boolean = false,
+        keyboardType: Int = 0,
+        imeAction: Int = 0,
+        onImeAction: (() -> Unit)? = null,
+        leadingIcon: Int? = null,
+        prefix: String? = null,
+        enabled: Boolean = true,
+        trailing: (@Composable () -> Unit)? = null,
+    ) = ActionButton.d(label, value, onValueChange, modifier, placeholder, error, password, keyboardType, imeAction, onImeAction,
+        leadingIcon, prefix, enabled, trailing)
+
+    @JvmStatic
+    @Composable
+    fun AppButton(text: String, onClick: () -> Unit, modifier: Modifier? = null, loading: Boolean = false, enabled: Boolean = true) =
+        ActionButton.g(text, onClick, modifier, loading, enabled)
+
+    @JvmStatic
+    @Composable
+    fun AppIcon(icon: Int, modifier: Modifier? = null, size: Float = 24f, tint: Long = 0, contentDescription: String? = null) =
+        ActionButton.icon(icon, modifier, size, tint, contentDescription)
+
+    @JvmStatic
+    @Composable
+    fun EmptyState(icon: Int, title: String, body: String, modifier: Modifier? = null) = ActionButton.EmptyState(icon, title, body, modifier)
+
+    @JvmStatic
+    @Composable
+    fun ErrorText(message: String?, modifier: Modifier?) = ActionButton.errorBanner(message, modifier)
+
+    /** [style] in a monospaced font, for references and account numbers. */
+    @JvmStatic
+    fun monospace(style: yb3) = (style as TextStyle).copy(fontFamily = FontFamily.Monospace)
 }

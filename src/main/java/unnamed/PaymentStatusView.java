@@ -11,7 +11,7 @@ import java.util.Locale;
 public abstract class PaymentStatusView {
    public static final rk4 defaultSpacing = new rk4(17);
 
-   public static final void StatusIndicator(PaymentStatus status, boolean isHash, xv1 modifier, w70 composer, int changed) {
+   public static final void StatusIndicator(ReferenceCheckState status, boolean isHash, xv1 modifier, w70 composer, int changed) {
       composer.a0(-1964641761);
       // two bits per parameter: 4 marks status as changed and 2 as unchanged, with status compared
       // by its ordinal
@@ -30,7 +30,7 @@ public abstract class PaymentStatusView {
          uv1 defaultModifier = uv1.f;
          // IDLE draws nothing and returns before any node group is opened; its restart entry uses
          // mode 0
-         if (status == PaymentStatus.IDLE) {
+         if (status == ReferenceCheckState.IDLE) {
             uk2 idleScope = composer.v();
             if (idleScope != null) {
                idleScope.d = new ll2(status, isHash, defaultModifier, changed, 0);
@@ -233,7 +233,7 @@ public abstract class PaymentStatusView {
     * returns the current check status, starting at IDLE; bit 8 of defaults means orderId was not
     * passed and is treated as null
     */
-   public static final PaymentStatus resolveStatus(ApiClient2 api, String method, String reference, Long orderId, w70 composer, int changed, int defaults) {
+   public static final ReferenceCheckState resolveStatus(ApiClient2 api, String method, String reference, Long orderId, w70 composer, int changed, int defaults) {
       String normalized = null;
       Long effectiveOrderId;
       if ((defaults & 8) != 0) {
@@ -245,7 +245,7 @@ public abstract class PaymentStatusView {
       Object stateSlot = composer.N();
       i64 empty = r70.a;
       if (stateSlot == empty) {
-         stateSlot = ad4.g(PaymentStatus.IDLE, rv1.k);
+         stateSlot = ad4.g(ReferenceCheckState.IDLE, rv1.k);
          composer.h0(stateSlot);
       }
 
@@ -331,6 +331,6 @@ public abstract class PaymentStatusView {
          composer.h0(effectSlot);
       }
 
-      return (PaymentStatus) statusState.getValue();
+      return (ReferenceCheckState) statusState.getValue();
    }
 }

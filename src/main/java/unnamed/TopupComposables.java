@@ -367,7 +367,7 @@ public abstract class TopupComposables {
      */
     public static final void MethodOption(TopupMethodDto method, boolean selected, v11 onClick, w70 $composer,
             int $changed) {
-        String type = method.type;
+        String type = method.kind;
         $composer.a0(-554429300);
         if ((($changed | ($composer.i(method) ? 4 : 2) | ($composer.h(selected) ? 32 : 16)
                 | ($composer.i(onClick) ? 256 : 128)) & 0x93) == 146 && $composer.E()) {
@@ -379,7 +379,7 @@ public abstract class TopupComposables {
             if (type.equals("razorpay")) {
                 // Within the razorpay type, only the id razorpay_intl gets the card icon and
                 // subtitle; every other razorpay id gets the lightning pair.
-                if (ad1.a(method.id, "razorpay_intl")) {
+                if (ad1.a(method.code, "razorpay_intl")) {
                     visuals = new r82(R.drawable.ph_credit_card, R.string.topup_sub_card);
                 } else {
                     visuals = new r82(R.drawable.ph_lightning, R.string.topup_sub_razorpay);
@@ -466,7 +466,7 @@ public abstract class TopupComposables {
                 eg.n(columnKey, $composer, columnKey, setKey);
             }
             th4.b($composer, setModifier, columnMaterialized);
-            String title = method.name;
+            String title = method.label;
             c33 typography = fh3.a;
             cb3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((eh3) $composer.l(typography)).i,
                     $composer, 0, 0, 65534);
@@ -754,9 +754,9 @@ public abstract class TopupComposables {
                     body = null;
                 } else {
                     $composer.Y(643609060);
-                    // The amount is converted to a double and formatted with MoneyFormat.format
+                    // The amount is converted to a double and formatted with CurrencyFormatter.format
                     // before it goes into the done body.
-                    body = ce4.c(R.string.topup_done_body, new Object[]{MoneyFormat.format(amount.doubleValue())},
+                    body = ce4.c(R.string.topup_done_body, new Object[]{CurrencyFormatter.format(amount.doubleValue())},
                             $composer);
                     $composer.r(false);
                 }
@@ -956,7 +956,7 @@ public abstract class TopupComposables {
                 Object found = null;
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (ad1.a(((TopupMethodDto) candidate).id, (String) selectedIdState.getValue())) {
+                    if (ad1.a(((TopupMethodDto) candidate).code, (String) selectedIdState.getValue())) {
                         found = candidate;
                         break;
                     }
@@ -965,7 +965,7 @@ public abstract class TopupComposables {
             } else {
                 selected = null;
             }
-            String selectedType = selected != null ? selected.getType() : null;
+            String selectedType = selected != null ? selected.kind : null;
             boolean typeChanged = $composer.i(selected) | $composer.i(context);
             Object typeSlot = $composer.N();
             if (typeChanged || typeSlot == empty) {
@@ -1110,7 +1110,7 @@ public abstract class TopupComposables {
                         for (TopupMethodDto option : (Iterable<TopupMethodDto>) options) {
                             // Selection is matched by id equality. The handler also captures
                             // submittingState and submitErrorState.
-                            boolean isSelected = ad1.a(option.id, (String) selectedIdState.getValue());
+                            boolean isSelected = ad1.a(option.code, (String) selectedIdState.getValue());
                             boolean optionChanged = $composer.i(screenshot) | $composer.i(option)
                                     | $composer.g(selectedIdState) | $composer.g(amountState)
                                     | $composer.g(referenceState);
@@ -1128,7 +1128,7 @@ public abstract class TopupComposables {
                             $composer.u();
                         } else {
                             double feePercent = selected.feePercent;
-                            String selectedId = selected.id;
+                            String selectedId = selected.code;
                             String currency = selected.currency;
                             String upperCurrency = currency.toUpperCase(Locale.ROOT);
                             String symbol;
@@ -1146,19 +1146,19 @@ public abstract class TopupComposables {
                             String checkKey;
                             // All razorpay methods share the reference-check key "razorpay"; every
                             // other method uses its own id.
-                            if (ad1.a(selected.getType(), "razorpay")) {
+                            if (ad1.a(selected.kind, "razorpay")) {
                                 checkKey = "razorpay";
                             } else {
                                 checkKey = selectedId;
                             }
-                            ReferenceCheckState check = ReferenceCheck.rememberReferenceCheck(api, checkKey,
+                            ReferenceCheckState check = PaymentStatusView.resolveStatus(api, checkKey,
                                     (String) referenceState.getValue(), null, $composer, dirty & 0xe, 8);
                             Double entered = r53.h((String) amountState.getValue());
                             // Half-paisa tolerance on the limits
-                            boolean belowMin = selected.getMinAmount() > 0.0 && entered != null
-                                    && entered + 0.005 < selected.getMinAmount();
-                            boolean aboveMax = selected.getMaxAmount() > 0.0 && entered != null
-                                    && entered - 0.005 > selected.getMaxAmount();
+                            boolean belowMin = selected.min > 0.0 && entered != null
+                                    && entered + 0.005 < selected.min;
+                            boolean aboveMax = selected.max > 0.0 && entered != null
+                                    && entered - 0.005 > selected.max;
                             // entered may be null. In that case neither limit flag is set, but
                             // amountValid is false. A limit of 0 or below means no limit on that
                             // side. With a minimum of 100, an amount of 99.996 passes (99.996 +
@@ -1168,7 +1168,7 @@ public abstract class TopupComposables {
                             // out of range. The upi and razorpay types never get one.
                             if (!belowMin && !aboveMax) {
                                 $composer.Y(1436374507);
-                                String type = selected.getType();
+                                String type = selected.kind;
                                 if (ad1.a(type, "bank")) {
                                     $composer.Y(1708903621);
                                     SendToHeader(bj3.d(2107731551, new rd3(selected, 0), $composer), $composer, 6);
@@ -1231,13 +1231,13 @@ public abstract class TopupComposables {
                             // belowMin and aboveMax already imply that their own side's limit is
                             // positive. In every other case an out-of-range amount shows the red
                             // error.
-                            if (!belowMin && !aboveMax || !ad1.a(selected.getType(), "upi")
-                                    || screenshot.getScreenshot() != null || !(selected.getMinAmount() > 0.0)
-                                    || !(selected.getMaxAmount() > 0.0)) {
+                            if (!belowMin && !aboveMax || !ad1.a(selected.kind, "upi")
+                                    || screenshot.getScreenshot() != null || !(selected.min > 0.0)
+                                    || !(selected.max > 0.0)) {
                                 if (belowMin) {
                                     $composer.Y(1438951351);
                                     String minText = ce4.c(R.string.topup_min_error,
-                                            new Object[]{formatLimit(selected.getMinAmount(), symbol)}, $composer);
+                                            new Object[]{formatLimit(selected.min, symbol)}, $composer);
                                     yb3 minStyle = ((eh3) $composer.l(fh3.a)).b();
                                     cb3.b(minText, null, colors.a(), 0L, null, 0L, null, 0L, 0, false, 0, 0, minStyle,
                                             $composer, 0, 0, 65530);
@@ -1245,7 +1245,7 @@ public abstract class TopupComposables {
                                 } else if (aboveMax) {
                                     $composer.Y(1439117015);
                                     String maxText = ce4.c(R.string.topup_max_error,
-                                            new Object[]{formatLimit(selected.getMaxAmount(), symbol)}, $composer);
+                                            new Object[]{formatLimit(selected.max, symbol)}, $composer);
                                     yb3 maxStyle = ((eh3) $composer.l(fh3.a)).b();
                                     cb3.b(maxText, null, colors.a(), 0L, null, 0L, null, 0L, 0, false, 0, 0, maxStyle,
                                             $composer, 0, 0, 65530);
@@ -1253,11 +1253,11 @@ public abstract class TopupComposables {
                                 } else {
                                     // For an amount within range, the limits line is shown only
                                     // when both limits are positive.
-                                    if (selected.getMinAmount() > 0.0 && selected.getMaxAmount() > 0.0) {
+                                    if (selected.min > 0.0 && selected.max > 0.0) {
                                         $composer.Y(1439301465);
                                         String limitsText = ce4.c(R.string.topup_limits,
-                                                new Object[]{formatLimit(selected.getMinAmount(), symbol),
-                                                formatLimit(selected.getMaxAmount(), symbol)}, $composer);
+                                                new Object[]{formatLimit(selected.min, symbol),
+                                                formatLimit(selected.max, symbol)}, $composer);
                                         yb3 limitsStyle = ((eh3) $composer.l(fh3.a)).b();
                                         cb3.b(limitsText, null, colors.b(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                                 limitsStyle, $composer, 0, 0, 65530);
@@ -1269,8 +1269,8 @@ public abstract class TopupComposables {
                             } else {
                                 $composer.Y(1438665593);
                                 Object[] limits = new Object[2];
-                                limits[0] = formatLimit(selected.getMinAmount(), symbol);
-                                limits[1] = formatLimit(selected.getMaxAmount(), symbol);
+                                limits[0] = formatLimit(selected.min, symbol);
+                                limits[1] = formatLimit(selected.max, symbol);
                                 String limitsText = ce4.c(R.string.topup_limits, limits, $composer);
                                 yb3 limitsStyle = ((eh3) $composer.l(fh3.a)).b();
                                 cb3.b(limitsText, null, colors.b(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1278,27 +1278,28 @@ public abstract class TopupComposables {
                                 $composer.u();
                             }
                             bx0.a(null, new sl(8.0F, true, center), new sl(8.0F, true, center), 0, 0, null,
-                                    bj3.d(-364042711, new sd3(selected, symbol, colors, amountState, submittingState),
+                                    bj3.d(-364042711, new TopupAmountsContent(selected, symbol, colors,
+                                    (MutableState) amountState, (MutableState) submittingState),
                                     $composer), $composer, 1573296, 57);
                             // The QR card is shown only for UPI before a screenshot is chosen. It
                             // receives the raw entered amount, which may be null or out of range,
                             // together with both limits.
-                            if (ad1.a(selected.getType(), "upi") && screenshot.getScreenshot() == null) {
+                            if (ad1.a(selected.kind, "upi") && screenshot.getScreenshot() == null) {
                                 $composer.Y(1709042789);
-                                UpiQr.UpiQrCard(selected.details, entered, selected.getMinAmount(),
-                                        selected.getMaxAmount(), $composer, 0, 0);
+                                UpiQr.UpiQrCard(selected.details, entered, selected.min,
+                                        selected.max, $composer, 0, 0);
                             } else {
                                 $composer.Y(1419519838);
                             }
                             $composer.u();
                             // Razorpay takes no reference. Every other type gets the reference
                             // field and the reference check hint.
-                            if (!ad1.a(selected.getType(), "razorpay")) {
+                            if (!ad1.a(selected.kind, "razorpay")) {
                                 $composer.Y(1440885224);
                                 // Only upi and bank get the screenshot picker and the pay panel;
                                 // crypto gets the reference field alone.
-                                boolean usesScreenshot = ad1.a(selected.getType(), "upi")
-                                        || ad1.a(selected.getType(), "bank");
+                                boolean usesScreenshot = ad1.a(selected.kind, "upi")
+                                        || ad1.a(selected.kind, "bank");
                                 boolean pickerChanged = $composer.i(picker);
                                 Object pickClickSlot = $composer.N();
                                 if (pickerChanged || pickClickSlot == empty) {
@@ -1337,7 +1338,7 @@ public abstract class TopupComposables {
                                 th4.b($composer, n70.d(), referenceMaterialized);
                                 // Crypto uses the hash label and keyboard value 2. Every other
                                 // type uses the UTR label and keyboard value 3.
-                                String referenceLabel = ce4.b(ad1.a(selected.getType(), "crypto")
+                                String referenceLabel = ce4.b(ad1.a(selected.kind, "crypto")
                                         ? R.string.topup_hash_label : R.string.topup_utr_label, $composer);
                                 String referenceValue = (String) referenceState.getValue();
                                 boolean referenceChanged = $composer.g(referenceState);
@@ -1347,14 +1348,14 @@ public abstract class TopupComposables {
                                     $composer.h0(referenceSlot);
                                 }
                                 AppComponents.AppTextField(referenceLabel, referenceValue, (x11) referenceSlot, null,
-                                        null, null, false, !ad1.a(selected.getType(), "crypto") ? 3 : asciiKeyboard, 0,
+                                        null, null, false, !ad1.a(selected.kind, "crypto") ? 3 : asciiKeyboard, 0,
                                         null, null, null, !isSubmitting(submittingState), referenceTrailing, $composer,
                                         0, 0, 3960);
-                                ReferenceCheck.ReferenceCheckHint(check, ad1.a(selected.getType(), "crypto"), null,
+                                PaymentStatusView.StatusIndicator(check, ad1.a(selected.kind, "crypto"), null,
                                         $composer, 0);
                                 if (usesScreenshot) {
                                     $composer.Y(572246432);
-                                    boolean isBank = ad1.a(selected.getType(), "bank");
+                                    boolean isBank = ad1.a(selected.kind, "bank");
                                     Map details = selected.details;
                                     String payee;
                                     if (isBank) {
@@ -1399,7 +1400,7 @@ public abstract class TopupComposables {
                             }
                             // Gross up the card amount so the wallet receives the entered amount after the fee
                             Double chargedAmount;
-                            if (ad1.a(selected.getType(), "razorpay") && walletAmount != null) {
+                            if (ad1.a(selected.kind, "razorpay") && walletAmount != null) {
                                 // This works in whole paise. For example, wallet 1000.00 at 2%
                                 // gives 100000 / 0.98 = 102040.816..., which rounds up to 102041,
                                 // so 1020.41 is charged. 1020.41 × 0.98 = 1000.0018, which is not
@@ -1416,7 +1417,7 @@ public abstract class TopupComposables {
                             // The breakdown is shown only for razorpay with a positive fee.
                             // showSkip is true when the selected id is not razorpay_intl and at
                             // least one listed method has type upi.
-                            if (ad1.a(selected.getType(), "razorpay") && feePercent > 0.0) {
+                            if (ad1.a(selected.kind, "razorpay") && feePercent > 0.0) {
                                 $composer.Y(1443088952);
                                 boolean showSkip = false;
                                 if (!ad1.a(selectedId, "razorpay_intl")) {
@@ -1426,7 +1427,7 @@ public abstract class TopupComposables {
                                     if (!allMethods.isEmpty()) {
                                         Iterator iterator = allMethods.iterator();
                                         while (iterator.hasNext()) {
-                                            if (ad1.a(((TopupMethodDto) iterator.next()).getType(), "upi")) {
+                                            if (ad1.a(((TopupMethodDto) iterator.next()).kind, "upi")) {
                                                 showSkip = true;
                                                 break;
                                             }
@@ -1453,7 +1454,7 @@ public abstract class TopupComposables {
                             if (chargedText != null) {
                                 payAmountText = chargedText;
                             }
-                            if (ad1.a(selected.getType(), "razorpay")) {
+                            if (ad1.a(selected.kind, "razorpay")) {
                                 $composer.Y(1443419288);
                                 String payText;
                                 // payAmountText stays "" when there is no valid amount, so the
@@ -1492,8 +1493,8 @@ public abstract class TopupComposables {
                                 $composer.Y(1443922604);
                                 // Types other than upi and bank always count as ready. upi and
                                 // bank also need screenshot.isBlocking() to be false.
-                                boolean screenshotReady = !ad1.a(selected.getType(), "upi")
-                                        && !ad1.a(selected.getType(), "bank") || !screenshot.isBlocking();
+                                boolean screenshotReady = !ad1.a(selected.kind, "upi")
+                                        && !ad1.a(selected.kind, "bank") || !screenshot.isBlocking();
                                 // The reference counts as ready when the check is FREE, or when it
                                 // is IDLE and l53.B is false for the reference text. No other
                                 // check state counts as ready.
@@ -1672,7 +1673,7 @@ public abstract class TopupComposables {
             options.put("currency", order.currency);
             // The amount is passed exactly as the order holds it, with no conversion here.
             options.put("amount", order.amount);
-            options.put("prefill", new JSONObject().put("email", order.email));
+            options.put("prefill", new JSONObject().put("email", order.prefillEmail));
             options.put("theme", new JSONObject().put("color", "#2F5BEA"));
             if (upiOnly) {
                 // Show only the UPI block in the checkout

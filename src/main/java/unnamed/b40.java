@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The app's Material colour scheme (ColorScheme's fields in its order: a primary, b onPrimary,
  * c primaryContainer ... p surface, s onSurfaceVariant, w error, B outlineVariant), drawn from the
- * app's palette and read through c40.a.
+ * app's palette (whose names it also answers to) and read through c40.a.
  */
-public final class b40 {
+public final class b40 extends AppColors {
     public final long a = AppColors.ACCENT;
     public final long b = AppColors.ON_ACCENT;
     public final long c = AppColors.ACCENT_SOFT;
@@ -35,4 +35,14 @@ public final class b40 {
     public final long A = AppColors.BORDER_STRONG;
     public final long B = AppColors.BORDER;
     public final long C = 0x99000000L;
+
+    /** The error colour, as the top-up form's limit errors read it. */
+    public final long a() {
+        return w;
+    }
+
+    /** The muted text colour, as the top-up form's hints and notes read it. */
+    public final long b() {
+        return s;
+    }
 }

@@ -25,4 +25,10 @@ class eh3 {
     @JvmField val m = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium)
     @JvmField val n = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium)
     @JvmField val o = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium)
+
+    /** bodySmall, as the top-up form's hints and notes read it. */
+    fun b() = l
+
+    /** titleMedium, as the top-up form's heading reads it. */
+    fun d() = h
 }

@@ -29,10 +29,10 @@ class WalletTest {
         assertEquals(25.5, home.balance.value)
         assertEquals("Asha Rao", home.repository.profileSource.current()?.name)
         val inr = (client.request { getTopupMethods("INR") } as Success).value as TopupMethodsResponse
-        assertEquals(listOf("razorpay", "upi", "bank_in"), inr.methods.map { it.code })
-        val sent = client.request { createManualTopup(ManualTopupRequest("bank_in", 1000.0, "UTR123")) }
+        assertEquals(listOf("razorpay", "upi", "bank"), inr.methods.map { it.code })
+        val sent = client.request { createManualTopup(ManualTopupRequest("bank", 1000.0, "UTR123")) }
         assertEquals("pending", ((sent as Success).value as PaymentStateDto).status)
-        val again = client.request { createManualTopup(ManualTopupRequest("bank_in", 1000.0, "UTR123")) } as ApiError
+        val again = client.request { createManualTopup(ManualTopupRequest("bank", 1000.0, "UTR123")) } as ApiError
         assertEquals(409, again.code)
     }
 

@@ -13,7 +13,7 @@ class TweenSpec<T>(val durationMillis: Int) : AnimationSpec<T>
 
 fun <T> tween(durationMillis: Int = 300): AnimationSpec<T> = TweenSpec(durationMillis)
 
-class KeyframesSpecConfig<T> {
+open class KeyframesSpecConfig<T> {
     var durationMillis = 300
     infix fun T.at(timeStamp: Int) = Unit
 }

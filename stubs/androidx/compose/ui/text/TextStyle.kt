@@ -10,17 +10,25 @@ class TextStyle(
     val fontSize: TextUnit = TextUnit(0f),
     val fontWeight: FontWeight? = null,
     val textAlign: TextAlign? = null,
+    val fontFamily: FontFamily? = null,
 ) : unnamed.TextStyle, unnamed.TypeStyle, unnamed.yb3, unnamed.TextAppearance, unnamed.ThemeTextStyle {
     fun copy(
         color: Color = this.color,
         fontSize: TextUnit = this.fontSize,
         fontWeight: FontWeight? = this.fontWeight,
         textAlign: TextAlign? = this.textAlign,
-    ) = TextStyle(color, fontSize, fontWeight, textAlign)
+        fontFamily: FontFamily? = this.fontFamily,
+    ) = TextStyle(color, fontSize, fontWeight, textAlign, fontFamily)
 
     companion object {
         /** The style in an ARGB colour, for the Java code that holds colours as longs. */
         fun withColor(style: TextStyle, color: Long) = style.copy(color = Color(color))
+    }
+}
+
+class FontFamily(val name: String) {
+    companion object {
+        val Monospace = FontFamily("monospace")
     }
 }
 

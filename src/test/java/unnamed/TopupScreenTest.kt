@@ -1,0 +1,106 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.Screen
+import com.welveto.app.core.net.ManualTopupRequest
+import com.welveto.app.core.net.ReferenceCheckDto
+import com.welveto.app.core.net.ReferenceCheckRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The Wallet tab's top-up screen (TopupComposables.TopupScreen) for a seeded user, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TopupScreenTest {
+    private val client = RemoteDataSource(SessionManager(RuntimeEnvironment.getApplication()))
+
+    @Test
+    fun theChosenCurrencysMethodsAreListed() {
+        val screen = Screen.dump(open("INR").root)
+        assertTrue(screen, screen.contains("Card / UPI (Razorpay)") && screen.contains("UPI transfer") && screen.contains("Bank transfer (IMPS/NEFT)"))
+        assertFalse(screen, screen.contains("USDT (BEP20)"))
+    }
+
+    @Test
+    fun aManualTopupWithAmountAndReferenceIsSentAndShowsPending() {
+        val view = bankForm("1000", "123456789012")
+        settle(view) { it.contains("This UTR has not been used yet") }
+        Screen.click(view.root, "Submit")
+        val screen = settle(view) { it.contains("Payment pending") }
+        assertTrue(screen, screen.contains("Payment pending") && screen.contains("Top up again"))
+        val check = runBlocking { client.request { checkReference(ReferenceCheckRequest("bank", "123456789012")) } } as Success
+        assertTrue((check.value as ReferenceCheckDto).used)
+    }
+
+    @Test
+    fun aReferenceAlreadyUsedShowsTheDuplicateMessage() {
+        runBlocking {
+            login()
+            client.request { createManualTopup(ManualTopupRequest("bank", 800.0, "998877665544")) } as Success
+        }
+        val view = bankForm("1000", "9988 7766 5544")
+        val screen = settle(view) { it.contains("This UTR was already used") }
+        assertTrue(screen, screen.contains("This UTR was already used") && submitOff(screen))
+    }
+
+    @Test
+    fun anEmptyAmountIsRefused() {
+        val view = bankForm("", "112233445566")
+        val screen = settle(view) { it.contains("This UTR has not been used yet") }
+        assertTrue(screen, submitOff(screen))
+        Screen.type(view.root, "Amount (INR)", "1000")
+        assertFalse(submitOff(settle(view) { !submitOff(it) }))
+    }
+
+    private fun submitOff(screen: String) = Regex("Button disabled\n *Text \"Submit\"").containsMatchIn(screen)
+
+    private fun bankForm(amount: String, reference: String): p70 {
+        val view = open("INR")
+        Screen.click(view.root, "Bank transfer (IMPS/NEFT)")
+        settle(view) { it.contains("UTR / reference number") }
+        if (amount.isNotEmpty()) Screen.type(view.root, "Amount (INR)", amount)
+        Screen.type(view.root, "UTR / reference number", reference)
+        return view
+    }
+
+    private suspend fun login() = AuthRepository().also { it.client = client; it.session = client.session }.login("asha@shop.test", "asha-pass-2026", null)
+
+    private fun open(currency: String): p70 {
+        runBlocking { login() }
+        val view = p70(RuntimeEnvironment.getApplication())
+        view.setContent { TopupComposables.TopupScreen(client, currency, v11 { Unit }, Composer.wrap(currentComposer), 0) }
+        settle(view) { it.contains("Choose a payment method") }
+        return view
+    }
+
+    private fun settle(view: p70, done: (String) -> Boolean): String {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = Screen.dump(view.root)
+            if (done(screen) || System.currentTimeMillis() > until) return screen
+            Thread.sleep(20)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = TestBackend.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = TestBackend.stop()
+    }
+}
