@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: foundation's PaddingValues(start, top, end, bottom) under a renamed name; only kept. */
-public final class ContentPadding {
+public class ContentPadding {
    public final float start, top, end, bottom;
 
    public ContentPadding(float start, float top, float end, float bottom) {

@@ -84,6 +84,7 @@ public final class SqlStatement {
             } finally {
                 statement.close();
             }
+            RoomWrites.written(db);
             return false;
         }
         return query().moveToNext();

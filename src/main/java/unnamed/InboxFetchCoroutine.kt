@@ -49,15 +49,16 @@ class InboxLoadTask(
     index: Int,
 ) : SuspendTask() {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun run(receiver: Any?) =
+    override suspend fun run(receiver: Any?): Any =
         ValidateRequest().loadInbox(api as ApiCaller, items, loading as py1<Boolean>, error as py1<ApiResult.Failure?>, language)
 }
 
 /** A campaign's load for its detail screen: the produced state becomes the call's outcome. */
 class CampaignLoadTask(private val api: ApiClient2, private val id: Long, completion: Continuation<*>?) : SuspendTask() {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun run(receiver: Any?) {
+    override suspend fun run(receiver: Any?): Any {
         (receiver as ProduceStateScope<Any?>).value = api.callApi { getCampaign(id) }
+        return Unit
     }
 }
 

@@ -91,6 +91,13 @@ class LocalDao(@JvmField val db: RoomDatabase) {
         }
     }
 
+    /** The recorded price changes, newest first. */
+    fun getPriceChanges(): List<PriceAlertItem> =
+        db.queryAll("SELECT id, productId, name, image, oldPrice, newPrice, changedAt FROM price_changes ORDER BY changedAt DESC, id DESC") { s ->
+            PriceAlertItem(s.getLong(0), s.getLong(1).toInt(), s.getText(2), s.getText(3), if (s.isNull(4)) null else s.getDouble(4),
+                if (s.isNull(5)) null else s.getDouble(5), s.getLong(6))
+        }
+
     fun deleteAlertsBefore(cutoff: Long) {
         db.execute("DELETE FROM price_changes WHERE changedAt < ?", cutoff)
     }

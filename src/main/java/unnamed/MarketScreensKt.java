@@ -17,6 +17,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 public abstract class MarketScreensKt {
     public static final void FavoriteStar(int itemId, String title, String subtitle, Double price, boolean isFree,
             xv1 modifier, boolean highlighted, w70 composer, int changed, int defaults) {
@@ -80,10 +86,10 @@ public abstract class MarketScreensKt {
             Object dao = composer.N();
             i64 empty = r70.a;
             if (dao == empty) {
-                dao = LocalDb.lock.getLocalDb(context).localDao();
+                dao = LocalDb.getInstance(context).localDao();
                 composer.h0(dao);
             }
-            VoCleaner localDao = (VoCleaner) dao;
+            LocalDao localDao = (LocalDao) dao;
             Object idsFlow = composer.N();
             if (idsFlow == empty) {
                 ix0 favorites = kn4.a(localDao.db, new String[]{"favorites"}, new RoomQueryTask(1));
@@ -153,7 +159,7 @@ public abstract class MarketScreensKt {
         }
         uk2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new BoundActionInvoker(itemId, title, subtitle, price, isFree, actualModifier, highlighted,
+            scopeUpdate.d = new FavoriteStarRestart(itemId, title, subtitle, price, isFree, actualModifier, highlighted,
                     changed, defaults);
         }
     }
@@ -172,10 +178,10 @@ public abstract class MarketScreensKt {
             Object dao = composer.N();
             i64 empty = r70.a;
             if (dao == empty) {
-                dao = LocalDb.lock.getLocalDb(context).localDao();
+                dao = LocalDb.getInstance(context).localDao();
                 composer.h0(dao);
             }
-            VoCleaner localDao = (VoCleaner) dao;
+            LocalDao localDao = (LocalDao) dao;
             Object favoritesFlow = composer.N();
             if (favoritesFlow == empty) {
                 favoritesFlow = kn4.a(localDao.db, new String[]{"favorites"}, new RoomQueryTask(5));
@@ -350,10 +356,10 @@ public abstract class MarketScreensKt {
             Object dao = composer.N();
             i64 empty = r70.a;
             if (dao == empty) {
-                dao = LocalDb.lock.getLocalDb(context).localDao();
+                dao = LocalDb.getInstance(context).localDao();
                 composer.h0(dao);
             }
-            VoCleaner localDao = (VoCleaner) dao;
+            LocalDao localDao = (LocalDao) dao;
             Object watchCountFlow = composer.N();
             if (watchCountFlow == empty) {
                 watchCountFlow = kn4.a(localDao.db, new String[]{"known_prices"}, new RoomQueryTask(7));
@@ -364,7 +370,7 @@ public abstract class MarketScreensKt {
             boolean contextChanged = composer.i(context);
             Object refresh = composer.N();
             if (contextChanged || refresh == empty) {
-                refresh = new ActionLambda2(0, null, context);
+                refresh = new PriceNotificationsClear(0, null, context);
                 composer.h0(refresh);
             }
             zv3.d(composer, (z11) refresh, uh3.a);
@@ -650,14 +656,14 @@ public abstract class MarketScreensKt {
                 composer.r(false);
             } else if (daysLeft <= 7L) {
                 composer.Y(302249908);
-                long color = ((StatusColors) composer.l(ThemeLocals.statusColors)).warning;
+                long color = ((AppColors) composer.l(StatusColorLocals.LOCAL)).warning;
                 y30 statusColor = new y30(color);
                 String label = ce4.c(R.string.renewal_days_left, new Object[]{(int) daysLeft}, composer);
                 status = new r82(statusColor, label);
                 composer.r(false);
             } else {
                 composer.Y(302253076);
-                long color = ((StatusColors) composer.l(ThemeLocals.statusColors)).success;
+                long color = ((AppColors) composer.l(StatusColorLocals.LOCAL)).success;
                 y30 statusColor = new y30(color);
                 String label = ce4.c(R.string.renewal_days_left, new Object[]{(int) daysLeft}, composer);
                 status = new r82(statusColor, label);
@@ -734,7 +740,7 @@ public abstract class MarketScreensKt {
                 TextUtils2.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             th4.b(composer, setModifier, headerModifier);
-            ProductUiHelpers.ServiceImage(dto.image, 120, androidx.compose.foundation.layout.d.k(companion, 40.0F), null,
+            ProductUiHelpers.productImage(dto.image, 120, androidx.compose.foundation.layout.d.k(companion, 40.0F), null,
                     composer, 432);
             xv1 weight = qq2.a(1.0F);
             n40 titleColumn = l40.a(ad1.b, startAlign, composer, 0);
@@ -852,7 +858,7 @@ public abstract class MarketScreensKt {
             boolean apiChanged = composer.i(api);
             Object loader = composer.N();
             if (apiChanged || loader == empty) {
-                loader = new ScreenContentLambda2(api, null, 0);
+                loader = new RenewalsLoad(api, null, 0);
                 composer.h0(loader);
             }
             z11 load = (z11) loader;
@@ -922,7 +928,7 @@ public abstract class MarketScreensKt {
                 th4.b(composer, setModifier, placeholdersModifier);
                 composer.Y(452326561);
                 for (int index = 0; index < 4; index++) {
-                    iv.a(ProductUiHelpers.shimmer(zg4.a(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(companion,
+                    iv.a(ProductUiHelpers.withPadding(zg4.a(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(companion,
                             1.0F), 96.0F), ((vx2) composer.l(wx2.a)).d)), composer, 0);
                 }
                 composer.r(false);
@@ -949,7 +955,7 @@ public abstract class MarketScreensKt {
                 }
                 th4.b(composer, setModifier, errorMaterialized);
                 ActionButton.EmptyState(R.drawable.ph_warning_circle, ce4.b(R.string.store_error_title, composer),
-                        UiTexts.resolve(ErrorMapper.describe((Failure) value), composer), null, composer, 0, 8);
+                        ErrorText.message(ErrorMapper.describe((Failure) value), composer), null, composer, 0, 8);
                 String retryText = ce4.b(R.string.action_retry, composer);
                 Object onRetry = composer.N();
                 if (onRetry == empty) {
@@ -1069,7 +1075,7 @@ public abstract class MarketScreensKt {
             // allDirty >> 3 & 0xe moves onBack's slot (bits 4-6) to bits 1-3, matching onBack as
             // so4.a's first argument. allDirty & 0xe below hands the title slot on to cb3.b the
             // same way.
-            so4.a(onBack, null, false, null, BackIconSingletons.icon, composer, allDirty >> 3 & 0xe | 0x30000, 30);
+            so4.a(onBack, null, false, null, IconContents.BACK, composer, allDirty >> 3 & 0xe | 0x30000, 30);
             cb3.b(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((eh3) composer.l(fh3.a)).h, composer,
                     allDirty & 0xe, 3120, 55294);
             composer.r(true);
@@ -1168,7 +1174,7 @@ public abstract class MarketScreensKt {
             }
             composer.Y(379878863);
             composer.r(false);
-            return PriceFormatter.format(price);
+            return CurrencyFormatter.format(price);
         }
         return TextUtils2.groupedString(composer, 379876610, R.string.price_free, composer, false);
     }
@@ -1225,5 +1231,298 @@ public abstract class MarketScreensKt {
         // Null when no gw2 with l0() true was reached, including when the head node's i_2 lacks
         // bit 8.
         return (gw2) found;
+    }
+}
+
+/** Restarts MarketScreensKt.FavoriteStar with its product, modifier, highlight and flags. */
+final class FavoriteStarRestart implements Function2 {
+    final int itemId;
+    final String title, subtitle;
+    final Double price;
+    final boolean isFree, highlighted;
+    final xv1 modifier;
+    final int changed, defaults;
+
+    FavoriteStarRestart(int itemId, String title, String subtitle, Double price, boolean isFree, xv1 modifier, boolean highlighted,
+            int changed, int defaults) {
+        this.itemId = itemId;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.price = price;
+        this.isFree = isFree;
+        this.modifier = modifier;
+        this.highlighted = highlighted;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MarketScreensKt.FavoriteStar(itemId, title, subtitle, price, isFree, modifier, highlighted, (w70) composer,
+                ChangedFlags.updateChangedFlags(this.changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts MarketScreensKt.FavoritesScreen with its callbacks and flags. */
+final class FavoritesScreenRestart implements Function2 {
+    final v11 onBack;
+    final x11 onOpen;
+    final int changed;
+
+    FavoritesScreenRestart(v11 onBack, x11 onOpen, int changed) {
+        this.onBack = onBack;
+        this.onOpen = onOpen;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MarketScreensKt.FavoritesScreen(ChangedFlags.updateChangedFlags(this.changed | 1), (w70) composer, onBack, onOpen);
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts MarketScreensKt.LowBalanceWarning with its arguments and flags. */
+final class LowBalanceWarningRestart implements Function2 {
+    final ApiClient2 api;
+    final Double amount;
+    final boolean flag;
+    final v11 onDismiss;
+    final x11 onSuccess;
+    final int changed;
+
+    LowBalanceWarningRestart(ApiClient2 api, Double amount, boolean flag, v11 onDismiss, x11 onSuccess, int changed) {
+        this.api = api;
+        this.amount = amount;
+        this.flag = flag;
+        this.onDismiss = onDismiss;
+        this.onSuccess = onSuccess;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MarketScreensKt.LowBalanceWarning(api, amount, flag, onDismiss, onSuccess, (w70) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts MarketScreensKt.PriceWatchScreen (1) with its API, callbacks and flags. */
+final class PriceWatchScreenRestart implements Function2 {
+    final ApiClient2 api;
+    final v11 onBack;
+    final x11 onOpen;
+    final int changed;
+
+    PriceWatchScreenRestart(ApiClient2 api, v11 onBack, x11 onOpen, int changed, int index) {
+        this.api = api;
+        this.onBack = onBack;
+        this.onOpen = onOpen;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MarketScreensKt.PriceWatchScreen(api, onBack, onOpen, (w70) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts MarketScreensKt.RenewalCard (0) with its renewal, opening flag, action and flags. */
+final class RenewalCardRestart implements Function2 {
+    final RenewalDto dto;
+    final boolean opening;
+    final v11 onRenew;
+    final int changed;
+
+    RenewalCardRestart(RenewalDto dto, boolean opening, v11 onRenew, int changed, int index) {
+        this.dto = dto;
+        this.opening = opening;
+        this.onRenew = onRenew;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MarketScreensKt.RenewalCard(dto, opening, onRenew, (w70) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts MarketScreensKt.RenewalsScreen (0) with its arguments and flags. */
+final class RenewalsScreenRestart implements Function2 {
+    final ApiClient2 api;
+    final v11 onBack;
+    final x11 onOpen;
+    final Long highlightedId;
+    final int changed;
+
+    RenewalsScreenRestart(ApiClient2 api, v11 onBack, x11 onOpen, Long highlightedId, int changed, int index) {
+        this.api = api;
+        this.onBack = onBack;
+        this.onOpen = onOpen;
+        this.highlightedId = highlightedId;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MarketScreensKt.RenewalsScreen(api, onBack, onOpen, highlightedId, (w70) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts MarketScreensKt.ScopeOption (1) with its text, selection, click and flags. */
+final class ScopeOptionRestart implements Function2 {
+    final String text;
+    final boolean selected;
+    final v11 onClick;
+    final int changed;
+
+    ScopeOptionRestart(String text, boolean selected, v11 onClick, int changed, int index) {
+        this.text = text;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MarketScreensKt.ScopeOption(text, selected, onClick, (w70) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restarts MarketScreensKt.SectionTitle (1) with its title, back action and flags. */
+final class SectionTitleRestart implements Function2 {
+    final String title;
+    final v11 onBack;
+    final int changed;
+
+    SectionTitleRestart(String title, v11 onBack, int changed, int index) {
+        this.title = title;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MarketScreensKt.SectionTitle(title, onBack, (w70) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** The price alerts' scope options: 0 all products, 1 the favourites; the choice is kept (PriceAlertsKt.setAlertScope). */
+final class ScopeOptionSelect implements Action {
+    final Context context;
+    final py1 mineOnly;
+    final int index;
+
+    ScopeOptionSelect(Context context, py1 mineOnly, int index) {
+        this.context = context;
+        this.mineOnly = mineOnly;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        mineOnly.setValue(index == 1);
+        PriceAlertsKt.setAlertScope(context, index == 1);
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The low-balance alert's sheet: its form; Save checks the amount (blank for none, else a number of
+ * 0 or more) and sends it (runPriceCheck), or shows the invalid message.
+ */
+final class LowBalanceDialogContent implements Function3 {
+    final boolean flag;
+    final Double amount;
+    final String invalidMessage;
+    final za0 scope;
+    final ApiClient2 api;
+    final x11 onSuccess;
+    final v11 onDismiss;
+    final py1 amountText, error, busy;
+
+    LowBalanceDialogContent(boolean flag, Double amount, String invalidMessage, za0 scope, ApiClient2 api, x11 onSuccess, v11 onDismiss,
+            py1 amountText, py1 error, py1 busy) {
+        this.flag = flag;
+        this.amount = amount;
+        this.invalidMessage = invalidMessage;
+        this.scope = scope;
+        this.api = api;
+        this.onSuccess = onSuccess;
+        this.onDismiss = onDismiss;
+        this.amountText = amountText;
+        this.error = error;
+        this.busy = busy;
+    }
+
+    @Override
+    public Object invoke(Object columnScope, Object composer, Object changed) {
+        MarketForms.LowBalanceForm(amountText, error, busy, () -> {
+            String text = ((String) amountText.getValue()).trim();
+            if (!text.isEmpty() && PriceAlertsKt.parseThreshold(text) == null) {
+                error.setValue(invalidMessage);
+            } else {
+                MarketScreensKt.runPriceCheck(scope, busy, error, api, onSuccess, onDismiss, text, amount);
+            }
+            return Unit.INSTANCE;
+        }, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * A list's rows: 0 the price changes (a tap opens the product: onOpen with its id), 1 the renewals
+ * (a tap on renew hands the renewal to onOpen; the one being opened, highlightedId, says so).
+ */
+final class ScreenListContent implements Function1 {
+    final List items;
+    final Object colors;
+    final x11 onOpen;
+    final SimpleDateFormat format;
+    final Long highlightedId;
+
+    ScreenListContent(List changes, Object colors, x11 onOpen, SimpleDateFormat format, int index) {
+        this.items = changes;
+        this.colors = colors;
+        this.onOpen = onOpen;
+        this.format = format;
+        this.highlightedId = null;
+    }
+
+    ScreenListContent(Object renewals, Object colors, Long highlightedId, x11 onOpen, int index) {
+        this.items = (List) ((Success) renewals).value;
+        this.colors = colors;
+        this.onOpen = onOpen;
+        this.format = null;
+        this.highlightedId = highlightedId;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ((LazyListScope) scope).items(items.size(), null, null, (Function4) (itemScope, index, composer, changed) -> {
+            Object item = items.get((Integer) index);
+            if (format != null) {
+                PriceAlertItem change = (PriceAlertItem) item;
+                MarketForms.PriceChangeRow(change, format, () -> {
+                    onOpen.invoke(change.getProductId());
+                    return Unit.INSTANCE;
+                }, (Composer) composer, 0);
+            } else {
+                RenewalDto renewal = (RenewalDto) item;
+                boolean opening = highlightedId != null && highlightedId == renewal.orderId;
+                MarketScreensKt.RenewalCard(renewal, opening, () -> {
+                    onOpen.invoke(renewal);
+                    return Unit.INSTANCE;
+                }, (w70) composer, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 }

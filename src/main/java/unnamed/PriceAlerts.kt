@@ -177,3 +177,37 @@ fun setAlertScope(context: Context, mineOnly: Boolean) {
     context.getSharedPreferences("md_prefs", Context.MODE_PRIVATE).edit()
         .putString("price_alert_scope", if (mineOnly) "mine" else "all").apply()
 }
+
+/** A typed low-balance threshold (USD): a number of 0 or more (commas ignored), else null. */
+fun parseThreshold(text: String): Double? =
+    NumberParser.parseDouble(text.trim().replace(",", ""))?.takeIf { it >= 0.0 && it <= Double.MAX_VALUE }
+
+/**
+ * The low-balance alert's save (0): the threshold typed (blank: no alert) goes to the server
+ * (CoroutineLambda 4); its answer goes to onSuccess and the sheet closes, or its error shows; busy
+ * ends either way.
+ */
+class LowBalanceSubmit(
+    private val api: ApiClient2,
+    private val onSuccess: x11,
+    private val onDismiss: v11,
+    private val text: String,
+    private val amount: Double?,
+    private val error: py1<Any?>,
+    private val busy: py1<Any?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    index: Int,
+) : SuspendTask() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(receiver: Any?): Any {
+        when (val result = api.callApi(CoroutineLambda(secondArg = parseThreshold(text), completion = null, switchId = 4) as suspend ApiService.() -> Any?)) {
+            is ApiResult.Success -> {
+                onSuccess.invoke(result.value)
+                onDismiss.invoke()
+            }
+            is ApiResult.Failure -> error.value = ErrorText.message(result, null)
+        }
+        busy.value = false
+        return Unit
+    }
+}

@@ -87,9 +87,6 @@ object PushNotifications {
     fun notificationsEnabled(context: Context): Boolean =
         NotificationManagerHelper(context).manager.areNotificationsEnabled()
 
-    @JvmStatic
-    fun isNotificationsEnabled(context: Context): Boolean = notificationsEnabled(context)
-
     fun openNotificationSettings(context: Context) {
         // NEW_TASK is set so the screen can be started from a non-Activity context.
         val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
@@ -361,7 +358,7 @@ class PermissionResultHandler(
     index: Int,
 ) : Action1 {
     override fun invoke(granted: Any?): Any {
-        enabled.value = PushNotifications.isNotificationsEnabled(context)
+        enabled.value = PushNotifications.notificationsEnabled(context)
         if (granted == false && activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             !activity.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)
         ) {
@@ -374,7 +371,7 @@ class PermissionResultHandler(
 /** On each resume notificationsEnabled is read again, as the user may have changed it in the settings. */
 class ResumeRefresh(private val context: Context, private val enabled: MutableState<Boolean>, index: Int) : Action1, Callback1 {
     override fun invoke(event: Any?): Any {
-        enabled.value = PushNotifications.isNotificationsEnabled(context)
+        enabled.value = PushNotifications.notificationsEnabled(context)
         return Unit
     }
 }
