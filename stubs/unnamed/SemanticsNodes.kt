@@ -21,7 +21,7 @@ open class qi0 : wv1() {
     @JvmField var t: wv1? = null
 }
 
-/** A growable stack of nodes; b pushes. */
+/** A growable stack of nodes; b pushes, pop takes the last one. */
 class ty1(private var items: Array<wv1?>) {
     private var size = 0
 
@@ -29,6 +29,8 @@ class ty1(private var items: Array<wv1?>) {
         if (size == items.size) items = items.copyOf(size * 2)
         items[size++] = node
     }
+
+    fun pop(): wv1? = if (size == 0) null else items[--size].also { items[size] = null }
 }
 
 class ew2
