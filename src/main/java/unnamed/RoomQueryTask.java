@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * A one-argument action chosen by index: 5, the home tab's favourites query (its rows, newest first,
- * from the database RoomFlows hands it); 12, the home host's disposable effect, which keeps nothing to
- * undo; 13, the home host's screen key (the top screen and its depth, or the tab when the stack is
- * empty); 26, the profile's fixed email field, which takes no change.
+ * A one-argument action chosen by index: the observed queries of LocalDb, given the database: 1 the
+ * favourite products' ids, 5 the favourites (newest first), 6 the price changes, 7 how many prices are
+ * known; 12, the home host's disposable effect, which keeps nothing to undo; 13, the home host's screen
+ * key (the top screen and its depth, or the tab when the stack is empty); 26, the profile's fixed email
+ * field, which takes no change.
  */
 public final class RoomQueryTask implements Action1 {
     public final int index;
@@ -18,8 +19,14 @@ public final class RoomQueryTask implements Action1 {
     @Override
     public final Object invoke(Object obj) {
         switch (index) {
+            case 1:
+                return new LocalDao((RoomDatabase) obj).getMyProductIds();
             case 5:
                 return new LocalDao((RoomDatabase) obj).getFavorites();
+            case 6:
+                return new LocalDao((RoomDatabase) obj).getPriceChanges();
+            case 7:
+                return new LocalDao((RoomDatabase) obj).countPrices();
             case 12:
                 return new bu1(12);
             case 13: {
