@@ -110,6 +110,7 @@ public final class BackendServer {
         Catalog.register(this);
         Wallet.register(this);
         Account.register(this);
+        Orders.register(this);
         Chat.register(this);
         Security.register(this);
         Inbox.register(this);
@@ -117,8 +118,7 @@ public final class BackendServer {
         Alerts.register(this);
         Push.register(this);
         Security.register(this);
-        Bookings.register(this);
-        Reviews.register(this);
+        WebLinks.register(this);
         Orders.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);

@@ -57,3 +57,6 @@ typealias PaymentResult<T> = Success<T>
 typealias PaymentSuccess<T> = Success<T>
 
 typealias PaymentFailure = Failure
+
+/** A loaded result, as the top-up methods' loader waits for one (TopupMethodsLoader2). */
+typealias RateSource = Success<*>
