@@ -117,9 +117,7 @@ public final class BackendServer {
         Renewals.register(this);
         Alerts.register(this);
         Push.register(this);
-        Security.register(this);
         WebLinks.register(this);
-        Orders.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -212,7 +212,7 @@ internal suspend fun startRazorpayCheckout(
 
 internal suspend fun submitProof(
     remote: RemoteDataSource,
-    form: ProofForm,
+    form: ScreenshotScanState,
     method: TopupMethodDto,
     creditGbp: Double,
     proof: ProofOcrDto,
@@ -226,9 +226,9 @@ internal suspend fun submitProof(
     if (validation is PaymentSuccess) {
         // On success the step advances and the note and form are cleared; on failure the entries
         // stay.
-        stepState.value = EmptyValue2
+        stepState.value = TopupSubmitted
         noteInput.value = ""
-        form.reset()
+        form.clear()
     } else if (validation is PaymentFailure) {
         error.value = ErrorMapper.toMessage(validation)
     }
