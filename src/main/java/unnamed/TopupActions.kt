@@ -94,7 +94,7 @@ class xd3 private constructor(
                     }
                 }
                 // Razorpay's UPI block alone, except for the international cards' method.
-                if (activity == null || !TopupComposables.openRazorpayCheckout(activity, order, method.code != "razorpay_intl")) {
+                if (!TopupComposables.openRazorpayCheckout(activity, order, method.code != "razorpay_intl")) {
                     CheckoutHolder.callback = null
                     submitting.value = false
                     error.value = paymentFailed()
