@@ -14,6 +14,8 @@ public class ComposeUtils {
     public static final HorizontalArrangement rowArrangement = ARRANGE_START;
     public static final VerticalArrangement topArrangement = ARRANGE_TOP;
     public static final VerticalArrangement columnArrangement = ARRANGE_TOP;
+    public static final VerticalArrangement TOP_ARRANGEMENT = ARRANGE_TOP;
+    public static final HorizontalArrangement START_ARRANGEMENT = ARRANGE_START;
 
     public static boolean equalsInt(Object first, int second) {
         return areEqual(first, second);
