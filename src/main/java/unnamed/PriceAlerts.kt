@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.Mutex
 @JvmField
 val scope = OrderListener(SupervisorJob() + Dispatchers.IO)
 
-private val mutex = Mutex()
+internal val mutex = Mutex()
 /** When the prices were last checked (0: never), and whether a check runs; the price watch screen shows both. */
 @JvmField
 val lastChecked = LongState(0L)
@@ -108,7 +108,7 @@ private suspend fun fetchPriceUpdates(context: Context, api: RemoteDataSource) {
     if (notifications.isNotEmpty()) scope.launch { sendPriceAlerts(context, notifications, 0L) }
 }
 
-private fun isPriceChanged(oldValue: Double?, newValue: Double?): Boolean {
+internal fun isPriceChanged(oldValue: Double?, newValue: Double?): Boolean {
     if (oldValue == null && newValue == null) return false
     if (oldValue == null || newValue == null) return true
     // Differences of 0.00005 or less count as unchanged, so 9.99 against 9.9900001 raises no
@@ -116,7 +116,7 @@ private fun isPriceChanged(oldValue: Double?, newValue: Double?): Boolean {
     return abs(oldValue - newValue) > 0.00005
 }
 
-private suspend fun sendPriceAlerts(context: Context, items: List<PriceAlertItem>, delayMs: Long) {
+internal suspend fun sendPriceAlerts(context: Context, items: List<PriceAlertItem>, delayMs: Long) {
     val prefs = context.getSharedPreferences("md_prefs", Context.MODE_PRIVATE)
     val mineOnly = prefs.getString("price_alert_scope", "all") == "mine"
     val target = if (mineOnly) {
@@ -159,6 +159,10 @@ private fun saveLastCheckTime(context: Context) {
     lastChecked.longValue = now
     context.getSharedPreferences("md_prefs", Context.MODE_PRIVATE).edit().putLong("price_last_check", lastChecked.longValue).apply()
 }
+
+/** Records the price a product page shows (SavePageTask): a change from the known price raises an alert. */
+suspend fun savePage(context: Context, productId: Int, name: String, image: String, price: Double?, isFree: Boolean) =
+    SavePageTask(context, productId, name, image, price, isFree).run(scope)
 
 fun resetPriceState(context: Context) {
     lastCheckTime = 0L
