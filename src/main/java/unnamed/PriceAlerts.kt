@@ -160,10 +160,6 @@ private fun saveLastCheckTime(context: Context) {
     context.getSharedPreferences("md_prefs", Context.MODE_PRIVATE).edit().putLong("price_last_check", lastChecked.longValue).apply()
 }
 
-/** Records the price a product page shows (SavePageTask): a change from the known price raises an alert. */
-suspend fun savePage(context: Context, productId: Int, name: String, image: String, price: Double?, isFree: Boolean) =
-    SavePageTask(context, productId, name, image, price, isFree).run(scope)
-
 fun resetPriceState(context: Context) {
     lastCheckTime = 0L
     lastChecked.longValue = 0L

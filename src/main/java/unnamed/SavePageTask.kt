@@ -56,3 +56,7 @@ class SavePageTask(
         }
     }
 }
+
+/** Records the price a product page shows (PriceAlerts' scope): a change from the known price raises an alert. */
+suspend fun savePage(context: Context, productId: Int, name: String, image: String, price: Double?, isFree: Boolean) =
+    SavePageTask(context, productId, name, image, price, isFree).run(scope)
