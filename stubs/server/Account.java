@@ -25,13 +25,18 @@ final class Account {
             synchronized (store) {
                 boolean phoneChanged = !call.text("phone").equals(user.get("phone"));
                 for (String key : new String[] {"name", "phone", "country", "address"}) user.put(key, call.text(key));
+                // a new phone is confirmed by the code sent to it
+                if (phoneChanged) store.mail(call.text("phone"));
                 return Map.of("ok", true, "phone_changed", phoneChanged);
             }
         });
         server.route("GET v1/orders", call -> page(call, "orders", rowsOf(store, "orders", call.user(), call.query("status"))));
         server.route("GET v1/orders/{id}", call -> {
             for (Map<String, Object> order : rowsOf(store, "orders", call.user(), null)) {
-                if (String.valueOf(order.get("id")).equals(call.path.get("id"))) return order;
+                if (((Number) order.get("id")).longValue() != Long.parseLong(call.path.get("id"))) continue;
+                Map<String, Object> review = Orders.reviewable(order);
+                if (review != null) order.put("review", review);
+                return order;
             }
             throw new BackendServer.Refusal(404, "not_found", "No such order.");
         });

@@ -110,10 +110,15 @@ public final class BackendServer {
         Catalog.register(this);
         Wallet.register(this);
         Account.register(this);
+        Orders.register(this);
         Chat.register(this);
+        Security.register(this);
         Inbox.register(this);
         Renewals.register(this);
         Alerts.register(this);
+        Push.register(this);
+        Security.register(this);
+        WebLinks.register(this);
         Orders.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
@@ -139,6 +144,11 @@ public final class BackendServer {
         synchronized (store) {
             return store.outbox.get(address);
         }
+    }
+
+    /** The code an authenticator app set up with that secret shows now. */
+    public String authenticatorCode(String secret) {
+        return Security.totp(secret, System.currentTimeMillis() / 30_000);
     }
 
     public void stop() {

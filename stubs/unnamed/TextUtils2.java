@@ -77,6 +77,11 @@ public class TextUtils2 extends ComposeHelpers {
 
     public static void writeLongThenName(Object v, oe1 a, JsonStreamWriter w, String n) { writeValueThenName(v, a, w, n); }
 
+    /** Compose's key-hash outline under this holder too (see ComposeHelpers). */
+    public static void updateCompoundKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposeHelpers.updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
+
     /** The layout node's key-hash outline under another name (see ComposeHelpers). */
     public static void updateNodeIndex(int keyHash, androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
         ComposeHelpers.applyKeyHash(keyHash, composer, value, setter);

@@ -2,14 +2,16 @@ package unnamed
 
 import com.welveto.app.R
 
-/** An error a form shows under its fields: the server's text, or one of the app's strings. */
+/**
+ * The error a payment or top-up form shows under it: the server's message for a failed call, or one
+ * of the app's own string resources. ErrorState(resId) makes the second.
+ */
 sealed class ErrorState
 
-class MessageResource(val message: String) : ErrorState()
+class MessageResource(@JvmField val message: String?) : ErrorState()
 
-class StringResError(val resId: Int) : ErrorState()
+class StringResError(@JvmField val resId: Int) : ErrorState()
 
-/** The error of the app's string [resId]. */
 fun ErrorState(resId: Int): ErrorState = StringResError(resId)
 
 /** A failed call's error as a form shows it: the server's message, else the generic one. */

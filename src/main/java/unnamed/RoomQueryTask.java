@@ -1,11 +1,15 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * A one-argument action chosen by index: 26, the profile's fixed email field, which takes no change;
- * the observed queries of LocalDb that the market screens show, given the database: 1 the favourite
- * products' ids, 5 the favourites, 6 the price changes, 7 how many prices are known.
+ * A one-argument action chosen by index: the observed queries of LocalDb, given the database: 1 the
+ * favourite products' ids, 5 the favourites (newest first), 6 the price changes, 7 how many prices are
+ * known; 12, the home host's disposable effect, which keeps nothing to undo; 13, the home host's screen
+ * key (the top screen and its depth, or the tab when the stack is empty); 26, the profile's fixed email
+ * field, which takes no change.
  */
-public final class RoomQueryTask implements x11 {
+public final class RoomQueryTask implements Action1 {
     public final int index;
 
     public RoomQueryTask(int index) {
@@ -23,6 +27,12 @@ public final class RoomQueryTask implements x11 {
                 return new LocalDao((RoomDatabase) obj).getPriceChanges();
             case 7:
                 return new LocalDao((RoomDatabase) obj).countPrices();
+            case 12:
+                return new bu1(12);
+            case 13: {
+                List entries = (List) obj;
+                return entries.isEmpty() ? "tab" : entries.size() + ":" + entries.get(entries.size() - 1);
+            }
             default:
                 return uh3.a;
         }

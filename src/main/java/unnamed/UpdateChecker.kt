@@ -12,7 +12,7 @@ import androidx.compose.runtime.setValue
  * Queries the release-info endpoint; a newer versionCode hosted under the
  * official releases path makes [updateAvailable] true.
  */
-object UpdateChecker {
+object UpdateChecker : UpdateController {
 
     /** Installed versionCode; compared with the latest to decide freshness. */
     private const val CURRENT_CODE = 26120103L
@@ -23,9 +23,11 @@ object UpdateChecker {
         private set
 
     /** True when the server reports a versionCode newer than the installed one. */
-    @get:JvmStatic @get:JvmName("isUpdateAvailable")
-    var updateAvailable by mutableStateOf(false)
-        private set
+    @JvmField
+    val updateAvailable = MutableState(false)
+
+    @JvmStatic
+    fun isUpdateAvailable(): Boolean = updateAvailable.value
 
     /** True while a check request is in flight. */
     @JvmField val checkingState = mutableStateOf(false)
@@ -68,7 +70,7 @@ object UpdateChecker {
                         (force || dto.versionCode > dismissedCode)
                     ) {
                         // Only this line ever sets updateAvailable, and only to true.
-                        updateAvailable = true
+                        updateAvailable.value = true
                     }
                 }
             }
@@ -83,3 +85,6 @@ object UpdateChecker {
         (latestVersion?.versionCode ?: 0L) > CURRENT_CODE &&
                 latestVersion?.url?.startsWith("https://www.app-vendor.example/files/app/android/releases/") == true
 }
+
+/** The update check as the catalogue screen takes it (UpdateChecker is it). */
+interface UpdateController
