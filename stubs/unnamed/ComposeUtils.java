@@ -32,4 +32,9 @@ public class ComposeUtils {
     public static boolean isSameValue(Object first, int second) {
         return equalsInt(first, second);
     }
+
+    /** Whether the remembered slot holds this key hash (areEqual on a boxed int). */
+    public static boolean keyMatches(Object remembered, int keyHash) {
+        return areEqual(remembered, keyHash);
+    }
 }

@@ -15,9 +15,11 @@ interface LogWriter {
     fun write(text: LogEntry)
 }
 
-class PlatformClipboard(private val context: Context) : LogSink, LogWriter, ClipboardRef, PlatformService, z20 {
+class PlatformClipboard(private val context: Context) : LogSink, LogWriter, ClipboardRef, PlatformService, z20, ClipboardHelper {
     override fun write(text: LogEntry) =
         context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(null, text.text))
+
+    override fun read(): String? = context.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
 }
 
 object PlatformLocals {

@@ -11,4 +11,8 @@ public final class Shapes {
    public static UiShape pill() {
       return PillShapes.PILL;
    }
+
+   public static UiShape rounded(float radius) {
+      return ShapeDefaults.roundedCorners(radius);
+   }
 }

@@ -45,4 +45,9 @@ public final class Texts {
    public static String substringBefore(String s, char delimiter) {
       return kotlin.text.StringsKt.substringBefore(s, delimiter, s);
    }
+
+   /** kotlin.text's indexOf(other, startIndex, ignoreCase) with its defaults mask. */
+   public static int indexOf(CharSequence s, String other, int startIndex, boolean ignoreCase, int defaults) {
+      return kotlin.text.StringsKt.indexOf(s, other, startIndex, ignoreCase);
+   }
 }

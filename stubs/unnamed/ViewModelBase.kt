@@ -9,4 +9,11 @@ import kotlin.coroutines.CoroutineContext
 
 open class ViewModelBase : CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
+
+    companion object {
+        /** The runtime's LaunchedEffect(key1, key2, block) under this renamed holder (see Effects). */
+        @JvmStatic
+        fun LaunchedEffect(key1: Any?, key2: Any?, block: Any, composer: androidx.compose.runtime.Composer) =
+            Effects.launchedEffectWithKeys(key1, key2, block, composer as Composer)
+    }
 }

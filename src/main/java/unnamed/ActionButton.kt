@@ -202,6 +202,18 @@ object ActionButton {
     @Composable
     fun DrawableIcon(icon: Int, modifier: Modifier? = null, size: Float = 24f, tint: Long = 0, contentDescription: String? = null) =
         icon(icon, modifier, size, tint, contentDescription)
+
+    /** [style] as prices and totals show it: [emphasized]. */
+    @JvmStatic
+    fun bold(style: TextAppearance): TextStyle = emphasized(style as TextStyle)
+
+    /** A remembered interaction source and the modifier a pressed card shows with it (the plain renderer draws no press). */
+    @JvmStatic
+    fun rememberPressState(composer: androidx.compose.runtime.Composer): LabelPair {
+        val remembered = composer.rememberedValue()
+        if (remembered is LabelPair) return remembered
+        return LabelPair(vx1(), androidx.compose.ui.ModifierElement("pressScale")).also { composer.updateRememberedValue(it) }
+    }
 }
 
 /** The same kit under the name the top-up screen gives it. */

@@ -93,10 +93,24 @@ public class AppColors extends AccentColors {
     public final long warningIcon = WARNING;
     public final long warningBackground = WARNING_SOFT;
     public final long warningText = WARNING_TEXT;
+    public final long highlightContent = WARNING_TEXT;
+    public final long highlightContainer = WARNING_SOFT;
     public final long primaryDisabled = ACCENT_DISABLED;
 
     public final long surface() {
         return surface;
+    }
+
+    public final long accent() {
+        return accent;
+    }
+
+    public final long outline() {
+        return outline;
+    }
+
+    public final long mutedText() {
+        return mutedText;
     }
 
     /** The colour of a good outcome (done, paid, plenty of time left), as the status palette's readers name it. */

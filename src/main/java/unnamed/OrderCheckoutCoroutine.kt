@@ -35,7 +35,7 @@ object OrderCheckoutCoroutine {
         error: MutableState<ErrorState?>,
         submitting: MutableState<Boolean>,
     ) {
-        when (val result = remote.call { placeOrder(request) }) {
+        when (val result = remote.call { it.placeOrder(request) }) {
             is PaymentSuccess -> {
                 haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                 val response = result.value
@@ -123,7 +123,7 @@ object OrderCheckoutCoroutine {
         error: MutableState<ErrorState?>,
         cooldown: MutableIntState,
     ) {
-        when (val result = remote.call { getVerifyStatus() }) {
+        when (val result = remote.call { it.getVerifyStatus() }) {
             is PaymentSuccess -> {
                 val status = result.value
                 state.value = status.phoneMasked
@@ -158,7 +158,7 @@ object OrderCheckoutCoroutine {
         // An empty phone gives "+<code>". Otherwise both parts are joined with a space, e.g. phone
         // "1" and code "5550100" give "+1 5550100".
         val number = if (phone.length > 0) "+$phone $code" else "+$code"
-        when (val result = remote.call { sendWhatsappCode(WhatsappSendRequest(number)) }) {
+        when (val result = remote.call { it.sendWhatsappCode(WhatsappSendRequest(number)) }) {
             is PaymentSuccess -> {
                 // Six asterisks plus the last three characters, e.g. "5550100" gives "******100".
                 // A shorter code shows fewer characters.
@@ -187,7 +187,7 @@ object OrderCheckoutCoroutine {
         val response =
             when (pending) {
                 is PaymentRequestReady -> remote.call {
-                    verifyRazorpayPayment(RazorpayVerifyRequest(orderDto.orderId, pending.paymentId, pending.signature))
+                    it.verifyRazorpayPayment(RazorpayVerifyRequest(orderDto.orderId, pending.paymentId, pending.signature))
                 }
                 is PaymentRequestFailed -> {
                     state.value = false

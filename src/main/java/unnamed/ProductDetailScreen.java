@@ -13,6 +13,8 @@ import com.welveto.app.core.net.ProductRentalDto;
 import com.welveto.app.core.net.ProductReviewsDto;
 import com.welveto.app.core.net.RenewalPrefillDto;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -99,7 +101,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
                 closeTags = new ActionEntry(loadingState, 24);
                 composeScope.updateRememberedValue(closeTags);
             }
-            TagComposablesKt.TagList(product, (Action) closeTags, this.onSelect, composeScope, 48);
+            ShopScreensKt.ProductCard(product, (Callback) closeTags, (Callback) this.onSelect, composeScope, 48);
         } else {
             composeScope.startGroup(894187856);
         }
@@ -107,7 +109,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
 
         // fields, images and plans are used without null checks, so the response must always
         // provide them.
-        int productId = product.getId();
+        int productId = product.id;
         Collection plans = product.plans;
         String notice = product.notice;
         List fields = product.fields;
@@ -117,13 +119,13 @@ public final class ProductDetailScreen implements ComposableContentInterface {
         boolean idChanged = composeScope.changed(productId);
         Object helperSlot = composeScope.rememberedValue();
         if (idChanged || helperSlot == empty) {
-            helperSlot = new StringHelper();
+            helperSlot = new SnapshotStateMap();
             composeScope.updateRememberedValue(helperSlot);
         }
-        StringHelper stringHelper = (StringHelper) helperSlot;
+        SnapshotStateMap stringHelper = (SnapshotStateMap) helperSlot;
 
         // The only key is the product id, and the initializer itself is remembered once.
-        Object[] planKeys = {product.getId()};
+        Object[] planKeys = {product.id};
         Object planInit = composeScope.rememberedValue();
         if (planInit == empty) {
             planInit = new StateInitializer(21);
@@ -139,7 +141,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
         }
         int qtyMax = product.qtyMax;
         int maxQuantity = qtyMax < minQuantity ? minQuantity : qtyMax;
-        Object[] quantityKeys = {product.getId()};
+        Object[] quantityKeys = {product.id};
         // The initializer is rebuilt when the minimum changes, so a fresh quantity state starts at
         // the current minimum.
         boolean minChanged = composeScope.changed(minQuantity);
@@ -164,7 +166,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
         // rebuilt when the quantity state object changes.
         ViewModelBase.LaunchedEffect(minQuantity, maxQuantity, (SuspendBlock) clampEffect, composeScope);
 
-        Object[] detailsKeys = {product.getId()};
+        Object[] detailsKeys = {product.id};
         Object expandedInit = composeScope.rememberedValue();
         if (expandedInit == empty) {
             expandedInit = new StateInitializer(22);
@@ -174,7 +176,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
 
         // The field values, the pending order and the order note each reset when the product id
         // changes. The values go back to InitialValues.EMPTY and the other two to null.
-        boolean valuesChanged = composeScope.changed(product.getId());
+        boolean valuesChanged = composeScope.changed(product.id);
         Object valuesSlot = composeScope.rememberedValue();
         if (valuesChanged || valuesSlot == empty) {
             valuesSlot = States.create(InitialValues.EMPTY);
@@ -182,7 +184,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
         }
         MutableState2 fieldValues = (MutableState2) valuesSlot;
 
-        boolean orderChanged = composeScope.changed(product.getId());
+        boolean orderChanged = composeScope.changed(product.id);
         Object orderSlot = composeScope.rememberedValue();
         if (orderChanged || orderSlot == empty) {
             orderSlot = States.create(null);
@@ -190,7 +192,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
         }
         MutableState2 pendingOrder = (MutableState2) orderSlot;
 
-        boolean noteChanged = composeScope.changed(product.getId());
+        boolean noteChanged = composeScope.changed(product.id);
         Object noteSlot = composeScope.rememberedValue();
         if (noteChanged || noteSlot == empty) {
             noteSlot = States.create(null);
@@ -198,7 +200,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
         }
         MutableState2 orderNote = (MutableState2) noteSlot;
 
-        Integer effectKey = product.getId();
+        Integer effectKey = product.id;
         RenewalPrefillDto renewalPrefill = this.prefill;
         // The effect block is rebuilt when the prefill, the product instance, the helper or the
         // plan state change. It is relaunched only when the product id or the prefill changes.
@@ -222,7 +224,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
         // Free products and products without a price count as 0.
         double unitPrice;
         Double price;
-        if (!product.isFree() && (price = product.getPrice()) != null) {
+        if (!product.isFree && (price = product.price) != null) {
             unitPrice = price;
         } else {
             unitPrice = 0.0;
@@ -290,7 +292,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
         }
         NodeUpdater.set(composeScope, NodeSetters.setModifier(), rootMaterialized);
 
-        UiModifier scrollModifier = ScrollHelpers.verticalScroll(ColumnScopes.fillWeight(), ScrollHelpers.rememberScroll(composeScope));
+        UiModifier scrollModifier = ScrollModifiers.verticalScroll(ColumnScopes.fillWeight(), ScrollModifiers.rememberScrollState(composeScope));
         ColumnPolicy scrollPolicy = ColumnPolicies.measurePolicy(arrangeTop, alignStart, composeScope, 0);
         int scrollHash = CompositeKeys.currentKeyHash(composeScope);
         ScopeLocals scrollLocals = composeScope.getCurrentState();
@@ -330,7 +332,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
         }
         NodeUpdater.set(composeScope, NodeSetters.setModifier(), heroMaterialized);
         UiModifier pagerModifier = androidx.compose.foundation.layout.d.c();
-        ContentLambda pageContent = ComposableLambdas.remember(-1408071418, new ProductPageLambda(1, product), composeScope);
+        ComposableContent pageContent = ComposableLambdas.remember(-1408071418, new ProductPageLambda(1, product), composeScope);
         Pagers.horizontal(pager, pagerModifier, null, null, null, null, false, null, null, pageContent, composeScope, 48);
 
         UiModifier scrimModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.e(modifierRoot), 110.0F);
@@ -343,8 +345,8 @@ public final class ProductDetailScreen implements ComposableContentInterface {
         long transparent = ColorValue.TRANSPARENT;
         scrimColors[1] = new ColorValue(transparent);
         List scrimList = Lists.of(scrimColors);
-        long gradientStart = Offsets.of(0.0F, 0.0F);
-        long gradientEnd = Offsets.of(0.0F, Float.POSITIVE_INFINITY);
+        long gradientStart = PointOffsets.pack(0.0F, 0.0F);
+        long gradientEnd = PointOffsets.pack(0.0F, Float.POSITIVE_INFINITY);
         BoxLayouts.emptyBox(androidx.compose.foundation.a.a(scrimModifier, new GradientFill(scrimList, gradientStart, gradientEnd), null, 6), composeScope, 6);
 
         UiModifier barModifier = androidx.compose.foundation.layout.a.h(InsetPadding.statusBars(androidx.compose.foundation.layout.d.e(modifierRoot)), 12.0F);
@@ -367,7 +369,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
         }
         NodeUpdater.set(composeScope, NodeSetters.setModifier(), barMaterialized);
 
-        UiModifier backClip = Clipping.clip(androidx.compose.foundation.layout.d.k(modifierRoot, 40.0F), Shapes.circle());
+        UiModifier backClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.k(modifierRoot, 40.0F), Shapes.circle());
         AppColors appColors = this.colors;
         UiModifier backBackground = androidx.compose.foundation.a.c(ColorValue.withAlpha(0.92F, appColors.surface()), backClip);
         UiModifier backClickable = androidx.compose.foundation.a.f(7, this.onBack, backBackground, null, false);
@@ -390,14 +392,14 @@ public final class ProductDetailScreen implements ComposableContentInterface {
         }
         NodeUpdater.set(composeScope, NodeSetters.setModifier(), backMaterialized);
         String backDescription = StringResources.getString(R.string.cd_back, composeScope);
-        UiKit.icon(R.drawable.ph_arrow_left, null, 20.0F, 0L, backDescription, composeScope, 384, 10);
+        ActionButton.icon(R.drawable.ph_arrow_left, null, 20.0F, 0L, backDescription, composeScope, 384, 10);
         composeScope.endNode();
-        Spacers.fill(composeScope, RowWeights.weight(1.0F));
+        Spacers.fill(composeScope, RowWeight.weight(1.0F));
 
         // The tag toggle appears only for a paid product with a price above 0. The other two cases
         // open the same empty group.
-        if (!product.isFree()) {
-            Double shownPrice = product.getPrice();
+        if (!product.isFree) {
+            Double shownPrice = product.price;
             if ((shownPrice != null ? shownPrice.doubleValue() : 0.0) > 0.0) {
                 composeScope.startGroup(-2086498394);
                 UiModifier togglePadding = androidx.compose.foundation.layout.a.l(modifierRoot, 0.0F, 0.0F, 8.0F, 0.0F, 11);
@@ -406,7 +408,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
                     openTags = new ActionEntry(loadingState, 26);
                     composeScope.updateRememberedValue(openTags);
                 }
-                TagComposablesKt.TagToggle(togglePadding, (Action) openTags, composeScope, 54);
+                ShopScreensKt.ShareButton(togglePadding, (Callback) openTags, composeScope, 54);
             } else {
                 composeScope.startGroup(-279014694);
             }
@@ -414,14 +416,14 @@ public final class ProductDetailScreen implements ComposableContentInterface {
             composeScope.startGroup(-279014694);
         }
         composeScope.endGroup();
-        ProductActions.actionButton(product.getId(), product.title, product.imageUrl, product.getPrice(), product.isFree(), androidx.compose.foundation.layout.a.l(modifierRoot, 0.0F, 0.0F, 8.0F, 0.0F, 11), true, composeScope, 1769472, 0);
+        MarketScreensKt.FavoriteStar(product.id, product.name, product.image, product.price, product.isFree, androidx.compose.foundation.layout.a.l(modifierRoot, 0.0F, 0.0F, 8.0F, 0.0F, 11), true, composeScope, 1769472, 0);
 
         // The counter is 1-based, so the first of three images shows "1 / 3". Nothing is shown for
         // zero or one image.
         if (images.size() > 1) {
             composeScope.startGroup(-256685208);
             String pageCounter = pager.getCurrentPage() + 1 + " / " + images.size();
-            TypeStyle counterStyle = ((TextStyles) composeScope.consume(TextStyleLocals.LOCAL)).small();
+            TypeStyle counterStyle = ((AppTheme) composeScope.consume(TypographyLocals.LOCAL)).bodySmall;
             long white = ColorValue.WHITE;
             UiModifier counterModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(modifierRoot, ColorValue.withAlpha(0.45F, black), Shapes.pill()), 10.0F, 4.0F);
             Texts.text(pageCounter, counterModifier, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composeScope, 384, 0, 65528);
@@ -464,7 +466,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
                 if (selected) {
                     dotWidth = 18.0F;
                 }
-                UiModifier dot = Clipping.clip(androidx.compose.foundation.layout.d.n(dotHeight, dotWidth), Shapes.rounded(3.0F));
+                UiModifier dot = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(dotHeight, dotWidth), Shapes.rounded(3.0F));
                 BoxLayouts.emptyBox(androidx.compose.foundation.a.c(selected ? appColors.accent() : ColorValue.withAlpha(0.7F, ColorValue.WHITE), dot), composeScope, 0);
             }
             composeScope.endGroup();
@@ -515,13 +517,13 @@ public final class ProductDetailScreen implements ComposableContentInterface {
         // A blank notice is skipped.
         if (!Strings.isBlank(notice)) {
             composeScope.startGroup(1464523229);
-            ProductTexts.richText(TextParsing.parse(notice), null, true, composeScope, 384, 2);
+            ProductTexts.richText(ProductUiHelpers.parseBoldText(notice), null, true, composeScope, 384, 2);
         } else {
             composeScope.startGroup(-1868083912);
         }
         composeScope.endGroup();
-        String title = product.title;
-        TypeStyle titleStyle = ((TextStyles) composeScope.consume(TextStyleLocals.LOCAL)).headline;
+        String title = product.name;
+        TypeStyle titleStyle = ((AppTheme) composeScope.consume(TypographyLocals.LOCAL)).headline;
         Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composeScope, 0, 0, 65534);
 
         ProductReviewsDto productReviewsDto = productDetailResponse.reviews;
@@ -537,10 +539,10 @@ public final class ProductDetailScreen implements ComposableContentInterface {
         DeliveryDto delivery = productDetailResponse.delivery;
         CashbackDto cashback = productDetailResponse.cashback;
         // Missing cashback or rental data is passed on as null, not as 0.
-        Double cashbackAmount = cashback != null ? Double.valueOf(cashback.amount) : null;
+        Double cashbackAmount = cashback != null ? Double.valueOf(cashback.amountUsd) : null;
         ProductRentalDto rental = productDetailResponse.rental;
-        Integer rentalPeriod = rental != null ? Integer.valueOf(rental.period) : null;
-        DetailSections.infoBlock(product, delivery, cashbackAmount, rentalPeriod, DetailUi.sectionModifier(modifierRoot, 1), composeScope, 0);
+        Integer rentalPeriod = rental != null ? Integer.valueOf(rental.rentHours) : null;
+        ProductScreensKt.DeliveryInfoCard(product, delivery, cashbackAmount, rentalPeriod, DetailUi.sectionModifier(modifierRoot, 1), composeScope, 0);
 
         // Quantity fields are never rendered as inputs. They only enable the stepper and the price
         // multiplier.
@@ -570,7 +572,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
             composeScope.startGroup(-687982145);
             UiModifier orderBase = DetailUi.sectionModifier(androidx.compose.foundation.layout.d.e(modifierRoot), 2);
             LocalKey shapesKey = ShapeLocals.LOCAL;
-            UiModifier orderClip = Clipping.clip(orderBase, ((ShapeSet) composeScope.consume(shapesKey)).card());
+            UiModifier orderClip = ClipModifiers.clip(orderBase, ((ShapeSet) composeScope.consume(shapesKey)).card());
             UiModifier orderBackground = androidx.compose.foundation.a.c(appColors.surface(), orderClip);
             UiModifier orderModifier = androidx.compose.foundation.layout.a.h(Borders.border(1.0F, appColors.outline(), orderBackground, ((ShapeSet) composeScope.consume(shapesKey)).card()), 16.0F);
             SpacedArrangement orderSpacing = new SpacedArrangement(16.0F, true, horizontalAlign);
@@ -592,7 +594,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
             NodeUpdater.set(composeScope, NodeSetters.setModifier(), orderMaterialized);
             if (!plans.isEmpty()) {
                 composeScope.startGroup(-2111438511);
-                DetailSections.section(StringResources.getString(R.string.section_plan, composeScope), ComposableLambdas.remember(932029145, new ProductSectionContent(product, appColors, selectedPlan, 12), composeScope), composeScope, 48);
+                ProductScreensKt.Section(StringResources.getString(R.string.section_plan, composeScope), ComposableLambdas.remember(932029145, new ProductSectionContent(product, appColors, selectedPlan, 12), composeScope), composeScope, 48);
             } else {
                 composeScope.startGroup(-2136517635);
             }
@@ -604,7 +606,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
                 composeScope.startGroup(-2109974784);
                 String orderTitle = StringResources.getString(R.string.section_order_details, composeScope);
                 OrderDetailsContent orderContent = new OrderDetailsContent(appColors, inputFields, quantityAdjustable, minQuantity, maxQuantity, quantity, stringHelper, fieldValues);
-                DetailSections.section(orderTitle, ComposableLambdas.remember(7291472, orderContent, composeScope), composeScope, 48);
+                ProductScreensKt.Section(orderTitle, ComposableLambdas.remember(7291472, orderContent, composeScope), composeScope, 48);
                 composeScope.endGroup();
             }
             composeScope.endNode();
@@ -613,47 +615,47 @@ public final class ProductDetailScreen implements ComposableContentInterface {
 
         if (!Strings.isBlank(product.description)) {
             composeScope.startGroup(-683851333);
-            DetailSections.section(StringResources.getString(R.string.section_details, composeScope), ComposableLambdas.remember(-866461505, new ProductSectionContent(product, appColors, descriptionExpanded, 13), composeScope), composeScope, 48);
+            ProductScreensKt.Section(StringResources.getString(R.string.section_details, composeScope), ComposableLambdas.remember(-866461505, new ProductSectionContent(product, appColors, descriptionExpanded, 13), composeScope), composeScope, 48);
         } else {
             composeScope.startGroup(-712494930);
         }
         composeScope.endGroup();
-        if (!product.resources.isEmpty()) {
+        if (!product.links.isEmpty()) {
             composeScope.startGroup(-682699900);
-            DetailSections.section(StringResources.getString(R.string.section_resources, composeScope), ComposableLambdas.remember(-1958834304, new ProductSectionContent(product, appColors, this.context, 11), composeScope), composeScope, 48);
+            ProductScreensKt.Section(StringResources.getString(R.string.section_resources, composeScope), ComposableLambdas.remember(-1958834304, new ProductSectionContent(product, appColors, this.context, 11), composeScope), composeScope, 48);
         } else {
             composeScope.startGroup(-712494930);
         }
         composeScope.endGroup();
         // morePlans, alsoOrdered and related must be non-null. Items from more plans and from
         // also-ordered both go to onPlanClick, while related items go to onRelatedClick.
-        boolean noMorePlans = productDetailResponse.morePlans.isEmpty();
+        boolean noMorePlans = productDetailResponse.related.isEmpty();
         CatalogViewModel catalog = this.styles;
         Callback1 planClick = this.onPlanClick;
         if (!noMorePlans) {
             composeScope.startGroup(-681394676);
-            DetailSections.section(StringResources.getString(R.string.section_more_plans, composeScope), ComposableLambdas.remember(1243760193, new ProductListContent(productDetailResponse, catalog, planClick, 0), composeScope), composeScope, 48);
+            ProductScreensKt.Section(StringResources.getString(R.string.section_more_plans, composeScope), ComposableLambdas.remember(1243760193, new ProductListContent(productDetailResponse, catalog, planClick, 0), composeScope), composeScope, 48);
         } else {
             composeScope.startGroup(-712494930);
         }
         composeScope.endGroup();
         if (!productDetailResponse.alsoOrdered.isEmpty()) {
             composeScope.startGroup(-680924282);
-            DetailSections.section(StringResources.getString(R.string.section_also_ordered, composeScope), ComposableLambdas.remember(151387394, new ProductListContent(productDetailResponse, catalog, planClick, 1), composeScope), composeScope, 48);
+            ProductScreensKt.Section(StringResources.getString(R.string.section_also_ordered, composeScope), ComposableLambdas.remember(151387394, new ProductListContent(productDetailResponse, catalog, planClick, 1), composeScope), composeScope, 48);
         } else {
             composeScope.startGroup(-712494930);
         }
         composeScope.endGroup();
-        if (!productDetailResponse.related.isEmpty()) {
+        if (!productDetailResponse.relatedGroups.isEmpty()) {
             composeScope.startGroup(-680446479);
-            DetailSections.section(StringResources.getString(R.string.section_related, composeScope), ComposableLambdas.remember(-940985405, new ProductListContent(productDetailResponse, catalog, this.onRelatedClick, 2), composeScope), composeScope, 48);
+            ProductScreensKt.Section(StringResources.getString(R.string.section_related, composeScope), ComposableLambdas.remember(-940985405, new ProductListContent(productDetailResponse, catalog, this.onRelatedClick, 2), composeScope), composeScope, 48);
         } else {
             composeScope.startGroup(-712494930);
         }
         composeScope.endGroup();
         Action reviewsClick = this.onReviewsClick;
         // The reviews section is always shown, even when the response has no reviews.
-        DetailSections.section(StringResources.getString(R.string.review_section, composeScope), ComposableLambdas.remember(1234308461, new ResponseLambda(13, productDetailResponse, reviewsClick), composeScope), composeScope, 48);
+        ProductScreensKt.Section(StringResources.getString(R.string.review_section, composeScope), ComposableLambdas.remember(1234308461, new ResponseLambda(13, productDetailResponse, reviewsClick), composeScope), composeScope, 48);
         // Closes the content column, then the scroll column.
         composeScope.endNode();
         composeScope.endNode();
@@ -716,7 +718,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
         NodeUpdater.set(composeScope, NodeSetters.setModifier(), totalMaterialized);
 
         // Unlike unitPrice, this ignores isFree. The label branches below check isFree themselves.
-        Double listedPrice = product.getPrice();
+        Double listedPrice = product.price;
         double priceValue;
         if (listedPrice != null) {
             priceValue = listedPrice;
@@ -736,17 +738,17 @@ public final class ProductDetailScreen implements ComposableContentInterface {
             // For more than one unit of a paid product, the label adds the formatted unit price
             // and the count after a middle dot.
             composeScope.startGroup(2110737647);
-            totalLabel = StringResources.getString(R.string.order_total, composeScope) + (quantity.getIntValue() > 1 && priceValue > 0.0 && !product.isFree()
+            totalLabel = StringResources.getString(R.string.order_total, composeScope) + (quantity.getIntValue() > 1 && priceValue > 0.0 && !product.isFree
                     ? "  \u00b7  " + CurrencyFormatter.format(priceValue) + " \u00d7 " + quantity.getIntValue() : "");
             composeScope.endGroup();
         }
-        LocalKey textStylesKey = TextStyleLocals.LOCAL;
-        TypeStyle labelStyle = UiKit.bold(((TextStyles) composeScope.consume(textStylesKey)).small());
+        LocalKey textStylesKey = TypographyLocals.LOCAL;
+        TypeStyle labelStyle = ActionButton.bold(((AppTheme) composeScope.consume(textStylesKey)).bodySmall);
         Texts.text(totalLabel, null, appColors.mutedText(), 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composeScope, 0, 3072, 57338);
         String amountLabel;
         // Free products and prices of 0 or less use the shared price label instead of a computed
         // amount.
-        if (!product.isFree() && !(priceValue <= 0.0)) {
+        if (!product.isFree && !(priceValue <= 0.0)) {
             if (partlyFromWallet) {
                 composeScope.startGroup(-70436575);
                 composeScope.endGroup();
@@ -758,18 +760,18 @@ public final class ProductDetailScreen implements ComposableContentInterface {
             }
         } else {
             composeScope.startGroup(-70438900);
-            amountLabel = ProductTexts.priceLabel(product.getPrice(), product.isFree(), composeScope);
+            amountLabel = ProductUiHelpers.priceLabel(product.price, product.isFree, composeScope);
             composeScope.endGroup();
         }
         double amount = partlyFromWallet ? remaining : priceValue * quantity.getIntValue();
-        TypeStyle amountStyle = UiKit.bold(((TextStyles) composeScope.consume(textStylesKey)).headline);
+        TypeStyle amountStyle = ActionButton.bold(((AppTheme) composeScope.consume(textStylesKey)).headline);
         long amountColor = appColors.priceText;
         DetailUi.amountText(amountLabel, amount, amountStyle, amountColor, null, composeScope, 0);
         if (partlyFromWallet) {
             composeScope.startGroup(2111835822);
             // The wallet's share is total minus remaining, so total 10 with 6.5 left shows 3.5.
             String walletPart = StringResources.get(R.string.wallet_part, new Object[]{CurrencyFormatter.format(total - remaining)}, composeScope);
-            TypeStyle walletStyle = UiKit.bold(((TextStyles) composeScope.consume(textStylesKey)).small());
+            TypeStyle walletStyle = ActionButton.bold(((AppTheme) composeScope.consume(textStylesKey)).bodySmall);
             long walletColor = ((ThemeColors) composeScope.consume(ColorLocals.LOCAL)).highlight();
             Texts.text(walletPart, null, walletColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, walletStyle, composeScope, 0, 3072, 57338);
         } else {
@@ -781,8 +783,8 @@ public final class ProductDetailScreen implements ComposableContentInterface {
         boolean askPrice;
         // A paid product with no price, or a price of 0 or less, asks for a price instead of
         // ordering. This takes precedence over both wallet labels.
-        if (!product.isFree()) {
-            Double askedPrice = product.getPrice();
+        if (!product.isFree) {
+            Double askedPrice = product.price;
             askPrice = (askedPrice != null ? askedPrice.doubleValue() : 0.0) <= 0.0;
         } else {
             askPrice = false;
@@ -803,7 +805,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
         }
         // The button stays disabled while an order is pending.
         boolean enabled = !(Boolean) this.isOrderPending.getValue();
-        UiModifier buttonModifier = RowWeights.weight(1.0F);
+        androidx.compose.ui.Modifier buttonModifier = RowWeight.weight(1.0F);
         boolean askChanged = composeScope.changedBoolean(askPrice);
         Callback1 orderClick = this.onOrderClick;
         // The handler captures all of these values. Leaving one out of the check would keep a
@@ -818,7 +820,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
             clickHandler = new OrderClickHandler(askPrice, orderClick, product, walletText, stringHelper, fieldValues, orderNote, selectedPlan, quantity, pendingOrder);
             composeScope.updateRememberedValue(clickHandler);
         }
-        UiKit.primaryButton(buttonLabel, (Action) clickHandler, buttonModifier, enabled, false, composeScope, 0, 16);
+        ActionButton.primaryButton(buttonLabel, (Action) clickHandler, buttonModifier, enabled, false, composeScope, 0, 16);
         composeScope.endNode();
         composeScope.endNode();
         composeScope.endNode();
@@ -829,11 +831,11 @@ public final class ProductDetailScreen implements ComposableContentInterface {
             composeScope.startGroup(931540406);
         } else {
             composeScope.startGroup(931540407);
-            CatalogStore store = catalog.store;
+            RemoteDataSource store = catalog.store;
             // Free products and products without a price send 0 to the sheet.
             double sheetPrice = 0.0;
-            if (!product.isFree()) {
-                Double sheetListedPrice = product.getPrice();
+            if (!product.isFree) {
+                Double sheetListedPrice = product.price;
                 if (sheetListedPrice != null) {
                     sheetPrice = sheetListedPrice;
                 }
@@ -875,7 +877,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
             }
             Callback1 submit = this.onSubmit;
             Action checkout = this.onCheckout;
-            OrderSheets.confirmSheet(store, product, request, sheetPrice, balance, (Action) dismissAction, submit, (Callback1) priceCallback, (Action) reviewsAction, (Action) otherAction, (Action) timerAction, checkout, note, composeScope, 0);
+            PaymentScreens.showCheckout(store, product, request, sheetPrice, balance, (Action) dismissAction, submit, (Callback1) priceCallback, (Action) reviewsAction, (Action) otherAction, (Action) timerAction, checkout, note, composeScope, 0);
         }
         composeScope.endGroup();
         return UnitValue.INSTANCE;

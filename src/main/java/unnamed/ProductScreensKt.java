@@ -25,6 +25,9 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ProductScreensKt {
     /**
      * Renders up to three badge chips in a fixed order: most ordered, fastest delivery, cashback.
@@ -40,7 +43,7 @@ public abstract class ProductScreensKt {
         if ((((composer.changed(badges) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ContentColor contentColor = (ContentColor) composer.consume(LocalContentColor.Local);
+            AppColors contentColor = (AppColors) composer.consume(LocalAppColors.Local);
             RentalConfig rentalConfig = (RentalConfig) composer.consume(LocalAppColors.Local);
             composer.startReplaceableGroup(596650742);
             // The chip list is built inside one replaceable group, so its three conditional groups
@@ -104,7 +107,7 @@ public abstract class ProductScreensKt {
             }
             composer.endReplaceableGroup(false);
             // markComplete finishes the buffer, and nothing is added to the list after this point.
-            ItemList chips = CollectionUtils.markComplete(buffer);
+            ItemList chips = CollectionUtils.markComplete((ChannelBuffer) buffer);
             composer.endReplaceableGroup(false);
             // With no chips, the function ends its restart group and returns before any flow row
             // is emitted, so no empty spacing is laid out.
@@ -327,7 +330,7 @@ public abstract class ProductScreensKt {
             }
             ComposerSetter.set(composer, ComposeNodeFactory.SetModifier, materialized);
             TopBar(item.name, onBack, composer, 48);
-            Async value = (Async) detail.getValue();
+            ApiResult value = (ApiResult) detail.getValue();
             // The retry callback is remembered once, since it only touches the remembered counter.
             Object retry = composer.rememberedValue();
             if (retry == empty) {
@@ -349,7 +352,7 @@ public abstract class ProductScreensKt {
      * Renders one of three layouts for state: placeholders for Loading, an error with a retry
      * button for Failure, and content with the data for Success.
      */
-    public static final void AsyncContent(Async state, Function0 onRetry, ComposableContent content, Composer composer,
+    public static final void AsyncContent(ApiResult state, Function0 onRetry, ComposableContent content, Composer composer,
             int i) {
         composer.startRestartGroup(999766472);
         // Only state is compared before skipping. The bits for onRetry and content come solely
@@ -387,7 +390,7 @@ public abstract class ProductScreensKt {
                 composer.startReplaceableGroup(357095357);
                 // Five shimmering placeholders while loading
                 for (int index = 0; index < 5; index++) {
-                    Boxes.box(ProductUiHelpers.shimmer(ClipKt.clip(androidx.compose.foundation.layout.d.f(
+                    Boxes.box(ProductUiHelpers.withPadding(ClipKt.clip(androidx.compose.foundation.layout.d.f(
                             androidx.compose.foundation.layout.d.d(empty, 1.0F), 96.0F),
                             ((AppShapes) composer.consume(LocalAppShapes.Local)).medium)), composer, 0);
                 }
@@ -422,7 +425,7 @@ public abstract class ProductScreensKt {
                 ComposerSetter.set(composer, ComposeNodeFactory.SetModifier, materialized);
                 // Shows a fixed title with a message that TextFormats.errorMessage builds from the
                 // Failure's error.
-                ActionButton.errorMessage(R.drawable.ph_warning_circle,
+                ActionButton.EmptyState(R.drawable.ph_warning_circle,
                         StringResources.stringResource(R.string.store_error_title, composer),
                         TextFormats.errorMessage(((Failure) state).error, composer), null, composer, 0, 8);
                 ActionButton.primaryButton(StringResources.stringResource(R.string.action_retry, composer), onRetry,
@@ -430,7 +433,7 @@ public abstract class ProductScreensKt {
                 composer.endReplaceableGroup(true);
                 composer.endReplaceableGroup(false);
             } else {
-                // Any Async implementation other than these three ends at WhenErrors.noBranch
+                // Any ApiResult implementation other than these three ends at WhenErrors.noBranch
                 // after closing its empty group.
                 if (!(state instanceof Success)) {
                     composer.startReplaceableGroup(-1297090392);
@@ -465,7 +468,7 @@ public abstract class ProductScreensKt {
             composer.skipToGroupEnd();
         } else {
             RentalConfig rentalConfig = (RentalConfig) composer.consume(LocalAppColors.Local);
-            long accent = ((ContentColor) composer.consume(LocalContentColor.Local)).accentContent;
+            long accent = ((AppColors) composer.consume(LocalAppColors.Local)).accentContent;
             Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
             CompositionLocalKey shapesLocal = LocalAppShapes.Local;
             // The fill is the theme surface at 35% alpha, clipped to the medium shape. The border
@@ -501,7 +504,7 @@ public abstract class ProductScreensKt {
                     composer, 1572912, 61);
             FlowRows.flowRow(null, new SpacedBy(6.0F, true, alignment), new SpacedBy(6.0F, true, alignment), 0, 0, null,
                     ComposableLambdas.composableLambda(522067746,
-                            new DeliveryDetailsContent(accent, quantity, amount, delivery, product, rentalConfig),
+                            new DeliveryInfoContent(accent, quantity, amount, delivery, product, rentalConfig),
                             composer),
                     composer, 1573296, 57);
             composer.endReplaceableGroup(true);
@@ -525,14 +528,14 @@ public abstract class ProductScreensKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The press source is shared by observePress and the click modifier below, so one
+            // The press source is shared by clickableSection and the click modifier below, so one
             // interaction stream drives both onPress and onClick.
             LabelPair pressState = ActionButton.rememberPressState(composer);
-            PressSource source = (PressSource) pressState.first;
+            vx1 source = (vx1) pressState.first;
             Modifier pressModifier = (Modifier) pressState.second;
             // onPress's change bits move from slot 3 (0x380) to slot 2 (0x70) to match the
-            // parameters of observePress.
-            ProductUiHelpers.observePress(source, onPress, composer, dirty >> 3 & 0x70);
+            // parameters of clickableSection.
+            ProductUiHelpers.clickableSection(source, (Action) onPress, composer, dirty >> 3 & 0x70);
             RentalConfig rentalConfig = (RentalConfig) composer.consume(LocalAppColors.Local);
             // The caller's modifier comes before the press modifier and the sizing, so anything it
             // adds sits outside the card's clip and border.
@@ -543,7 +546,7 @@ public abstract class ProductScreensKt {
                     RectangleShapes.Rectangle);
             Modifier clickable = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(
                     BorderKt.border(1.0F, rentalConfig.outline, card, ((AppShapes) composer.consume(shapesLocal)).medium),
-                    source, null, false, null, onClick, 28), 10.0F);
+                    source, null, false, null, (Action) onClick, 28), 10.0F);
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedBy(12.0F, true, alignment),
                     SharedHelpers.VERTICAL_TOP, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
@@ -566,10 +569,10 @@ public abstract class ProductScreensKt {
             }
             SharedLambda setModifier = ComposeNodeFactory.SetModifier;
             ComposerSetter.set(composer, setModifier, rowModifier);
-            String imageUrl = product.imageUrl;
+            String imageUrl = product.image;
             String badgeKey = product.badgeKey;
             ModifierCompanion empty = ModifierCompanion.EMPTY;
-            ProductUiHelpers.remoteImage(imageUrl, 240, androidx.compose.foundation.layout.d.l(empty, 104.0F, 78.0F),
+            ProductUiHelpers.productImage(imageUrl, 240, androidx.compose.foundation.layout.d.l(empty, 104.0F, 78.0F),
                     null, composer, 432);
             Modifier weighted = RowWeight.weight(1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedBy(6.0F, true, alignment),
@@ -589,7 +592,7 @@ public abstract class ProductScreensKt {
                 ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, columnModifier);
-            String title = product.title;
+            String title = product.name;
             CompositionLocalKey typography = AppTheme.Typography;
             ThemedText.themedText(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0,
                     ((AppTypography) composer.consume(typography)).bodyText, composer, 0, 3120, 55294);
@@ -611,21 +614,21 @@ public abstract class ProductScreensKt {
                 ComposeHelpers.applyCompositeKeyHash(priceKeyHash, composer, priceKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, priceModifier);
-            String price = ProductUiHelpers.formatPrice(product.priceAmount, product.priceCurrency, composer);
+            String price = ProductUiHelpers.priceLabel(product.price, product.isFree, composer);
             TextAppearance priceStyle = ActionButton.bold(((AppTypography) composer.consume(typography)).bodyText);
             ThemedText.themedText(price, null, rentalConfig.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     priceStyle, composer, 0, 0, 65530);
             // A blank badgeKey shows no tag; otherwise the key is turned into text by tagText.
             if (!Texts.isBlank(badgeKey)) {
                 composer.startReplaceableGroup(1276810310);
-                ProductUiHelpers.tagLabel(ProductUiHelpers.tagText(badgeKey, composer), null, false, composer, 0, 6);
+                ProductUiHelpers.subtitleText(TextFormats.labelOf(badgeKey), null, false, composer, 0, 6);
             } else {
                 composer.startReplaceableGroup(912092351);
             }
             composer.endReplaceableGroup(false);
             // Closes the price row; the next two ends close the text column and then the card row.
             composer.endReplaceableGroup(true);
-            ProductUiHelpers.priceDetails(product.priceAmount, product.priceCurrency, product.priceNote, null,
+            ProductUiHelpers.discountPrice(product.price, product.isFree, product.compareAt, null,
                     composer, 0, 8);
             ProductBadgesDto badges = product.badges;
             // A product without a badges object skips ProductBadges. A non-null one may still
@@ -688,7 +691,7 @@ public abstract class ProductScreensKt {
                 composer.updateRememberedValue(rememberedCounter);
             }
             CountdownTimer retryCounter = (CountdownTimer) rememberedCounter;
-            CompositionLocalKey contextLocal = AndroidCompositionLocals_androidKt.b;
+            androidx.compose.runtime.CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
             // The loader receives the application context rather than the context of the
             // composition.
             Context applicationContext = ((Context) composer.consume(contextLocal)).getApplicationContext();
@@ -729,7 +732,7 @@ public abstract class ProductScreensKt {
             // loaded is true only for Success and keys the disposable effect. KeepScreenEffect is
             // therefore disposed and re-created each time the state crosses between loaded and not
             // loaded.
-            boolean loaded = (Async) detail.getValue() instanceof Success;
+            boolean loaded = (ApiResult) detail.getValue() instanceof Success;
             Boolean loadedKey = loaded;
             boolean effectInvalid = composer.changedInstance(context) | composer.changedBoolean(loaded);
             Object effect = composer.rememberedValue();
@@ -761,14 +764,14 @@ public abstract class ProductScreensKt {
             ComposerSetter.set(composer, ComposeNodeFactory.SetModifier, materialized);
             // While loading or failed, a bar with an empty title and a back button is shown so the
             // screen can still be left. It is removed once Success arrives.
-            if (!((Async) detail.getValue() instanceof Success)) {
+            if (!((ApiResult) detail.getValue() instanceof Success)) {
                 composer.startReplaceableGroup(-1446925919);
                 TopBar("", onBack, composer, 54);
             } else {
                 composer.startReplaceableGroup(-1923149965);
             }
             composer.endReplaceableGroup(false);
-            Async value = (Async) detail.getValue();
+            ApiResult value = (ApiResult) detail.getValue();
             Object retry = composer.rememberedValue();
             if (retry == empty) {
                 // Retry only advances the remembered counter, which restarts produceState through
@@ -778,7 +781,7 @@ public abstract class ProductScreensKt {
             }
             AsyncContent(value, (Function0) retry,
                     ComposableLambdas.composableLambda(1908985074,
-                            new ProductDetailContent(onSignIn, prefill, amount, showSheet, rentalConfig, onBack,
+                            new ProductDetailScreen(onSignIn, prefill, amount, showSheet, rentalConfig, onBack,
                                     context, vm, onOpenProduct, onOpenGroup, onTopUp, onCopy, refreshing, onCheckout,
                                     onRenew, onHelp, onHistory, retryCounter),
                             composer),
@@ -915,7 +918,7 @@ public abstract class ProductScreensKt {
                     onStep = new QuantityStepHandler(quantity, step, min, max, onChange);
                     composer.updateRememberedValue(onStep);
                 }
-                Modifier clickable = androidx.compose.foundation.a.f(6, (Function0) onStep, bordered, null, enabled);
+                Modifier clickable = androidx.compose.foundation.a.f(6, (Action) onStep, bordered, null, enabled);
                 BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(SharedHelpers.CENTER, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 ResolveScope boxLocals = composer.currentCompositionLocalScope();
@@ -953,7 +956,7 @@ public abstract class ProductScreensKt {
 
     /**
      * A product card with image, title, price and price details. Tap and long press both go
-     * through tapModifier.
+     * through withGestures.
      */
     public static final void ProductTile(ProductDto product, Function0 onClick, Function0 onLongClick,
             Composer composer, int i) {
@@ -969,9 +972,9 @@ public abstract class ProductScreensKt {
             Modifier card = androidx.compose.foundation.a.b(ClipKt.clip(sized,
                     ((AppShapes) composer.consume(shapesLocal)).medium), rentalConfig.cardBackground,
                     RectangleShapes.Rectangle);
-            Modifier padded = androidx.compose.foundation.layout.a.h(ProductUiHelpers.tapModifier(
+            Modifier padded = androidx.compose.foundation.layout.a.h(ProductUiHelpers.withGestures(
                     BorderKt.border(1.0F, rentalConfig.outline, card, ((AppShapes) composer.consume(shapesLocal)).medium),
-                    onClick, onLongClick), 8.0F);
+                    (Action) onClick, (Action) onLongClick), 8.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedBy(6.0F, true, SharedLambda.spacingAlignment), SharedHelpers.HORIZONTAL_START, composer,
                     6);
@@ -992,18 +995,18 @@ public abstract class ProductScreensKt {
                 ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeFactory.SetModifier, materialized);
-            ProductUiHelpers.remoteImage(product.imageUrl, 240,
+            ProductUiHelpers.productImage(product.image, 240,
                     androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.d(empty, 1.0F), 1.6F),
                     null, composer, 432);
-            String title = product.title;
+            String title = product.name;
             CompositionLocalKey typography = AppTheme.Typography;
             ThemedText.themedText(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                     ((AppTypography) composer.consume(typography)).labelText, composer, 0, 3120, 55294);
-            String price = ProductUiHelpers.formatPrice(product.priceAmount, product.priceCurrency, composer);
+            String price = ProductUiHelpers.priceLabel(product.price, product.isFree, composer);
             TextAppearance priceStyle = ActionButton.bold(((AppTypography) composer.consume(typography)).bodyText);
             ThemedText.themedText(price, null, rentalConfig.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     priceStyle, composer, 0, 0, 65530);
-            ProductUiHelpers.priceDetails(product.priceAmount, product.priceCurrency, product.priceNote, null,
+            ProductUiHelpers.discountPrice(product.price, product.isFree, product.compareAt, null,
                     composer, 0, 8);
             composer.endReplaceableGroup(true);
         }
@@ -1015,7 +1018,7 @@ public abstract class ProductScreensKt {
 
     /**
      * A group card with image, name and an optional tagline tag. Tap and long press both go
-     * through tapModifier.
+     * through withGestures.
      */
     public static final void GroupTile(GroupDto group, Function0 onClick, Function0 onLongClick, Composer composer,
             int i) {
@@ -1031,9 +1034,9 @@ public abstract class ProductScreensKt {
             Modifier card = androidx.compose.foundation.a.b(ClipKt.clip(sized,
                     ((AppShapes) composer.consume(shapesLocal)).medium), rentalConfig.cardBackground,
                     RectangleShapes.Rectangle);
-            Modifier padded = androidx.compose.foundation.layout.a.h(ProductUiHelpers.tapModifier(
+            Modifier padded = androidx.compose.foundation.layout.a.h(ProductUiHelpers.withGestures(
                     BorderKt.border(1.0F, rentalConfig.outline, card, ((AppShapes) composer.consume(shapesLocal)).medium),
-                    onClick, onLongClick), 8.0F);
+                    (Action) onClick, (Action) onLongClick), 8.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedBy(6.0F, true, SharedLambda.spacingAlignment), SharedHelpers.HORIZONTAL_START, composer,
                     6);
@@ -1054,9 +1057,9 @@ public abstract class ProductScreensKt {
                 ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeFactory.SetModifier, materialized);
-            String imageUrl = group.imageUrl;
+            String imageUrl = group.image;
             String tagline = group.tagline;
-            ProductUiHelpers.remoteImage(imageUrl, 240,
+            ProductUiHelpers.productImage(imageUrl, 240,
                     androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.d(empty, 1.0F), 1.6F),
                     null, composer, 432);
             ThemedText.themedText(group.name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
@@ -1064,7 +1067,7 @@ public abstract class ProductScreensKt {
             // A blank tagline renders no tag.
             if (!Texts.isBlank(tagline)) {
                 composer.startReplaceableGroup(-1452049700);
-                ProductUiHelpers.tagLabel(TextFormats.labelOf(tagline), null, true, composer, 384, 2);
+                ProductUiHelpers.subtitleText(TextFormats.labelOf(tagline), null, true, composer, 384, 2);
             } else {
                 composer.startReplaceableGroup(-2108907111);
             }
@@ -1094,10 +1097,10 @@ public abstract class ProductScreensKt {
             Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d.d(empty, 1.0F),
                     ((AppShapes) composer.consume(LocalAppShapes.Local)).small);
             CompositionLocalKey colorsLocal = LocalAppColors.Local;
-            Modifier padded = androidx.compose.foundation.layout.a.h(ProductUiHelpers.tapModifier(
+            Modifier padded = androidx.compose.foundation.layout.a.h(ProductUiHelpers.withGestures(
                     androidx.compose.foundation.a.b(clipped, ((RentalConfig) composer.consume(colorsLocal)).cardBackground,
                             RectangleShapes.Rectangle),
-                    onClick, onLongClick), 8.0F);
+                    (Action) onClick, (Action) onLongClick), 8.0F);
             VerticalAlignment verticalAlignment = SharedHelpers.VERTICAL_CENTER;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedBy(12.0F, true, SharedLambda.spacingAlignment),
                     verticalAlignment, composer, 54);
@@ -1123,7 +1126,7 @@ public abstract class ProductScreensKt {
             ComposerSetter.set(composer, setModifier, rowModifier);
             // imageUrl's change bits pass through in slot 0, and 0x1b0 marks slots 1 and 2 as
             // static for the two fixed arguments.
-            ProductUiHelpers.remoteImage(imageUrl, 120, androidx.compose.foundation.layout.d.k(empty, 48.0F), null,
+            ProductUiHelpers.productImage(imageUrl, 120, androidx.compose.foundation.layout.d.k(empty, 48.0F), null,
                     composer, dirty & 0xe | 0x1b0);
             Modifier weighted = RowWeight.weight(1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CommonHelpers.COLUMN_TOP,
@@ -1246,7 +1249,7 @@ public abstract class ProductScreensKt {
                 ComposeHelpers.applyCompositeKeyHash(barKeyHash, composer, barKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, barMaterialized);
-            IconButtons.iconButton(onBack, null, false, null, BarIcons.searchBack, composer, 196614, 30);
+            IconButtons.iconButton((Action) onBack, null, false, null, BarIcons.searchBack, composer, 196614, 30);
             Modifier fieldSize = androidx.compose.foundation.layout.d.f(RowWeight.weight(1.0F), 50.0F);
             CompositionLocalKey shapesLocal = LocalAppShapes.Local;
             Modifier fieldModifier = androidx.compose.foundation.layout.a.j(BorderKt.border(1.6F, accent,
@@ -1340,7 +1343,7 @@ public abstract class ProductScreensKt {
                     composer.updateRememberedValue(onClear);
                 }
                 ActionButton.icon(R.drawable.ph_x_circle,
-                        androidx.compose.foundation.a.f(7, (Function0) onClear, circle, null, false), 20.0F, muted,
+                        androidx.compose.foundation.a.f(7, (Action) onClear, circle, null, false), 20.0F, muted,
                         null, composer, 384, 16);
             } else {
                 composer.startReplaceableGroup(-1541408688);
@@ -1348,7 +1351,7 @@ public abstract class ProductScreensKt {
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
-            Async results = (Async) vm.searchResults.getValue();
+            ApiResult results = (ApiResult) vm.searchResults.getValue();
             PaddingSpec contentPadding = androidx.compose.foundation.layout.a.b(2, 24.0F);
             SpacedBy spacing = new SpacedBy(8.0F, true, alignment);
             // The list builder is rebuilt when results, vm or the colours change. onOpenProduct
@@ -1420,7 +1423,7 @@ public abstract class ProductScreensKt {
      * A horizontal lazy row of category chips. The row builder is remembered until the selection,
      * the colours, the keyboard helper or onSelect changes.
      */
-    public static final void CategoryChips(ProductCategory selected, Function1 onSelect, Composer composer, int i) {
+    public static final void CategoryChips(SortOrder selected, Function1 onSelect, Composer composer, int i) {
         composer.startRestartGroup(-1587094283);
         // selected is compared by its ordinal, so it must be non-null.
         int dirty = (composer.changedInt(selected.ordinal()) ? 4 : 2) | i | (composer.changedInstance(onSelect) ? 32 : 16);
@@ -1491,7 +1494,7 @@ public abstract class ProductScreensKt {
             ComposerSetter.set(composer, ComposeNodeFactory.SetModifier, materialized);
             // onBack's change bits move from slot 1 to slot 0 to match the first parameter of
             // iconButton.
-            IconButtons.iconButton(onBack, null, false, null, BarIcons.back, composer, dirty >> 3 & 0xe | 0x30000, 30);
+            IconButtons.iconButton((Action) onBack, null, false, null, BarIcons.back, composer, dirty >> 3 & 0xe | 0x30000, 30);
             TextAppearance titleStyle = ((AppTypography) composer.consume(AppTheme.Typography)).titleText;
             ThemedText.themedText(title, RowWeight.weight(1.0F), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, dirty & 0xe, 3120, 55292);
@@ -1505,7 +1508,7 @@ public abstract class ProductScreensKt {
 
     // Emphasizes the first case-insensitive match of the trimmed query inside the text
     public static final AnnotatedText highlightQuery(String text, String query, long color) {
-        AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+        TextBuilder builder = new TextBuilder();
         // The query is trimmed before searching, so spaces the user typed around it neither
         // prevent a match nor widen the highlight.
         String trimmed = Texts.trim(query).toString();
@@ -1525,7 +1528,7 @@ public abstract class ProductScreensKt {
             // matches at 5. The output is "Gold " plain, "Prem" styled, then "ium Pass" plain, and
             // the styled part keeps the text's own casing.
             builder.append(text.substring(0, start));
-            int styleIndex = builder.pushStyle(new SpanStyleSpec(color, 0L, ColorPalette.textStrong, null, null, null,
+            int styleIndex = builder.pushStyle(new SpanStyle(color, 0L, ColorPalette.textStrong, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, 65530));
             // pop is in finally so the pushed style is always closed, keeping the rest of the text
             // unstyled even if the append throws.

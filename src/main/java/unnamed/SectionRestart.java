@@ -24,7 +24,7 @@ public final class SectionRestart implements kotlin.jvm.functions.Function2 {
         if (kind == 12) {
             ProductScreensKt.Section((String) first, (ComposableContent) second, (Composer) composer, flags);
         } else {
-            ProductScreensKt.CategoryChips((ProductCategory) first, (Function1) second, (Composer) composer, flags);
+            ProductScreensKt.CategoryChips((SortOrder) first, (Function1) second, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }

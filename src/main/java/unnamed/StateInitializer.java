@@ -16,6 +16,9 @@ public final class StateInitializer implements Action {
         switch (kind) {
             case 15:
                 return new MutableState(Tab.HOME);
+            // The product page's chosen plan: the first.
+            case 21:
+                return CountdownTimerFactory.create(0);
             default:
                 return new MutableState(Boolean.FALSE);
         }

@@ -29,4 +29,7 @@ public final class a {
    public static <R extends xv1> R e(xv1 modifier, float x, float y) { return add(modifier, "offset"); }
    /** offset(x, y) with the defaults mask */
    public static <R extends xv1> R f(xv1 modifier, float x, float y, int defaults) { return add(modifier, "offset"); }
+
+   /** PaddingValues(vertical) with its defaults mask (the horizontal side left at 0). */
+   public static unnamed.PaddingSpec b(int defaults, float vertical) { return new unnamed.PaddingSpec(0f, vertical); }
 }

@@ -15,4 +15,7 @@ data class GroupDto(
     @Json(name = "category_name") @JvmField val categoryName: String = "",
     @Json(name = "category_type") @JvmField val categoryType: String = "",
     @JvmField val description: String = "",
-)
+) {
+    /** A group tile's tagline: this version's catalogue answer has none (its adapter reads no such key), so it is empty. */
+    @Transient @JvmField val tagline: String = ""
+}

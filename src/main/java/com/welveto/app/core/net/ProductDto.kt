@@ -29,4 +29,8 @@ data class ProductDto(
     @JvmField val badges: ProductBadgesDto? = null,
     @Json(name = "popular_rank") @JvmField val popularRank: Int? = null,
     @Json(name = "delivery_seconds") @JvmField val deliverySeconds: Long? = null
-)
+) {
+    /** The product page's notice and a list row's badge key: this version's catalogue answer has neither (its adapter reads no such key), so they are empty. */
+    @Transient @JvmField val notice: String = ""
+    @Transient @JvmField val badgeKey: String = ""
+}
