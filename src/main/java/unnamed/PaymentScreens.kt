@@ -58,7 +58,8 @@ import com.welveto.app.core.net.PlaceOrderRequest
 import com.welveto.app.core.net.ProductDto
 import com.welveto.app.core.net.TopupMethodDto
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ActionButton.g as PrimaryButton
+import unnamed.ActionButton.PrimaryButton
+import unnamed.ActionButton.emphasized as emphasize
 import unnamed.OrderCheckoutCoroutine.checkSmsFor as startVerification
 import unnamed.OrderCheckoutCoroutine.placeOrder
 import unnamed.OrderCheckoutCoroutine.sendSecondaryCode as sendWhatsAppCode
