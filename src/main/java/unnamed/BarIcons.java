@@ -8,4 +8,5 @@ public final class BarIcons {
       ActionButton.icon(com.welveto.app.R.drawable.ph_arrow_left, null, 22.0F, 0L, null, (androidx.compose.runtime.Composer) composer, 0, 30);
       return Unit.INSTANCE;
    };
+   public static final kotlin.jvm.functions.Function2 back = searchBack;
 }

@@ -877,7 +877,7 @@ public final class ProductDetailScreen implements ComposableContentInterface {
             }
             Callback1 submit = this.onSubmit;
             Action checkout = this.onCheckout;
-            PaymentScreens.showCheckout(store, product, request, sheetPrice, balance, (Action) dismissAction, submit, (Callback1) priceCallback, (Action) reviewsAction, (Action) otherAction, (Action) timerAction, checkout, note, composeScope, 0);
+            PaymentScreens.showCheckout(store, product, request, sheetPrice, balance, (Action) dismissAction, submit, (Callback1) priceCallback, (Action) reviewsAction, (Action) otherAction, (Action) timerAction, checkout, note, composeScope, 0, 0);
         }
         composeScope.endGroup();
         return UnitValue.INSTANCE;

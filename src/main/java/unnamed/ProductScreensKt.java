@@ -781,9 +781,10 @@ public abstract class ProductScreensKt {
             }
             AsyncContent(value, (Function0) retry,
                     ComposableLambdas.composableLambda(1908985074,
-                            new ProductDetailScreen(onSignIn, prefill, amount, showSheet, rentalConfig, onBack,
-                                    context, vm, onOpenProduct, onOpenGroup, onTopUp, onCopy, refreshing, onCheckout,
-                                    onRenew, onHelp, onHistory, retryCounter),
+                            new ProductDetailScreen((Action) onSignIn, prefill, amount, (MutableState2) showSheet, rentalConfig,
+                                    (Action) onBack, context, vm, (Callback1) onOpenProduct, (Callback1) onOpenGroup, (Action) onTopUp,
+                                    (Callback1) onCopy, (MutableState2) refreshing, (Callback1) onCheckout, (Callback1) onRenew,
+                                    (Action) onHelp, (Action) onHistory, retryCounter),
                             composer),
                     composer, 432);
             composer.endReplaceableGroup(true);

@@ -75,6 +75,7 @@ object ProductSections {
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             fields.forEach { field ->
                 val value = values[field.name] as String? ?: ""
+                val marked = field.name in missing.value
                 AppTextField(
                     label = field.name,
                     value = value,
@@ -82,7 +83,7 @@ object ProductSections {
                     keyboardType = if (field.numeric) KeyboardType.Number else KeyboardType.Text,
                     trailingIcon = { ComposeLambdaWrapper(value, field, values, missing).invoke(currentComposer, 0) },
                 )
-                if (field.name in missing.value) ErrorText(stringResource(R.string.field_required))
+                if (marked) ErrorText(stringResource(R.string.field_required))
             }
             if (quantityAdjustable) {
                 val onChange: (Any?) -> Unit = { quantity.intValue = it as Int }
