@@ -545,14 +545,3 @@ class ValidateRequest() : suspend (ApiService) -> Any? {
     override suspend fun invoke(api: ApiService): Any? = request!!(api)
 }
 
-/** Signs in with the form's email and password (and a solved captcha's token, or ""). */
-fun AuthViewModel.signIn(captchaToken: String, onSuccess: () -> Unit, onTwoFactor: () -> Unit) {
-    setLoading(true)
-    launch { ValidateRequest().authenticate(this@signIn, captchaToken, onSuccess, onTwoFactor) }
-}
-
-/** Registers the account the form describes, for the country picked. */
-fun AuthViewModel.signUp(captchaToken: String, onSuccess: () -> Unit) {
-    setLoading(true)
-    launch { ValidateRequest().register(this@signUp, country.value!!, captchaToken, onSuccess) }
-}
