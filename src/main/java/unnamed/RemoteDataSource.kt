@@ -36,7 +36,7 @@ class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, Pus
 
     private val baseUrl = (System.getProperty(BASE_URL) ?: "http://127.0.0.1:8080/").toHttpUrl()
 
-    val api: ApiService = EndpointProxy(http, baseUrl, moshi).create(ApiService::class.java).also { owners[it] = this }
+    val api: ApiService = EndpointProxy(http, baseUrl, moshi).create(ApiService::class.java)
 
     /** Runs [block] on the API: its answer as Success, a refusal or a lost connection as ApiError. */
     suspend fun <T> request(block: suspend ApiService.() -> T): ApiResult.Of<T> =
@@ -130,11 +130,8 @@ class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, Pus
     }
 }
 
-/** Each RemoteDataSource by the API it runs calls on. */
-private val owners = java.util.WeakHashMap<AppApi, RemoteDataSource>()
-
-/** The RemoteDataSource whose API this is, as some actions reach it from the API. */
-val AppApi.client: RemoteDataSource get() = owners.getValue(this)
+/** The RemoteDataSource itself, as some actions reach it from the API holder they are given (api.client). */
+val RemoteDataSource.client: RemoteDataSource get() = this
 
 /** AppApi as the blocks that RemoteDataSource runs receive it. */
 interface ApiService : AppApi

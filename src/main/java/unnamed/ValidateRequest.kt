@@ -59,7 +59,7 @@ class ValidateRequest() : suspend (ApiService) -> Any? {
     }
 
     suspend fun cancelBooking(
-        api: AppApi,
+        api: RemoteDataSource,
         order: OrderDto,
         context: android.content.Context,
         cancelling: py1<Boolean>,
@@ -338,7 +338,7 @@ class ValidateRequest() : suspend (ApiService) -> Any? {
 
     suspend fun loadPendingReview(
         context: android.content.Context,
-        api: AppApi,
+        api: RemoteDataSource,
         onScreenVisible: py1<() -> Boolean>,
         dialogTarget: py1<PendingReviewDto?>
     ) {
@@ -485,7 +485,7 @@ class ValidateRequest() : suspend (ApiService) -> Any? {
     }
 
     suspend fun confirmTwoFa(
-        api: ApiClient,
+        api: ApiCaller,
         onError: (String) -> Unit,
         fallbackError: String,
         begin: py1<TwoFaBeginDto?>,
