@@ -39,7 +39,7 @@ class ScopeEffectLambda(val kind: Int, val api: ApiClient, completion: Any?) : E
 class MenuActionLambda(val api: ApiClient, val kind: Int) : Action {
     override fun invoke(): Any {
         val list = api.lists(if (kind <= 3) 1 else if (kind <= 6) 2 else 0)
-        if (kind % 3 == 2) list.loadNextPage(api) else list.refresh(api, true)
+        if (kind == 2 || kind == 5 || kind == 7) list.loadNextPage(api) else list.refresh(api, true)
         return Unit
     }
 }

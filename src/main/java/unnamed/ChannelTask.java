@@ -343,7 +343,7 @@ public final class ChannelTask extends SuspendLambda implements Function2<Object
                 ResultKt.throwOnFailure($result);
                 CoroutineScope scope2 = (CoroutineScope) this.arg0;
                 ProducerFunction producerFunction = (ProducerFunction) this.arg1;
-                CoroutineContextHolder coroutineContext = scope2.getCoroutineContext();
+                kotlin.coroutines.CoroutineContext coroutineContext = scope2.getCoroutineContext();
                 try {
                     // never runs; lets the InterruptedException handler below compile
                     if (false) {
