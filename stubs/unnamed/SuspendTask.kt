@@ -1,7 +1,7 @@
 // Stand-in: a compiled suspend lambda (kotlin's SuspendLambda) as the Java code casts it, a
 // two-argument function (receiver, Continuation) under its renamed names; its body is the suspend
-// [run] (an effect's or a produced state's block, a launched job). The login alert's load (id 7) is
-// made under this name itself.
+// [run] (an effect's or a produced state's block, a launched job), whose value is the lambda's. The
+// login alert's load (id 7) is made under this name itself.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -15,9 +15,9 @@ open class SuspendTask() : Callback2, SuspendBlock, EffectBlock, Block2 {
         body = { SecurityParts.loadLogin(source, loginId, login) }
     }
 
-    open suspend fun run(receiver: Any?) = body!!()
+    open suspend fun run(receiver: Any?): Any? = body!!()
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, completion: Any?): Any? =
-        (this::run as suspend Any?.() -> Unit).startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Unit>)
+        (this::run as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Any?>)
 }
