@@ -1409,7 +1409,7 @@ final class ProductOpenLambda implements Action {
  * marks it read (the badge drops at once, the server is told) and shows it read; then the app goes
  * where its kind leads (PushNotifications.routeFlow), if anywhere.
  */
-final class ListApiLambda implements Function1 {
+final class ListApiLambda implements Callback1 {
     final List items;
     final ApiClient2 api;
 

@@ -1480,7 +1480,7 @@ final class LowBalanceDialogContent implements Function3 {
  * A list's rows: 0 the price changes (a tap opens the product: onOpen with its id), 1 the renewals
  * (a tap on renew hands the renewal to onOpen; the one being opened, highlightedId, says so).
  */
-final class ScreenListContent implements Function1 {
+final class ScreenListContent implements x11 {
     final List items;
     final Object colors;
     final x11 onOpen;
