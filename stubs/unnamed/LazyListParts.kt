@@ -201,9 +201,10 @@ object PreconditionErrors {
 /** Reads without snapshot observation (Snapshot.withoutReadObservation, as compiled). */
 fun Snapshot.readObserver(): Function1<Any?, Any?>? = Snapshots.readObserverOf(this)
 
-/** A saver (compose-runtime's listSaver): what to keep of a value, and how to make it again. */
+/** runtime-saveable's listSaver under a renamed holder: what to keep of a value, and how to make it again. */
 object SaverFactory {
-    fun <T> create(save: (Any?, T) -> List<Any?>, restore: (List<Any?>) -> T) = save to restore
+    fun <T : Any> create(save: (Any?, T) -> List<Any?>, restore: (List<Any?>) -> T) =
+        androidx.compose.runtime.saveable.listSaver<T, Any?>(save, restore)
 }
 
 object StateWriters {

@@ -231,19 +231,6 @@ object RefreshContainers {
     }
 }
 
-object ListStates {
-    /** A list's state, kept while the list shows (rememberLazyListState). */
-    @JvmStatic
-    fun rememberListState(composer: Composer) = composer.cache(false) { LazyListLayoutState(0, 0) }
-}
-
-object SaveableStates {
-    /** rememberSaveable: the plain host keeps no saved instance state, so the value is remembered while it shows. */
-    @JvmStatic
-    fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
-        composer.cache(false, init)
-}
-
 /** The list items and the back icon the account screens show. */
 object StaticContent {
     @JvmField

@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.key
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Node
 import androidx.compose.ui.unit.dp
@@ -23,7 +23,7 @@ import unnamed.VisibleItem
 typealias LazyListState = LazyListLayoutState
 
 @Composable
-fun rememberLazyListState() = remember { LazyListState(0, 0) }
+fun rememberLazyListState() = rememberSaveable(saver = LazyListLayoutState.stateSaver) { LazyListState(0, 0) }
 
 /** How many items a list shows at once (nothing is measured). */
 const val VISIBLE_ITEMS = 10
