@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
@@ -12,11 +9,9 @@ import androidx.compose.runtime.cache
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Node
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.FontWeight
 import com.welveto.app.R
 import com.welveto.app.core.net.OrderDto
 import com.welveto.app.core.net.WalletDto
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // The account screens' (AccountComposables) actions, loads and UI pieces that need nothing of the root.
@@ -176,7 +171,7 @@ class ResumeRefreshObserver(val lifecycle: Any, val result: Any, val refresh: An
     }
 }
 
-/** The app's UI kit under the account screens' name (see ActionButton). */
+/** The app's UI kit under the account screens' name: ActionButton's members. */
 object StringResourcesIcon {
     @JvmStatic
     @Composable
@@ -187,26 +182,19 @@ object StringResourcesIcon {
     @JvmStatic
     @Composable
     fun errorState(icon: Int, title: String, message: String, modifier: xv1? = null) =
-        Node("Column", modifier ?: Modifier) {
-            Icon(icon)
-            Text(title)
-            Text(message)
-        }
+        ActionButton.EmptyState(icon, title, message, modifier as Modifier?)
 
     @JvmStatic
     @Composable
     fun primaryButton(text: String, onClick: () -> Unit, modifier: xv1? = null, loading: Boolean = false, enabled: Boolean = true) =
-        ActionButton.g(text, onClick, modifier as Modifier?, loading, enabled)
+        ActionButton.g(text, onClick, modifier, loading, enabled)
 
-    /** The outlined button, as the compiled callers pass it (flags first, then the composer). */
     @JvmStatic
     fun secondaryButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, modifier: xv1?, text: String) =
-        androidx.compose.ui.node.emitNode(composer, "Button", modifier, { this.onClick = onClick }) {
-            androidx.compose.ui.node.emitNode(it, "Text", null, { this.text = text })
-        }
+        ActionButton.OutlinedButton(changed, defaults, composer, onClick, modifier, text)
 
     @JvmStatic
-    fun emphasized(style: TextStyle) = style.copy(fontWeight = FontWeight.Bold)
+    fun emphasized(style: TextStyle) = ActionButton.emphasized(style)
 
     /** A card's press feedback: its interaction source and the modifier that shows presses (none are drawn). */
     @JvmStatic
