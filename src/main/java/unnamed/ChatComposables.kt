@@ -1081,6 +1081,22 @@ fun sendMessage(
     }
 }
 
+/**
+ * sendMessage as the Java chat's captured send (StringActionLambda) calls it: the messages are a snapshot list held as a
+ * DestinationStack, and the last int is the compiled call's defaults mask (the draft is cleared).
+ */
+@Suppress("UNCHECKED_CAST")
+fun sendMessage(
+    voiceLabel: String, fileLabel: String, messages: DestinationStack, scope: CoroutineScope, sending: MutableState<Boolean>,
+    errorText: MutableState<String?>, input: MutableState<String>, listState: LazyListState, repo: RemoteDataSource,
+    tooFastText: String, notSentText: String, shareBadText: String, typingUntil: MutableLongState, lastSentAt: MutableLongState,
+    offline: MutableState<Boolean>, chatStatus: MutableState<String>, typing: MutableState<Boolean>, seenId: MutableLongState,
+    text: String, attachment: ChatAttachment?, card: ChatCardDto?, defaults: Int,
+) = sendMessage(
+    voiceLabel, fileLabel, messages.list as SnapshotStateList<ChatMessageDto>, scope, sending, errorText, input, listState, repo,
+    tooFastText, notSentText, shareBadText, typingUntil, lastSentAt, offline, chatStatus, typing, seenId, text, false, attachment, card,
+)
+
 @Suppress("DEPRECATION")
 fun startRecording(
     player: ChatSendRecorder,

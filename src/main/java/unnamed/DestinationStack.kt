@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
  * The home host's back stack (also a chat's message list): a snapshot list, so composition reads
  * of it recompose on every push and pop.
  */
-class DestinationStack private constructor(private val list: SnapshotStateList<Any?>) : MutableList<Any?> by list {
+class DestinationStack private constructor(internal val list: SnapshotStateList<Any?>) : MutableList<Any?> by list {
     constructor() : this(SnapshotStateList())
 
     /** The entries as they stand now; reading them subscribes the reader to later changes. */

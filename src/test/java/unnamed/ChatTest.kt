@@ -2,9 +2,15 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.ui.node.Screen
+import com.welveto.app.core.net.ChatMessageDto
 import com.welveto.app.core.net.ChatShareRef
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.Headers.Companion.toHeaders
 import okhttp3.OkHttpClient
@@ -62,6 +68,28 @@ class ChatTest {
         assertTrue(screen, screen.contains("1 × \$4.5"))
         val kept = (runBlocking { client.request { getChat(1) } } as Success).value as com.welveto.app.core.net.ChatDto
         assertEquals(listOf(1001L), kept.messages.flatMap { m -> m.cards.map { it.id } })
+    }
+
+    @Test
+    fun theJavaChatsCapturedSendSendsTheTextItIsGiven() {
+        val session = SessionManager(RuntimeEnvironment.getApplication())
+        val client = RemoteDataSource(session)
+        runBlocking { AuthRepository().also { it.client = client; it.session = session }.login("asha@shop.test", "asha-pass-2026", null) }
+        val messages = DestinationStack()
+        val listState = LazyListLayoutState(0, 0)
+        val view = p70(RuntimeEnvironment.getApplication())
+        view.setContent { LazyColumn(state = listState) { items(messages.size) { Text((messages[it] as ChatMessageDto).text) } } }
+        fun counter() = object : ExpiryTimer, MutableLongState by mutableLongStateOf(0L) {}
+        val sending = MutableState(false)
+        val send = StringActionLambda("Voice", "File", messages, OrderListener(Dispatchers.Default), sending, MutableState<String?>(null),
+            MutableState("Is my booking confirmed?"), listState, client, "Too fast", "Not sent", "Cannot share", counter(), counter(),
+            MutableState(false), MutableState(""), MutableState(false), counter())
+
+        send.invoke("Is my booking confirmed?")
+        val screen = settle(view) { !sending.value && it.contains("Is my booking confirmed?") }
+        assertTrue(screen, screen.contains("Is my booking confirmed?"))
+        val kept = (runBlocking { client.request { getChat(1) } } as Success).value as com.welveto.app.core.net.ChatDto
+        assertTrue(kept.messages.any { it.from == "me" && it.text == "Is my booking confirmed?" })
     }
 
     private fun settle(view: p70, done: (String) -> Boolean): String {
