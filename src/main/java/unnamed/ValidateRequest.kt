@@ -59,7 +59,7 @@ class ValidateRequest() : suspend (ApiService) -> Any? {
     }
 
     suspend fun cancelBooking(
-        api: AppApi,
+        api: RemoteDataSource,
         order: OrderDto,
         context: android.content.Context,
         cancelling: py1<Boolean>,
@@ -338,7 +338,7 @@ class ValidateRequest() : suspend (ApiService) -> Any? {
 
     suspend fun loadPendingReview(
         context: android.content.Context,
-        api: AppApi,
+        api: RemoteDataSource,
         onScreenVisible: py1<() -> Boolean>,
         dialogTarget: py1<PendingReviewDto?>
     ) {
@@ -485,7 +485,7 @@ class ValidateRequest() : suspend (ApiService) -> Any? {
     }
 
     suspend fun confirmTwoFa(
-        api: ApiClient,
+        api: ApiCaller,
         onError: (String) -> Unit,
         fallbackError: String,
         begin: py1<TwoFaBeginDto?>,
@@ -545,14 +545,3 @@ class ValidateRequest() : suspend (ApiService) -> Any? {
     override suspend fun invoke(api: ApiService): Any? = request!!(api)
 }
 
-/** Signs in with the form's email and password (and a solved captcha's token, or ""). */
-fun AuthViewModel.signIn(captchaToken: String, onSuccess: () -> Unit, onTwoFactor: () -> Unit) {
-    setLoading(true)
-    launch { ValidateRequest().authenticate(this@signIn, captchaToken, onSuccess, onTwoFactor) }
-}
-
-/** Registers the account the form describes, for the country picked. */
-fun AuthViewModel.signUp(captchaToken: String, onSuccess: () -> Unit) {
-    setLoading(true)
-    launch { ValidateRequest().register(this@signUp, country.value!!, captchaToken, onSuccess) }
-}
