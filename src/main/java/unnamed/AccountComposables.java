@@ -3046,6 +3046,6 @@ final class RentalActionHandler implements Action {
     @Override
     public Object invoke() {
         return Coroutines.launch(scope, null, (kotlin.jvm.functions.Function2) (s, continuation) -> new ValidateRequest().cancelBooking(
-                api.remote.getApi(), order, context, (py1) busy, (l92) refresh, (kotlin.coroutines.Continuation) continuation), 3);
+                api.remote, order, context, (py1) busy, (l92) refresh, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }
