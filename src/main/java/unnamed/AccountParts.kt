@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
@@ -12,11 +9,9 @@ import androidx.compose.runtime.cache
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Node
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.FontWeight
 import com.welveto.app.R
 import com.welveto.app.core.net.OrderDto
 import com.welveto.app.core.net.WalletDto
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // The account screens' (AccountComposables) actions, loads and UI pieces that need nothing of the root.
@@ -39,7 +34,7 @@ class ScopeEffectLambda(val kind: Int, val api: ApiClient, completion: Any?) : E
 class MenuActionLambda(val api: ApiClient, val kind: Int) : Action {
     override fun invoke(): Any {
         val list = api.lists(if (kind <= 3) 1 else if (kind <= 6) 2 else 0)
-        if (kind % 3 == 2) list.loadNextPage(api) else list.refresh(api, true)
+        if (kind == 2 || kind == 5 || kind == 7) list.loadNextPage(api) else list.refresh(api, true)
         return Unit
     }
 }
@@ -176,7 +171,7 @@ class ResumeRefreshObserver(val lifecycle: Any, val result: Any, val refresh: An
     }
 }
 
-/** The app's UI kit under the account screens' name (see ActionButton). */
+/** The app's UI kit under the account screens' name: ActionButton's members. */
 object StringResourcesIcon {
     @JvmStatic
     @Composable
@@ -187,26 +182,19 @@ object StringResourcesIcon {
     @JvmStatic
     @Composable
     fun errorState(icon: Int, title: String, message: String, modifier: xv1? = null) =
-        Node("Column", modifier ?: Modifier) {
-            Icon(icon)
-            Text(title)
-            Text(message)
-        }
+        ActionButton.EmptyState(icon, title, message, modifier as Modifier?)
 
     @JvmStatic
     @Composable
     fun primaryButton(text: String, onClick: () -> Unit, modifier: xv1? = null, loading: Boolean = false, enabled: Boolean = true) =
-        ActionButton.g(text, onClick, modifier as Modifier?, loading, enabled)
+        ActionButton.g(text, onClick, modifier, loading, enabled)
 
-    /** The outlined button, as the compiled callers pass it (flags first, then the composer). */
     @JvmStatic
     fun secondaryButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, modifier: xv1?, text: String) =
-        androidx.compose.ui.node.emitNode(composer, "Button", modifier, { this.onClick = onClick }) {
-            androidx.compose.ui.node.emitNode(it, "Text", null, { this.text = text })
-        }
+        ActionButton.OutlinedButton(changed, defaults, composer, onClick, modifier, text)
 
     @JvmStatic
-    fun emphasized(style: TextStyle) = style.copy(fontWeight = FontWeight.Bold)
+    fun emphasized(style: TextStyle) = ActionButton.emphasized(style)
 
     /** A card's press feedback: its interaction source and the modifier that shows presses (none are drawn). */
     @JvmStatic
@@ -229,19 +217,6 @@ object RefreshContainers {
         if (refreshing) CircularProgressIndicator()
         content(null)
     }
-}
-
-object ListStates {
-    /** A list's state, kept while the list shows (rememberLazyListState). */
-    @JvmStatic
-    fun rememberListState(composer: Composer) = composer.cache(false) { LazyListLayoutState(0, 0) }
-}
-
-object SaveableStates {
-    /** rememberSaveable: the plain host keeps no saved instance state, so the value is remembered while it shows. */
-    @JvmStatic
-    fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
-        composer.cache(false, init)
 }
 
 /** The list items and the back icon the account screens show. */
