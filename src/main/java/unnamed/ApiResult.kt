@@ -5,7 +5,7 @@ package unnamed
  * callers name the outcomes Success, Ok and ApiSuccess, and Failure, ApiFailure and ApiError; they
  * are one class each.
  */
-sealed class ApiResult : LoadResult {
+sealed class ApiResult : LoadResult, NoResult {
     /** The same outcomes, typed by the answer of the call. */
     sealed class Of<out T> : ApiResult()
 

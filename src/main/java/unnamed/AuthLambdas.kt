@@ -69,5 +69,5 @@ class KeyboardActionLambda(@JvmField val focus: Callback1, @JvmField val id: Int
 /** The home header's state (HomeViewModel) under the name the wallet header takes it by. */
 interface WalletHomeState
 
-/** A load's outcome as the product lists' empty and error section takes it. */
+/** A load's outcome (ApiResult is one) as the product lists' empty and error section takes it. */
 interface NoResult

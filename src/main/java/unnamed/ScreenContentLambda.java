@@ -612,7 +612,7 @@ public final class ScreenContentLambda implements Function2 {
                 Callback callback2 = (Callback) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                WalletHomeKt.walletHome(walletState, callback, callback2, composer, KeyHash.of(385));
+                WalletHomeKt.HomeHeader((HomeViewModel) walletState, callback, callback2, composer, KeyHash.of(385));
                 return unit;
             }
             case 6: {
@@ -641,7 +641,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     // This is the same screen as case 5, but here its callbacks are built from
                     // remembered lambdas.
-                    WalletHomeKt.walletHome(walletState, callback, (Callback) onBack, composer, 384);
+                    WalletHomeKt.HomeHeader((HomeViewModel) walletState, callback, (Callback) onBack, composer, 384);
                 }
                 return unit;
             }
@@ -680,7 +680,7 @@ public final class ScreenContentLambda implements Function2 {
                 Callback callback2 = (Callback) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ProductScreensKt.groupSection(groupDto, callback, callback2, composer, KeyHash.of(1));
+                ProductScreensKt.GroupTile(groupDto, callback, callback2, composer, KeyHash.of(1));
                 return unit;
             }
             case 10: {
@@ -689,7 +689,7 @@ public final class ScreenContentLambda implements Function2 {
                 ItemContentRenderer itemContentRenderer = (ItemContentRenderer) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ProductScreensKt.noResultSection(noResult, callback, itemContentRenderer, composer, KeyHash.of(433));
+                ProductScreensKt.AsyncContent((ApiResult) noResult, callback, (ComposableContent) itemContentRenderer, composer, KeyHash.of(433));
                 return unit;
             }
             case 11: {
@@ -772,7 +772,8 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                ProofUploader proofUploader = (ProofUploader) first;
+                // The first capture is the toggle's content; ProofUploader, the proof images' holder, is another class.
+                Object content = first;
                 Callback callback = (Callback) second;
                 ValueState isListMode = (MutableState2) third;
                 Composer composer = (Composer) composerArg;
@@ -780,7 +781,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The toggle receives the inverse of isListMode.
-                    ViewModeToggle.toggle(!(Boolean) isListMode.getValue(), proofUploader.getContent(), callback, composer, 0);
+                    ViewModeToggle.toggle(!(Boolean) isListMode.getValue(), content, callback, composer, 0);
                 }
                 return unit;
             }
