@@ -28,7 +28,7 @@ val checking = o92(false)
 
 @Volatile private var lastCheckTime = 0L
 
-fun startPriceCheck(context: Context, api: RemoteDataSource) {
+fun startPriceCheck(context: Context, api: ApiClient2) {
     if (checking.value) return
     lastCheckTime = System.currentTimeMillis()
     val appContext = context.applicationContext
@@ -42,7 +42,7 @@ fun startPriceCheck(context: Context, api: RemoteDataSource) {
     checking.value = true
     scope.launch {
         try {
-            fetchPriceUpdates(appContext, api)
+            fetchPriceUpdates(appContext, api as RemoteDataSource)
         } finally {
             // The flag is cleared even when the fetch throws or returns early.
             checking.value = false

@@ -31,7 +31,7 @@ public abstract class ShopScreensKt {
     public static final ThreadContextKey reuseKey = new ThreadContextKey(11);
 
     public static final void ChipText(final String text, final boolean z, final Callback callback, ComposeScope composer, int i) {
-        composer.startGroup(166184215);
+        composer.startRestartGroup(166184215);
         // Text and selection change bits are always computed here. Only the callback honours bits
         // the caller already supplied.
         int i2 = (composer.changed(text) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16);
@@ -58,7 +58,7 @@ public abstract class ShopScreensKt {
 
     public static final void BottomSheetContent(final ItemContentRenderer itemContentRenderer, ComposeScope composer, int i) {
         NodeSetter spacingAlign = NodeSetter.DEFAULT;
-        composer.startGroup(960501004);
+        composer.startRestartGroup(960501004);
         if ((i & 3) != 2 || !composer.isSkipping()) {
             BottomSheetHost.show(null, new SpacingArrangement(8.0f, true, spacingAlign), new SpacingArrangement(8.0f, true, spacingAlign), 0, 0, null, LambdaFactory.composableLambda(853052465, new SheetContentLambda(itemContentRenderer, 3), composer), composer, 1573296, 57);
         } else {
@@ -78,7 +78,7 @@ public abstract class ShopScreensKt {
         String result = orderDto.reply;
         long orderId = orderDto.id;
         int quantity = orderDto.quantity;
-        composer.startGroup(2026221340);
+        composer.startRestartGroup(2026221340);
         int i3;
         if ((i & 6) == 0) {
             i3 = (composer.changedInstance(orderDto) ? 4 : 2) | i;
@@ -331,7 +331,7 @@ public abstract class ShopScreensKt {
     }
 
     public static final void SharePreview(final String str, ComposeScope composer, int i) {
-        composer.startGroup(526510788);
+        composer.startRestartGroup(526510788);
         int i2 = i | (composer.changed(str) ? 4 : 2);
         if ((i2 & 3) != 2 || !composer.isSkipping()) {
             RentalConfig colors = (RentalConfig) composer.consume(ThemeColors.Key);
@@ -353,7 +353,7 @@ public abstract class ShopScreensKt {
     public static final void ProductCard(final ProductDto productDto, final Callback callback, final Callback callback2, ComposeScope composer, int i) {
         StatePolicy policy = StatePolicy.STRUCTURAL;
         int productId = productDto.id;
-        composer.startGroup(-409399404);
+        composer.startRestartGroup(-409399404);
         // Parameters 0 and 2 are checked here, but parameter 1's change bit comes only from the
         // caller's flags. Skipping requires all three bits to read "same".
         if (((i | (composer.changedInstance(productDto) ? 4 : 2) | (composer.changedInstance(callback2) ? 256 : 128)) & 147) == 146 && composer.isSkipping()) {
@@ -411,7 +411,7 @@ public abstract class ShopScreensKt {
     }
 
     public static final void ShareButton(final UiModifier modifier, final Callback callback, ComposeScope composer, int i) {
-        composer.startGroup(1969667887);
+        composer.startRestartGroup(1969667887);
         // The skip decision here uses only the caller-supplied bits. No changed() check is made on
         // the modifier or the callback.
         if ((i & 19) == 18 && composer.isSkipping()) {
@@ -455,7 +455,7 @@ public abstract class ShopScreensKt {
     }
 
     public static final void SettingRow(final String str, final Callback callback, ComposeScope composer, int i) {
-        composer.startGroup(659648187);
+        composer.startRestartGroup(659648187);
         int i2;
         if ((i & 6) == 0) {
             i2 = i | (composer.changed(str) ? 4 : 2);
@@ -504,7 +504,7 @@ public abstract class ShopScreensKt {
     }
 
     public static final void Section(final ItemContentRenderer itemContentRenderer, ComposeScope composer, int i) {
-        composer.startGroup(-1918163876);
+        composer.startRestartGroup(-1918163876);
         if ((i & 3) != 2 || !composer.isSkipping()) {
             UiModifier modifierFillWidth = androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0f);
             LocalKey colorsKey = ThemeColors.Key;
@@ -549,7 +549,7 @@ public abstract class ShopScreensKt {
 
     public static final void ShopScreen(final Callback callback, ComposeScope composer, int i) {
         StatePolicy policy = StatePolicy.STRUCTURAL;
-        composer.startGroup(1699983429);
+        composer.startRestartGroup(1699983429);
         if ((i & 3) != 2 || !composer.isSkipping()) {
             RootScreenHost.backHandler(false, callback, composer, 48);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
