@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -38,11 +36,6 @@ object ShopSheets {
         if (cost != null) Text(stringResource(R.string.shop_cost, ShopPricing.formatPrice(cost, currency)))
         if (price != null) ActionButton.d(stringResource(R.string.shop_price), price.value as String, { price.value = it }, keyboardType = 8)
         if (customer != null) ActionButton.d(stringResource(R.string.shop_customer), customer.value as String, { customer.value = it })
-        if (toggle != null) {
-            Row {
-                Checkbox(toggle.value == true, { toggle.value = it })
-                Text(stringResource(toggleLabel))
-            }
-        }
+        if (toggle != null) ActionButton.CheckboxRow(toggle.value == true, stringResource(toggleLabel), { toggle.value = toggle.value != true }, null)
     }
 }
