@@ -67,9 +67,9 @@ public final class ScreenContentLambda2 implements Function2 {
             String stringResource = StringResources.getString(R.string.shop_currency, composer);
             ThemeLocal themeLocal = AppTheme.INSTANCE;
             ThemedText.getText(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(themeLocal)).titleStyle, composer, 0, 0, 65534);
-            ShopScreensKt.BottomSheetContent(ComposableLambdas.composableLambda(1892819272, new ShopPickerLambda(state, 1), composer), composer, 6);
+            ShopScreensKt.BottomSheetContent(ComposableLambdas.composableLambda(1892819272, new ShopPickerLambda(state, 1), composer), (ComposeScope) composer, 6);
             ThemedText.getText(StringResources.getString(R.string.shop_profit, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(themeLocal)).titleStyle, composer, 0, 0, 65534);
-            ShopScreensKt.BottomSheetContent(ComposableLambdas.composableLambda(-871991823, new ShopPickerLambda(price, 2), composer), composer, 6);
+            ShopScreensKt.BottomSheetContent(ComposableLambdas.composableLambda(-871991823, new ShopPickerLambda(price, 2), composer), (ComposeScope) composer, 6);
             String stringResource2 = StringResources.getString(R.string.shop_profit_value, composer);
             String profitText = (String) profit.getValue();
             // The composer hands back remembered values by position. The ThemeDefaults.EMPTY
@@ -101,7 +101,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             ActionButton.InputField(stringResource2, profitText, action1, null, null, null, false, 9, 0, null, null, trimmed, false, contentSlot, composer, 12583296, 0, 6008);
             ThemedText.getText(StringResources.getString(R.string.shop_round, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(themeLocal)).titleStyle, composer, 0, 0, 65534);
-            ShopScreensKt.BottomSheetContent(ComposableLambdas.composableLambda(29076112, new ShopPickerLambda(mutableState, 3), composer), composer, 6);
+            ShopScreensKt.BottomSheetContent(ComposableLambdas.composableLambda(29076112, new ShopPickerLambda(mutableState, 3), composer), (ComposeScope) composer, 6);
             boolean showMrpValue = ((Boolean) showMrp.getValue()).booleanValue();
             String stringResource3 = StringResources.getString(R.string.shop_show_mrp, composer);
             Object rememberedValue2 = composer.rememberedValue();
