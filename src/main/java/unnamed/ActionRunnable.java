@@ -13,7 +13,7 @@ import kotlin.Unit;
  * kind selects the body. The general constructor takes argument2 before argument, so swapping them
  * breaks each branch's casts.
  */
-public final class ActionRunnable implements Action {
+public final class ActionRunnable implements Callback {
     public final int kind;
     public final Object argument2;
     public final Object argument;

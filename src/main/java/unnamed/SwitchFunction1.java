@@ -264,7 +264,7 @@ public final class SwitchFunction1 implements Callback1 {
                     // Listed terms come back fully upper-cased. Other input is lower-cased with
                     // its first character capitalized, so "hELLO world" gives "Hello world" and ""
                     // stays "".
-                    if (TagComposablesKt.upperCaseTerms.contains(str2.toUpperCase(Locale.ROOT))) {
+                    if (TagComposablesKt.getUpperCaseTerms().contains(str2.toUpperCase(Locale.ROOT))) {
                         String upperCase2 = str2.toUpperCase(Locale.ROOT);
                         upperCase2.getClass();
                         return upperCase2;

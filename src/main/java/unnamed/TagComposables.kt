@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("TagComposablesKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -17,7 +20,6 @@ import androidx.compose.ui.unit.dp
 import com.welveto.app.core.net.GroupDto
 
 /** Words that a tag or category label keeps in capitals when the rest is written as a sentence. */
-@JvmField
 val upperCaseTerms = setOf("AI", "API", "HD", "UHD", "4K", "IPTV", "OTT", "PC", "TV", "UPI", "USDT", "VPN")
 
 /** [text] with each run of white space as one space, and none at its ends. */

@@ -29,6 +29,8 @@ object UpdateChecker : UpdateController {
     @JvmStatic
     fun isUpdateAvailable(): Boolean = updateAvailable.value
 
+    override fun hasUpdate(): Boolean = updateAvailable.value
+
     /** True while a check request is in flight. */
     @JvmField val checkingState = mutableStateOf(false)
     var checking by checkingState
@@ -87,4 +89,7 @@ object UpdateChecker : UpdateController {
 }
 
 /** The update check as the catalogue screen takes it (UpdateChecker is it). */
-interface UpdateController
+interface UpdateController {
+    /** Whether a newer release is offered. */
+    fun hasUpdate(): Boolean
+}
