@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * casts the three slots to its own types, so a kind paired with mismatched slots fails with
  * ClassCastException.
  */
-public final class ActionLambda2 implements Action {
+public final class ActionLambda2 implements Callback {
     public final int kind;
     public final Object extra;
     public final Object primary;

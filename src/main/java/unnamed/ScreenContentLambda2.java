@@ -1123,4 +1123,55 @@ final class RegistrationScreens {
     static void copyToClipboard(Context context, String label, String text) {
         context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(label, text));
     }
+
+    /**
+     * The registration screen, under the name its restart lambda (ComposeLambdaWrapper case 1) calls it by: the
+     * registration form (ScreenContentLambda2 variant 2) in a column, with the view model's field errors. The
+     * actions: registered, Google's second factor, and "sign in".
+     */
+    static void ChipsSection(AuthViewModel viewModel, Action onRegistered, Action onTwoFactor, Action onSignIn, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1004);
+        Callback registered = onRegistered::invoke;
+        Callback twoFactor = onTwoFactor::invoke;
+        Callback signIn = onSignIn::invoke;
+        ScreenContentLambda2 form = new ScreenContentLambda2(viewModel, registered, twoFactor, signIn,
+                (Map) viewModel.fieldErrors.getValue(), PlainFocus.INSTANCE);
+        NodesKt.emitNode(composer, "Column", null, node -> Unit.INSTANCE, c -> {
+            form.invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambdaWrapper(viewModel, onRegistered, onTwoFactor, onSignIn, changed, 1);
+        }
+    }
+
+    /**
+     * A message in a dialog, under the name its restart lambda (ComposeLambdaWrapper case 2) calls it by: OK runs
+     * onConfirm, Cancel onCancel, and dismissing it otherwise (back, a tap outside) onDismiss.
+     */
+    static void MessageDialog(String message, Action onConfirm, Action onCancel, Action onDismiss, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1005);
+        Dialogs.alertDialog(onDismiss,
+                (Function2) (c, flags) -> {
+                    ActionButton.LinkButton(0, 0, (Composer) c, onConfirm, null, StringResources.getString(android.R.string.ok, (Composer) c));
+                    return Unit.INSTANCE;
+                },
+                null,
+                (Function2) (c, flags) -> {
+                    ActionButton.LinkButton(0, 0, (Composer) c, onCancel, null, StringResources.getString(android.R.string.cancel, (Composer) c));
+                    return Unit.INSTANCE;
+                },
+                null, null,
+                (Function2) (c, flags) -> {
+                    Texts.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+                    return Unit.INSTANCE;
+                }, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambdaWrapper(message, onConfirm, onCancel, onDismiss, changed, 2);
+        }
+    }
 }
