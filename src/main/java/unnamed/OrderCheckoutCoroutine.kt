@@ -88,7 +88,7 @@ object OrderCheckoutCoroutine {
             return
         }
         proof.preview.value = bitmap.asImageBitmap()
-        val lines = recognizeText(bitmap)
+        val lines = recognizeText(bitmap).map { TextLine(it, 0, 0, 0) }
         // Lines are recognised first, but they are not parsed while OCR models are still
         // downloading. Instead a download is requested and the user is shown the downloading
         // message.

@@ -762,7 +762,7 @@ fun showUpiPayment(
         )
         // The QR code is hidden once a receipt image has been picked.
         if (receipt.image == null) {
-            UpiQrCode(method.params, amount)
+            UpiQr.UpiQrCard(method.params, amount, 0.0, 0.0)
         }
         AppTextField(
             label = stringResource(R.string.topup_utr_label),
@@ -770,7 +770,7 @@ fun showUpiPayment(
             onValueChange = { utr.value = it },
             keyboardType = KeyboardType.Number,
             enabled = !loading,
-            trailingIcon = { ReceiptPickerButton(loading, receipt, openPicker) }
+            trailingIcon = { proofButton(!loading, receipt.isScanning, openPicker) }
         )
         ReferenceStatusHint(referenceStatus, false)
         // A method without an upi_id passes an empty string.

@@ -12,5 +12,5 @@ open class ProofUiState(
     val fillError: State<Int?> = mutableStateOf(null),
 )
 
-/** An attached payment screenshot; bmp is null until it is decoded. */
-class ProofAttachment(val bmp: Bitmap?)
+/** An attached payment screenshot; bmp is null until it is decoded. The same bitmap is the same attachment. */
+data class ProofAttachment(val bmp: Bitmap?)

@@ -1,14 +1,21 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Color as AndroidColor
 import android.net.Uri
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.Node
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.welveto.app.R
 import java.util.Locale
 
@@ -25,10 +32,10 @@ object UpiPayment {
         onPickImage: () -> Unit,
         onUseAmount: (Double) -> Unit,
         modifier: Modifier?,
-    ) = proofStatus(screenshot.ui, payee, currencySymbol, amount, enabled, onPickImage, onUseAmount, modifier ?: Modifier)
+    ) = proofStatus(screenshot, payee, currencySymbol, amount, enabled, onPickImage, onUseAmount, modifier ?: Modifier)
 }
 
-/** The QR code to pay a UPI top-up with any UPI app, and the UPI id it pays. */
+/** The QR code to pay a UPI top-up or checkout payment with any UPI app, and the UPI id it pays. */
 object UpiQr {
     /** The link that the QR code holds; the amount goes in only when it is within the method's limits. */
     @JvmStatic
@@ -41,9 +48,14 @@ object UpiQr {
     @Composable
     fun UpiQrCard(details: Map<String, String>, amount: Double? = null, min: Double, max: Double) {
         val upiId = details["upi_id"] ?: return
+        val link = upiLink(upiId, amount, min, max)
+        val qr = remember(link) {
+            val matrix = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 512, 512)
+            val pixels = IntArray(matrix.width * matrix.height) { if (matrix[it % matrix.width, it / matrix.width]) AndroidColor.BLACK else AndroidColor.WHITE }
+            Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888).asImageBitmap()
+        }
         Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            // The plain renderer draws no code: the image node carries the link it would show.
-            Node("Image", Modifier, { contentDescription = upiLink(upiId, amount, min, max) })
+            Image(qr, link, Modifier.size(200.dp))
             TopupComposables.CopyableField(stringResource(R.string.topup_upi_id), upiId, Composer.wrap(currentComposer), 0)
         }
     }
