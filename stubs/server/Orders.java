@@ -1,33 +1,23 @@
 package server;
 
-import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
-
 /**
  * The backend stand-in's checkout: placing an order (paid from the wallet balance, at the
  * product's current price), the cashback quote, contact verification by email and WhatsApp codes
- * (the codes go to the server's outbox), and paying a missing amount: a Razorpay order whose
- * payment is verified by its signature, a USDT (BEP-20) invoice, a UPI quote in rupees, and the
- * check whether a payment reference was used before. Paid top-ups credit the wallet and are
+ * (the codes go to the server's outbox), and paying a missing amount: a USDT (BEP-20) invoice and a
+ * UPI quote in rupees (Razorpay and the reference check are the wallet's, Wallet.java). Top-ups are
  * invoices readable with v1/topup/manual/{id}. There is no blockchain here, so a USDT transfer is
  * never seen: its verification answers pending. The order actions: cancelling a booking (its total back
  * to the wallet) and the reviews of completed orders (one per order, kept on the order as my_review,
  * pending until checked).
  */
 final class Orders {
-    /** The stand-in's Razorpay key and the secret its payment signatures are made with. */
-    static final String RAZORPAY_KEY = "rzp_test_standin";
-    static final String RAZORPAY_SECRET = "standin-secret";
     static final String BEP20_ADDRESS = "0x5e1f0000000000000000000000000000000000d4";
 
     private Orders() {}
@@ -53,7 +43,7 @@ final class Orders {
                     throw new BackendServer.Refusal(409, "price_changed", "The price is now " + price + " USD.");
                 }
                 double total = price * quantity;
-                double balance = balance(user);
+                double balance = Wallet.balance(user);
                 if (balance < total - 0.0001) {
                     throw new BackendServer.Refusal(402, "insufficient_balance",
                             "Your wallet holds " + balance + " USD; this order costs " + total + " USD.");
@@ -163,54 +153,16 @@ final class Orders {
             return Map.of("status", "verified");
         });
 
-        server.route("POST v1/payments/reference-check", call -> {
-            call.user();
-            String reference = call.text("reference");
-            synchronized (store.topups) {
-                for (Map<String, Object> topup : store.topups) {
-                    if (reference.equalsIgnoreCase(String.valueOf(topup.get("reference")))) return Map.of("valid", true, "used", true);
-                }
-            }
-            return Map.of("valid", !reference.isEmpty(), "used", false);
-        });
         server.route("POST v1/payments/upi/quote", call -> {
             call.user();
             double usd = call.body.get("order_total_usd") instanceof Number n ? n.doubleValue() : 0;
-            return Map.of("amount_inr", Math.ceil(usd * inrRate(store) * 100) / 100);
-        });
-        server.route("POST v1/payments/razorpay/order", call -> {
-            Map<String, Object> user = call.user();
-            double usd = call.body.get("amount") instanceof Number n ? n.doubleValue() : 0;
-            if (usd <= 0) throw new BackendServer.Refusal(422, "amount_required", "Enter an amount.");
-            Map<String, Object> topup = addTopup(store, user, "razorpay", usd, "created");
-            topup.put("order_id", "order_" + topup.get("invoice_id"));
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("key_id", RAZORPAY_KEY);
-            answer.put("order_id", topup.get("order_id"));
-            answer.put("amount", Math.round(Math.ceil(usd * inrRate(store) * 100)));
-            answer.put("currency", "INR");
-            answer.put("description", "Wallet top-up");
-            answer.put("prefill_email", user.get("email"));
-            return answer;
-        });
-        server.route("POST v1/payments/razorpay/verify", call -> {
-            Map<String, Object> user = call.user();
-            Map<String, Object> topup = razorpayOrder(store, user, call.text("razorpay_order_id"));
-            if (!signature(call.text("razorpay_order_id") + "|" + call.text("razorpay_payment_id")).equals(call.text("razorpay_signature"))) {
-                throw new BackendServer.Refusal(422, "bad_signature", "The payment could not be verified.");
-            }
-            credit(store, user, topup, call.text("razorpay_payment_id"));
-            return state(user, topup);
-        });
-        server.route("GET v1/payments/razorpay/order/{id}", call -> {
-            Map<String, Object> user = call.user();
-            return state(user, razorpayOrder(store, user, call.path.get("id")));
+            return Map.of("amount_inr", Math.ceil(usd * Wallet.rate(store, "INR") * 100) / 100);
         });
         server.route("POST v1/payments/bep20/reserve", call -> {
             Map<String, Object> user = call.user();
             double usd = call.body.get("amount") instanceof Number n ? n.doubleValue() : 0;
             if (usd <= 0) throw new BackendServer.Refusal(422, "amount_required", "Enter an amount.");
-            Map<String, Object> topup = addTopup(store, user, "bep20", usd, "pending");
+            Map<String, Object> topup = Wallet.addTopup(store, user, "bep20", usd, "pending");
             return Map.of("invoice_id", topup.get("invoice_id"), "amount_usd", usd, "address", BEP20_ADDRESS);
         });
         server.route("POST v1/payments/bep20/verify", call -> {
@@ -226,7 +178,7 @@ final class Orders {
                 }
                 if (invoice == null) throw new BackendServer.Refusal(404, "not_found", "No such invoice.");
                 invoice.put("reference", hash);
-                return state(user, invoice);
+                return Wallet.state(user, invoice);
             }
         });
         server.route("POST v1/orders/{id}/cancel-booking", call -> {
@@ -239,7 +191,7 @@ final class Orders {
                 }
                 double refunded = ((Number) order.get("total")).doubleValue();
                 Map<String, Object> user = call.user();
-                user.put("balance_usd", (user.get("balance_usd") instanceof Number n ? n.doubleValue() : 0.0) + refunded);
+                user.put("balance_usd", Wallet.balance(user) + refunded);
                 rental.put("state", "cancelled");
                 rental.put("can_cancel", false);
                 order.put("status", "cancelled");
@@ -286,66 +238,6 @@ final class Orders {
     private static Double cashback(Map<String, Object> product, int quantity) {
         if (!(product.get("cashback_percent") instanceof Number percent) || price(product) <= 0) return null;
         return Math.round(price(product) * quantity * percent.doubleValue()) / 100.0;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static double inrRate(Store store) {
-        for (Map<String, Object> currency : (List<Map<String, Object>>) ((Map<String, Object>) store.seed.get("catalog_meta")).get("currencies")) {
-            if ("INR".equals(currency.get("code"))) return ((Number) currency.get("exchange_rate")).doubleValue();
-        }
-        return 1;
-    }
-
-    private static Map<String, Object> addTopup(Store store, Map<String, Object> user, String method, double usd, String status) {
-        synchronized (store.topups) {
-            Map<String, Object> topup = new LinkedHashMap<>();
-            topup.put("invoice_id", (long) store.topups.size() + 1);
-            topup.put("user_id", user.get("id"));
-            topup.put("method", method);
-            topup.put("amount_usd", usd);
-            topup.put("reference", "");
-            topup.put("status", status);
-            store.topups.add(topup);
-            return topup;
-        }
-    }
-
-    private static Map<String, Object> razorpayOrder(Store store, Map<String, Object> user, String orderId) throws BackendServer.Refusal {
-        synchronized (store.topups) {
-            for (Map<String, Object> topup : store.topups) {
-                if (orderId.equals(topup.get("order_id")) && user.get("id").equals(topup.get("user_id"))) return topup;
-            }
-        }
-        throw new BackendServer.Refusal(404, "not_found", "No such order.");
-    }
-
-    /** Marks the top-up paid by the payment and adds its amount to the wallet, once. */
-    private static void credit(Store store, Map<String, Object> user, Map<String, Object> topup, String reference) {
-        synchronized (store) {
-            if ("paid".equals(topup.get("status"))) return;
-            topup.put("status", "paid");
-            topup.put("reference", reference);
-            user.put("balance_usd", balance(user) + ((Number) topup.get("amount_usd")).doubleValue());
-        }
-    }
-
-    private static Map<String, Object> state(Map<String, Object> user, Map<String, Object> topup) {
-        return Map.of("status", topup.get("status"), "balance_usd", balance(user), "invoice_id", topup.get("invoice_id"));
-    }
-
-    /** Razorpay's payment signature: HMAC-SHA256 of "order_id|payment_id" with the key's secret, in hex. */
-    static String signature(String payload) {
-        try {
-            Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec(RAZORPAY_SECRET.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
-            return HexFormat.of().formatHex(mac.doFinal(payload.getBytes(StandardCharsets.UTF_8)));
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static double balance(Map<String, Object> user) {
-        return user.get("balance_usd") instanceof Number number ? number.doubleValue() : 0.0;
     }
 
     private static long number(Object value) {

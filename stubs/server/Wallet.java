@@ -9,8 +9,10 @@ import java.util.Map;
  * The backend stand-in's wallet: each user's balance (USD), the top-up methods of the seed file by
  * currency, manual top-ups (a transfer's reference sent for review: pending until an operator
  * credits it, which the stand-in does not do) with the check whether a reference was sent before,
- * and Razorpay top-ups: an order for an amount in paise, and the check of a payment's signature
- * (HMAC-SHA256 of "order|payment" with the key's secret), which credits the wallet at the seed's rate.
+ * and Razorpay top-ups (for the top-up screen and the checkout): an order for an amount in rupees (paise
+ * to Razorpay), kept as an invoice with the other top-ups, the check of a payment's signature
+ * (HMAC-SHA256 of "order|payment" with the key's secret), which credits the wallet at the seed's rate,
+ * and the order's state.
  */
 final class Wallet {
     private Wallet() {}
@@ -68,39 +70,33 @@ final class Wallet {
             }
             return Map.of("valid", !reference.isEmpty(), "used", used);
         });
-        Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
         server.route("POST v1/payments/razorpay/order", call -> {
             Map<String, Object> user = call.user();
             double amount = call.body.get("amount") instanceof Number number ? number.doubleValue() : 0;
             if (amount <= 0) throw new BackendServer.Refusal(422, "amount_required", "Enter an amount.");
-            Map<String, Object> order = new LinkedHashMap<>();
-            synchronized (orders) {
-                order.put("order_id", "order_" + (orders.size() + 1));
-                order.put("user_id", user.get("id"));
-                order.put("amount", Math.round(amount * 100));
-                order.put("status", "created");
-                orders.put((String) order.get("order_id"), order);
-            }
-            return Map.of("key_id", RAZORPAY_KEY, "order_id", order.get("order_id"), "amount", order.get("amount"),
+            Map<String, Object> order = addTopup(store, user, "razorpay", amount / rate(store, "INR"), "created");
+            order.put("order_id", "order_" + order.get("invoice_id"));
+            return Map.of("key_id", RAZORPAY_KEY, "order_id", order.get("order_id"), "amount", Math.round(amount * 100),
                     "currency", "INR", "description", "Wallet top-up", "prefill_email", user.get("email"));
         });
         server.route("POST v1/payments/razorpay/verify", call -> {
             Map<String, Object> user = call.user();
-            Map<String, Object> order;
-            synchronized (orders) {
-                order = orders.get(call.text("razorpay_order_id"));
-            }
-            if (order == null || !order.get("user_id").equals(user.get("id"))) throw new BackendServer.Refusal(404, "not_found", "No such order.");
+            Map<String, Object> order = razorpayOrder(store, user, call.text("razorpay_order_id"));
             if (!signature(call.text("razorpay_order_id") + "|" + call.text("razorpay_payment_id")).equals(call.text("razorpay_signature"))) {
                 throw new BackendServer.Refusal(422, "bad_signature", "The payment could not be verified.");
             }
-            synchronized (orders) {
+            synchronized (store) {
                 if (!"paid".equals(order.get("status"))) {
                     order.put("status", "paid");
-                    user.put("balance_usd", balance(user) + ((Number) order.get("amount")).doubleValue() / 100 / rate(store, "INR"));
+                    order.put("reference", call.text("razorpay_payment_id"));
+                    user.put("balance_usd", balance(user) + ((Number) order.get("amount_usd")).doubleValue());
                 }
             }
-            return Map.of("status", "paid", "balance_usd", balance(user));
+            return state(user, order);
+        });
+        server.route("GET v1/payments/razorpay/order/{id}", call -> {
+            Map<String, Object> user = call.user();
+            return state(user, razorpayOrder(store, user, call.path.get("id")));
         });
         server.route("GET v1/topup/manual/{id}", call -> {
             Map<String, Object> user = call.user();
@@ -132,14 +128,42 @@ final class Wallet {
 
     /** A currency's units per USD in the seed's catalogue. */
     @SuppressWarnings("unchecked")
-    private static double rate(Store store, String code) {
+    static double rate(Store store, String code) {
         for (Map<String, Object> currency : (List<Map<String, Object>>) ((Map<String, Object>) store.seed.get("catalog_meta")).get("currencies")) {
             if (code.equals(currency.get("code"))) return ((Number) currency.get("exchange_rate")).doubleValue();
         }
         return 1.0;
     }
 
-    private static double balance(Map<String, Object> user) {
+    static double balance(Map<String, Object> user) {
         return user.get("balance_usd") instanceof Number number ? number.doubleValue() : 0.0;
+    }
+
+    /** A paid-in top-up of [usd] by [method] (Razorpay, USDT), kept with the manual ones: its invoice. */
+    static Map<String, Object> addTopup(Store store, Map<String, Object> user, String method, double usd, String status) {
+        synchronized (store.topups) {
+            Map<String, Object> topup = new LinkedHashMap<>();
+            topup.put("invoice_id", (long) store.topups.size() + 1);
+            topup.put("user_id", user.get("id"));
+            topup.put("method", method);
+            topup.put("amount_usd", usd);
+            topup.put("reference", "");
+            topup.put("status", status);
+            store.topups.add(topup);
+            return topup;
+        }
+    }
+
+    private static Map<String, Object> razorpayOrder(Store store, Map<String, Object> user, String orderId) throws BackendServer.Refusal {
+        synchronized (store.topups) {
+            for (Map<String, Object> topup : store.topups) {
+                if (orderId.equals(topup.get("order_id")) && user.get("id").equals(topup.get("user_id"))) return topup;
+            }
+        }
+        throw new BackendServer.Refusal(404, "not_found", "No such order.");
+    }
+
+    static Map<String, Object> state(Map<String, Object> user, Map<String, Object> topup) {
+        return Map.of("status", topup.get("status"), "balance_usd", balance(user), "invoice_id", topup.get("invoice_id"));
     }
 }
