@@ -13,7 +13,8 @@ public class ModalSheetHelper {
    public static SheetController rememberSheetState(int skipPartiallyExpanded, int defaults, androidx.compose.runtime.Composer composer) {
       Object state = composer.rememberedValue();
       if (!(state instanceof SheetController)) {
-         state = new SheetController();
+         // qy2 is the same state under its shrunk name (ov1.f's), so either caller can take it.
+         state = new qy2();
          composer.updateRememberedValue(state);
       }
       return (SheetController) state;

@@ -3,12 +3,7 @@ package unnamed;
 /** Stand-in: material3's ModalBottomSheet and rememberModalBottomSheetState under their shrunk holder name (see ModalSheetHelper). */
 public final class ov1 extends ModalSheetHelper {
    public static qy2 f(int skipPartiallyExpanded, int defaults, androidx.compose.runtime.Composer composer) {
-      Object state = composer.rememberedValue();
-      if (!(state instanceof qy2)) {
-         state = new qy2();
-         composer.updateRememberedValue(state);
-      }
-      return (qy2) state;
+      return (qy2) rememberSheetState(skipPartiallyExpanded, defaults, composer);
    }
 
    public static void a(Object onDismissRequest, xv1 modifier, SheetState state, float maxWidth, Object shape, long containerColor,

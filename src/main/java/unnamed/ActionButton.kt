@@ -161,37 +161,11 @@ object ActionButton {
         }
     }
 
-    /** The text field ([d]) under the name the pickers call it by. */
-    @JvmStatic
-    @Composable
-    fun textField(
-        label: String,
-        value: String,
-        onValueChange: (String) -> Unit,
-        modifier: Modifier? = null,
-        placeholder: String? = null,
-        error: String? = null,
-        password: Boolean = false,
-        keyboardType: Int = 0,
-        imeAction: Int = 0,
-        onImeAction: (() -> Unit)? = null,
-        leadingIcon: Int? = null,
-        supportingText: String? = null,
-        enabled: Boolean = true,
-        trailing: (@Composable () -> Unit)? = null,
-    ) = d(label, value, onValueChange, modifier, placeholder, error, password, keyboardType, imeAction, onImeAction, leadingIcon,
-        supportingText, enabled, trailing)
-
     /** The primary button ([g]) under the name the notification prompt calls it by. */
     @JvmStatic
     @Composable
     fun button(text: String, onClick: () -> Unit, modifier: Modifier? = null, loading: Boolean = false, enabled: Boolean = true) =
         g(text, onClick, modifier, loading, enabled)
-
-    /** A text button: [text]; a click runs [onClick]. The notification prompt passes its flags before its composer. */
-    @JvmStatic
-    fun textButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, modifier: Modifier?, text: String) =
-        emitNode(composer, "Button", modifier, { this.text = text; this.onClick = onClick })
 
     /** [style] in bold, as the balance figures show it. */
     @JvmStatic

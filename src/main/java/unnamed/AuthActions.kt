@@ -4,22 +4,25 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 
-/** A form field's change handler: it keeps what is typed in the view model's field of that id. */
-class AuthFieldCallback(@JvmField val viewModel: AuthViewModel, @JvmField val id: Int) : Action1 {
+/** A form field's change handler (the code and reset forms' too, as LambdaOne): it keeps what is typed in the view model's field of that id. */
+open class AuthFieldCallback(@JvmField val viewModel: AuthViewModel, @JvmField val id: Int) : Action1 {
     override fun invoke(value: Any?): Any {
         val text = value as String
         when (id) {
             3 -> viewModel.name.value = text
-            5 -> viewModel.confirmPassword.value = text
-            6, 10 -> viewModel.email.value = text
+            5, 13 -> viewModel.confirmPassword.value = text
+            6, 10, 12 -> viewModel.email.value = text
             7 -> viewModel.phone.value = text
             8 -> viewModel.surname.value = text
-            9, 11 -> viewModel.password.value = text
+            9, 11, 16 -> viewModel.password.value = text
             // a generated password goes in both password fields
-            else -> {
+            4, 17 -> {
                 viewModel.password.value = text
                 viewModel.confirmPassword.value = text
             }
+            // the reset code's last digit moves on to the new password
+            15 -> viewModel.forgotVerify()
+            else -> viewModel.otpCode.value = text
         }
         return Unit
     }

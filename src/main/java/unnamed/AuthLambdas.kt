@@ -1,25 +1,7 @@
 package unnamed
 
-/** The code and reset forms' change handlers: each keeps what is typed in the view model's field of that id. */
-class LambdaOne(@JvmField val viewModel: AuthViewModel, @JvmField val id: Int) : Action1 {
-    override fun invoke(value: Any?): Any {
-        val text = value as String
-        when (id) {
-            12 -> viewModel.email.value = text
-            13 -> viewModel.confirmPassword.value = text
-            16 -> viewModel.password.value = text
-            // a generated password goes in both password fields
-            17 -> {
-                viewModel.password.value = text
-                viewModel.confirmPassword.value = text
-            }
-            // the reset code's last digit moves on to the new password
-            15 -> viewModel.forgotVerify()
-            else -> viewModel.otpCode.value = text
-        }
-        return Unit
-    }
-}
+/** The code and reset forms' change handlers (ids 2 and 12 to 17 of AuthFieldCallback). */
+class LambdaOne(viewModel: AuthViewModel, id: Int) : AuthFieldCallback(viewModel, id)
 
 /**
  * The password reset's actions, each first moving the focus on ([focus] takes a FocusDirection): the
