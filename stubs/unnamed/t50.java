@@ -13,6 +13,27 @@ import androidx.lifecycle.Lifecycle;
 public class t50 extends Activity implements rm1, im3, is2 {
    public final hj1 f = new hj1(this, 0);
 
+   /** The composition's back handlers (activity-compose's BackHandler), oldest first. */
+   public final java.util.List<BackHandler> backHandlers = new java.util.ArrayList<>();
+
+   /** A back handler: while enabled, a back press runs onBack. */
+   public static final class BackHandler {
+      public boolean enabled;
+      public kotlin.jvm.functions.Function0<?> onBack;
+   }
+
+   /** The newest enabled back handler takes the press; without one the activity goes, as on a phone. */
+   @Override
+   public void onBackPressed() {
+      for (int i = backHandlers.size() - 1; i >= 0; i--) {
+         if (backHandlers.get(i).enabled) {
+            backHandlers.get(i).onBack.invoke();
+            return;
+         }
+      }
+      super.onBackPressed();
+   }
+
    @Override
    public ComponentInitializer initializer() {
       return f;

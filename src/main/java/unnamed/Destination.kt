@@ -1,6 +1,7 @@
 package unnamed
 
 import com.welveto.app.core.net.GroupDto
+import com.welveto.app.core.net.ChatShareRef
 import com.welveto.app.core.net.RenewalPrefillDto
 
 /** A screen pushed on the home host's back stack, above the selected tab. */
@@ -38,3 +39,12 @@ data object SearchDestination : Destination
 /** Web-link resolution names the product and group destinations as routes. */
 typealias ProductRoute = ProductDestination
 typealias GroupRoute = GroupDestination
+
+/** The support chat about an order or invoice (an order's "ask in chat"). */
+data class ChatAboutDestination(@JvmField val ref: ChatShareRef) : Destination
+
+/** The reseller shop's settings (the More tab's shop row). */
+data object ShopDestination : Destination
+
+/** Locking the account (the security screen's lock entry). */
+data object LockDestination : Destination

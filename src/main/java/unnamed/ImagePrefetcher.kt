@@ -132,3 +132,26 @@ class BatchTask(
         return 0
     }
 }
+
+/**
+ * The prefetcher's jobs as MdApp starts them: 0 the run at the app's start, 1 (prefetchJob) a run
+ * every 6 h, the window prefetchImages counts, 2 (retryJob) a run every 15 min, which makes no request
+ * unless a run is still due (one that found no network, failed, or waits for an unmetered network).
+ */
+class PrefetchLambda(private val prefetcher: ImagePrefetcher, completion: Continuation<*>?, private val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    private val block: suspend CoroutineScope.() -> Unit = {
+        if (kind != 0) {
+            while (true) {
+                delay(if (kind == 1) 6 * 60 * 60 * 1000L else 15 * 60 * 1000L)
+                prefetcher.lastPrefetchAt = System.currentTimeMillis()
+                prefetcher.prefetchImages()
+            }
+        }
+        prefetcher.prefetchImages()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+}

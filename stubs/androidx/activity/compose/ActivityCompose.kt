@@ -7,14 +7,28 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 
-/** The system back goes to [onBack] while [enabled]; the renderer has no back dispatcher, so it only keeps the handler. */
+/**
+ * The system back goes to [onBack] while [enabled]: the handler is kept on the hosting activity (t50's
+ * back handlers), whose back press runs the newest enabled one.
+ */
 @Composable
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
-    rememberUpdatedState(onBack)
+    val handler = remember { unnamed.t50.BackHandler() }
+    handler.enabled = enabled
+    handler.onBack = onBack
+    val context = LocalContext.current
+    DisposableEffect(context) {
+        var c = context
+        while (c !is unnamed.t50 && c is ContextWrapper) c = c.baseContext
+        val handlers = (c as? unnamed.t50)?.backHandlers
+        handlers?.add(handler)
+        onDispose { handlers?.remove(handler) }
+    }
 }
 
 /** Starts the contract's activity; its answer comes back through [onResult] when the contract can give it at once. */

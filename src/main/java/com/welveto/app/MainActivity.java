@@ -18,6 +18,7 @@ import java.util.Locale;
 
 import unnamed.AppContentLambda;
 import unnamed.AppLockManager;
+import unnamed.AuthPrompt;
 import unnamed.CheckoutHolder;
 import unnamed.DeepLinkUtils;
 import unnamed.LanguageSettings;
@@ -25,7 +26,6 @@ import unnamed.PaymentRequestFailed;
 import unnamed.PaymentRequestReady;
 import unnamed.PushNotifications;
 import unnamed.b73;
-import unnamed.k01;
 import unnamed.p70;
 import unnamed.qi4;
 import unnamed.qo0;
@@ -40,7 +40,7 @@ import unnamed.uo0;
 import unnamed.x11;
 import unnamed.x73;
 
-public final class MainActivity extends k01 implements PaymentResultWithDataListener {
+public final class MainActivity extends AuthPrompt implements PaymentResultWithDataListener {
    public static final int $stable = 0;
 
    @Override
