@@ -543,7 +543,7 @@ public abstract class AccountComposables {
             }
             // Keyed on the current boolean, so each transition restarts the task. The task also
             // receives the derived state itself, so it can read the latest value after it starts.
-            Effects.launchedEffect(composer, (SuspendBlock) task, shouldLoadValue);
+            Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) task, shouldLoadValue);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2848,7 +2848,7 @@ final class PagedItemContent implements kotlin.jvm.functions.Function4 {
 }
 
 /** An order's card rows: 0 its number, date, quantity and total; 1 its details. Each value can be copied. */
-final class OrderSectionContent implements kotlin.jvm.functions.Function3 {
+final class OrderSectionContent implements kotlin.jvm.functions.Function2 {
     final int kind;
     final ClipboardRef clipboard;
     final MutableValue copiedKey;
@@ -2870,7 +2870,7 @@ final class OrderSectionContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object flags) {
+    public Object invoke(Object composerArg, Object flags) {
         Composer composer = (Composer) composerArg;
         if (kind == 0) {
             String number = String.valueOf(order.id);
@@ -3026,7 +3026,7 @@ final class InvoiceSheets {
 }
 
 /** An order's rental cancel button: cancels the booking (ValidateRequest.cancelBooking), busy meanwhile, then loads the order again. */
-final class RentalActionHandler implements Action {
+final class RentalActionHandler implements Callback {
     final TaskScope scope;
     final ApiClient api;
     final OrderDto order;

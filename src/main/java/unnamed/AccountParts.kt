@@ -31,7 +31,7 @@ class ScopeEffectLambda(val kind: Int, val api: ApiClient, completion: Any?) : E
 }
 
 /** A list screen's load-more (2 orders, 5 statement, 7 invoices) or pull-to-refresh (3, 6, 8). */
-class MenuActionLambda(val api: ApiClient, val kind: Int) : Action {
+class MenuActionLambda(val api: ApiClient, val kind: Int) : Callback {
     override fun invoke(): Any {
         val list = api.lists(if (kind <= 3) 1 else if (kind <= 6) 2 else 0)
         if (kind == 2 || kind == 5 || kind == 7) list.loadNextPage(api) else list.refresh(api, true)
@@ -109,12 +109,12 @@ class BalanceLoadTask(
 }
 
 /** A dialog's or sheet's shown flag, false at first (0 details, 1 top-up, 2 options). */
-class SaveableFlagFactory(val kind: Int) : Action {
+class SaveableFlagFactory(val kind: Int) : Callback {
     override fun invoke(): Any = MutableState(false)
 }
 
 /** Opens (4: the invoice share sheet) or closes (3 top-up, 5 share sheet, 6 options, 7 details) its dialog. */
-class StateToggleAction(val state: RuntimeState<Any?>, val kind: Int) : Action {
+class StateToggleAction(val state: RuntimeState<Any?>, val kind: Int) : Callback {
     override fun invoke(): Any {
         state.value = kind == 4
         return Unit
@@ -136,17 +136,17 @@ class InitialLetterMapper(val kind: Int) : ValueCallback {
 }
 
 /** An order's button that hands the order on (1 ask in chat, 2 review). */
-class OrderCallbackAction(val callback: ValueCallback, val order: OrderDto, val kind: Int) : Action {
+class OrderCallbackAction(val callback: ValueCallback, val order: OrderDto, val kind: Int) : Callback {
     override fun invoke(): Any? = callback.invoke(order)
 }
 
 /** "Order again": the ordered product's id handed on. */
-class OrderAgainAction(val callback: ValueCallback, val productId: Number, val kind: Int) : Action {
+class OrderAgainAction(val callback: ValueCallback, val productId: Number, val kind: Int) : Callback {
     override fun invoke(): Any? = callback.invoke(productId)
 }
 
 /** Copies the order's reply (0) and marks it copied. */
-class CopyReplyAction(val kind: Int, val clipboard: ClipboardRef, val copiedKey: RuntimeState<Any?>, val order: OrderDto) : Action {
+class CopyReplyAction(val kind: Int, val clipboard: ClipboardRef, val copiedKey: RuntimeState<Any?>, val order: OrderDto) : Callback {
     override fun invoke(): Any {
         (clipboard as LogWriter).write(LogEntry(order.reply ?: "", null, 6))
         copiedKey.value = "reply"

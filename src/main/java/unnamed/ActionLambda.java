@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Zero-argument action whose behavior is chosen by kind. The expected types of first and second
  * depend on kind, and a mismatched pair fails with ClassCastException in invoke.
  */
-public final class ActionLambda implements Action, Action1 {
+public final class ActionLambda implements Callback, Action1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * it as a toast; with no argument (the inbox's "notifications are off" banner), it opens the app's
  * notification settings. The id tells which screen made it.
  */
-public final class ContextLambda implements Action, Action1 {
+public final class ContextLambda implements Callback, Action1 {
     public final Context context;
     public final int id;
 

@@ -1371,7 +1371,7 @@ final class ApiActionLambda implements Function2 {
 }
 
 /** A campaign's link button (2): opens the url. */
-final class ContextStringLambda implements Action {
+final class ContextStringLambda implements Callback {
     final Context context;
     final String url;
 
@@ -1388,7 +1388,7 @@ final class ContextStringLambda implements Action {
 }
 
 /** A campaign's product button: hands the product id to the screen's action. */
-final class ProductOpenLambda implements Action {
+final class ProductOpenLambda implements Callback {
     final Callback1 onAction;
     final int productId;
 

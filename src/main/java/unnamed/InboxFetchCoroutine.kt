@@ -66,7 +66,7 @@ class CampaignLoadTask(private val api: ApiClient2, private val id: Long, comple
  * The like chip's tap: the liked state flips at once and the server is told (InboxComposables'
  * scope); a refused or lost call flips it back.
  */
-class LikeToggleLambda(private val liked: MutableState<Boolean>, private val api: ApiClient2, private val id: Long) : Action {
+class LikeToggleLambda(private val liked: MutableState<Boolean>, private val api: ApiClient2, private val id: Long) : Callback {
     override fun invoke(): Any {
         val value = !liked.value
         liked.value = value

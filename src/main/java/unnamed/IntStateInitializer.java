@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The quantity's initial state: the product's minimum. */
-public final class IntStateInitializer implements Action {
+public final class IntStateInitializer implements Callback {
     public final int value;
 
     public IntStateInitializer(int value, int kind) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Click action of a preset chip: writes the preset amount, as text, into the amount state. */
-public final class IntStateSetter implements Action {
+public final class IntStateSetter implements Callback {
     public final int value;
     public final MutableState state;
     public final int kind;

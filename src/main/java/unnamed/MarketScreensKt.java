@@ -1414,7 +1414,7 @@ final class SectionTitleRestart implements Function2 {
 }
 
 /** The price alerts' scope options: 0 all products, 1 the favourites; the choice is kept (PriceAlertsKt.setAlertScope). */
-final class ScopeOptionSelect implements Action {
+final class ScopeOptionSelect implements Callback {
     final Context context;
     final py1 mineOnly;
     final int index;

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * order field must be filled (the empty ones are marked), and the order request becomes the pending
  * order, which opens the checkout sheet.
  */
-public final class OrderClickHandler implements Action {
+public final class OrderClickHandler implements Callback {
     public final boolean askPrice;
     public final Callback1 orderClick;
     public final ProductDto product;

@@ -3,7 +3,7 @@ package unnamed;
 import com.welveto.app.core.net.ProductDto;
 
 /** The product page's small lambdas over its product; kind picks what invoke gives. */
-public final class ProductLambda implements Action {
+public final class ProductLambda implements Callback {
     public final int kind;
     public final ProductDto product;
 

@@ -340,7 +340,7 @@ fun requestNotifications(context: Context, launcher: ManagedLauncher) {
 }
 
 /** A tap on the bell while notifications are off: asks for them. */
-class BellClickAction(private val context: Context, private val launcher: ManagedLauncher, index: Int) : Action {
+class BellClickAction(private val context: Context, private val launcher: ManagedLauncher, index: Int) : Callback {
     override fun invoke(): Any {
         requestNotifications(context, launcher)
         return Unit

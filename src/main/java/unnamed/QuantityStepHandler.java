@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A quantity button's tap: the quantity moved by step, kept between min and max, goes to onChange. */
-public final class QuantityStepHandler implements Action {
+public final class QuantityStepHandler implements Callback {
     public final int quantity;
     public final int step;
     public final int min;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * A retry button's action: it counts its reload counter up, the key of the screen's load effect, so the load
  * runs again. 0: an order's detail; 1: the renewals list.
  */
-public final class RetryAction implements Action {
+public final class RetryAction implements Callback {
     public final MutableIntState counter;
     public final int kind;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Initial values of remembered (saveable) states, chosen by kind: 15 is the home host's selected
  * tab (Home); the others are a closed picker or section (false).
  */
-public final class StateInitializer implements Action {
+public final class StateInitializer implements Callback {
     public final int kind;
 
     public StateInitializer(int kind) {

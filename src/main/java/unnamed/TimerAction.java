@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The checkout dialog's dismissal (a changed price): the sheet closes and the product is loaded again (its retry counter). */
-public final class TimerAction implements Action {
+public final class TimerAction implements Callback {
     public final MutableState2 pendingOrder;
     public final IntState retryCounter;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Opens (kind 4) or closes (kind 5) a picker whose open state it holds. */
-public final class ToggleStateLambda implements Action {
+public final class ToggleStateLambda implements Callback {
     public final MutableState state;
     public final int kind;
 

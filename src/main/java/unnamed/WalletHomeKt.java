@@ -966,12 +966,6 @@ public abstract class WalletHomeKt {
         }
         return position + ":" + strK;
     }
-
-    /** The home tab's header (HomeHeader) under the name its content lambdas (ScreenContentLambda 5, 6) call it by. */
-    public static final void walletHome(WalletHomeState s, Callback onBalanceTap, Callback onNotificationsTap, Composer $composer,
-            int $changed) {
-        HomeHeader((HomeViewModel) s, onBalanceTap, onNotificationsTap, $composer, $changed);
-    }
 }
 
 /** Recomposes one of WalletHomeKt's two-argument functions: 5 WalletBalanceCard, 6 WalletCard, 7 OrderTabs. */

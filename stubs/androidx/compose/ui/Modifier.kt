@@ -7,8 +7,8 @@ import unnamed.xv1
 interface Modifier : xv1 {
     infix fun then(other: Modifier): Modifier = ModifierElement.combine(this, other)
 
-    /** The empty modifier. */
-    companion object : Modifier {
+    /** The empty modifier (under the other names too, as every modifier object is). */
+    companion object : Modifier, unnamed.Modifier, unnamed.UiModifier, unnamed.ViewModifier {
         override fun then(other: Modifier) = other
     }
 }

@@ -1,7 +1,5 @@
 package com.welveto.app;
 
-import android.app.Application;
-
 import java.io.IOException;
 
 import org.junit.AfterClass;
@@ -9,18 +7,19 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import server.BackendServer;
 
 /**
- * The start example (not a test: surefire's default includes skip it). It does the host's part:
- * the backend stand-in runs on 127.0.0.1:8080 (the app's default base URL), and Robolectric creates
- * the app from the manifest. Run: mvn test -Dtest=Launch
+ * The start example (not a test: surefire's default includes skip it). It does the host's part: the
+ * backend stand-in runs on 127.0.0.1:8080 (the app's default base URL), Robolectric creates MdApp and
+ * launches MainActivity from the manifest, and the screen is printed once the app has settled; then
+ * each step of the system property {@code steps} (separated by {@code ;}: {@code click:<text>},
+ * {@code type:<field>=<value>}, {@code back}) is done and the screen printed again. With
+ * {@code session=<email>:<password>} that account's session is stored first, as an earlier sign-in
+ * leaves it. Run: mvn test -Dtest=Launch -Dsteps=...
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class Launch {
     private static BackendServer backend;
 
@@ -36,7 +35,17 @@ public class Launch {
 
     @Test
     public void launch() {
-        Application app = RuntimeEnvironment.getApplication();
-        System.out.println("started " + app.getPackageName() + ": " + app.getString(R.string.app_name));
+        String session = System.getProperty("session", "");
+        if (!session.isEmpty()) {
+            String[] account = session.split(":", 2);
+            AppDriver.storeSession(account[0], account[1]);
+        }
+        AppDriver app = new AppDriver();
+        System.out.println("== start\n" + app.settle(null));
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (!step.isBlank()) {
+                System.out.println("== " + step.trim() + "\n" + app.step(step.trim(), null));
+            }
+        }
     }
 }

@@ -1,0 +1,63 @@
+package com.welveto.app
+
+import android.os.Looper
+import androidx.compose.ui.node.Screen
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import unnamed.AuthRepository
+import unnamed.RemoteDataSource
+import unnamed.SessionManager
+
+/**
+ * The host's part, for the start example and the tests: MainActivity launched through Robolectric as a
+ * phone starts it, the main looper and the app's background work let settle, the screen as text, and
+ * the steps a person takes on it (`click:<text>`, `type:<field>=<value>`, `back`).
+ */
+class AppDriver {
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    fun screen(): String = Screen.dump(Screen.root(activity))
+
+    /** Runs the main looper until [done] holds for the screen, or until it has not changed for half a second (10 s at most). */
+    fun settle(done: ((String) -> Boolean)? = null): String {
+        val until = System.currentTimeMillis() + 10_000
+        var last = ""
+        var sameSince = System.currentTimeMillis()
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val now = screen()
+            if (now != last) {
+                last = now
+                sameSince = System.currentTimeMillis()
+            }
+            val settled = done?.invoke(now) ?: (System.currentTimeMillis() - sameSince > 500)
+            if (settled || System.currentTimeMillis() > until) return now
+            Thread.sleep(20)
+        }
+    }
+
+    /** Does one step and lets the app settle ([done] as in settle). */
+    fun step(step: String, done: ((String) -> Boolean)? = null): String {
+        val root = Screen.root(activity)
+        when {
+            step == "back" -> activity.onBackPressed()
+            step.startsWith("click:") -> Screen.click(root, step.removePrefix("click:"))
+            step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { Screen.type(root, it[0], it[1]) }
+            else -> error("unknown step \"$step\": click:<text>, type:<field>=<value> or back")
+        }
+        return settle(done)
+    }
+
+    companion object {
+        /** Signs [email] in through the app's repository, as an earlier run would have left the session stored. */
+        @JvmStatic
+        fun storeSession(email: String, password: String) {
+            val session = SessionManager(RuntimeEnvironment.getApplication())
+            val auth = AuthRepository().also { it.client = RemoteDataSource(session); it.session = session }
+            runBlocking { auth.login(email, password, null) }
+        }
+    }
+}
