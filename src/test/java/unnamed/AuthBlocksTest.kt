@@ -3,29 +3,21 @@ package unnamed
 import android.app.Application
 import com.welveto.app.core.net.RegisterRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The second factor's code, the sign-in check and the password reset as their compiled blocks (ActionSuspendLambda 2, CoroutineLambda 11 and 13) run them against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AuthBlocksTest {
-    private val session = SessionManager(RuntimeEnvironment.getApplication())
-    private val client = RemoteDataSource(session)
-    private val repository = AuthRepository().also {
-        it.client = client
-        it.session = session
-    }
+class AuthBlocksTest : WithBackend() {
+    private val repository = TestBackend.repository()
     private val model = AuthViewModel(repository)
 
     private fun run(block: CoroutineLambda) = runBlocking { CoroutineBuilders.launch(this, null, block, 3).join() }
@@ -76,15 +68,5 @@ class AuthBlocksTest {
         run(CoroutineLambda(model, { went = true }, null, 11))
         assertNotNull(model.getSession())
         assertTrue(model.signedIn.value && went)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestBackend.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestBackend.stop()
     }
 }

@@ -5,28 +5,22 @@ import com.welveto.app.core.net.CatalogMeta
 import com.welveto.app.core.net.RegisterRequest
 import com.welveto.app.core.net.UserDto
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Sign-up, sign-in and the session against the backend stand-in, through the classes as MdApp.onCreate joins them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AuthRepositoryTest {
-    private val session = SessionManager(RuntimeEnvironment.getApplication())
-    private val client = RemoteDataSource(session)
-    private val auth = AuthRepository().also {
-        it.client = client
-        it.session = session
-    }
+class AuthRepositoryTest : WithBackend() {
+    private val auth = TestBackend.repository()
+    private val session = auth.session
+    private val client = auth.client
 
     private fun registration(email: String) =
         RegisterRequest("Ravi Kumar", email, "+91 9800000002", "IN", "", "ravi-pass-2026", "ravi-pass-2026", true, true, false, null)
@@ -76,15 +70,5 @@ class AuthRepositoryTest {
         assertFalse(auth.isSignedIn())
         val meta = (client.callApi(ResumableCoroutine(2, 14, null)) as Success).value as CatalogMeta
         assertEquals(listOf("USD", "INR"), meta.currencies.map { it.code })
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestBackend.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestBackend.stop()
     }
 }

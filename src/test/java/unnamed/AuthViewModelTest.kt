@@ -7,12 +7,10 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,13 +20,10 @@ import org.robolectric.annotation.Config
 /** The signed-out flow's view model (the auth screens' actions) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AuthViewModelTest {
-    private val session = SessionManager(RuntimeEnvironment.getApplication())
-    private val client = RemoteDataSource(session)
-    private val viewModel = AuthViewModel(AuthRepository().also {
-        it.client = client
-        it.session = session
-    })
+class AuthViewModelTest : WithBackend() {
+    private val viewModel = AuthViewModel(TestBackend.repository())
+    private val session = viewModel.repository.session
+    private val client = viewModel.repository.client
 
     private fun awaitIdle() {
         val deadline = System.currentTimeMillis() + 5000
@@ -92,15 +87,5 @@ class AuthViewModelTest {
         assertTrue(signedIn.await(5, TimeUnit.SECONDS))
         assertNotNull(session.token)
         awaitIdle()
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestBackend.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestBackend.stop()
     }
 }

@@ -6,11 +6,9 @@ import com.welveto.app.core.local.CatalogDb
 import com.welveto.app.core.local.LocalDb
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +18,7 @@ import org.robolectric.annotation.Config
 /** The catalogue's offline copy: CatalogStore syncs it from the backend stand-in, the app reads it back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class CatalogStoreTest {
+class CatalogStoreTest : WithBackend() {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val remote = RemoteDataSource(SessionManager(context))
 
@@ -58,15 +56,5 @@ class CatalogStoreTest {
         dao.replaceAll(emptyList(), emptyList())
         assertTrue(CatalogStore.syncCatalog(context, remote))
         assertEquals(7, dao.productCount())
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestBackend.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestBackend.stop()
     }
 }

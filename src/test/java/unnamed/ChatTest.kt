@@ -15,26 +15,23 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Headers.Companion.toHeaders
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.TestBackend.settle
 
 /** The support chat against the backend stand-in: the welcome shows, and a typed message is sent, kept by the server and shown as sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ChatTest {
+class ChatTest : WithBackend() {
     @Test
     fun typedMessageReachesTheServerAndShows() {
-        val session = SessionManager(RuntimeEnvironment.getApplication())
-        val client = RemoteDataSource(session)
-        runBlocking { AuthRepository().also { it.client = client; it.session = session }.login("asha@shop.test", "asha-pass-2026", null) }
+        val client = TestBackend.signedIn()
         val view = p70(RuntimeEnvironment.getApplication())
         view.setContent { ChatScreen(client, {}, null, {}, {}, {}) }
         settle(view) { it.contains("Hi! How can we help you today?") }
@@ -59,9 +56,7 @@ class ChatTest {
 
     @Test
     fun anOrderAskedAboutIsSentAsItsCard() {
-        val session = SessionManager(RuntimeEnvironment.getApplication())
-        val client = RemoteDataSource(session)
-        runBlocking { AuthRepository().also { it.client = client; it.session = session }.login("asha@shop.test", "asha-pass-2026", null) }
+        val client = TestBackend.signedIn()
         val view = p70(RuntimeEnvironment.getApplication())
         view.setContent { ChatScreen(client, {}, ChatShareRef("order", 1001), {}, {}, {}) }
         val screen = settle(view) { it.contains("Streaming Premium, 1 month") && !it.contains("Sending") }
@@ -72,9 +67,7 @@ class ChatTest {
 
     @Test
     fun theJavaChatsCapturedSendSendsTheTextItIsGiven() {
-        val session = SessionManager(RuntimeEnvironment.getApplication())
-        val client = RemoteDataSource(session)
-        runBlocking { AuthRepository().also { it.client = client; it.session = session }.login("asha@shop.test", "asha-pass-2026", null) }
+        val client = TestBackend.signedIn()
         val messages = DestinationStack()
         val listState = LazyListLayoutState(0, 0)
         val view = p70(RuntimeEnvironment.getApplication())
@@ -90,25 +83,5 @@ class ChatTest {
         assertTrue(screen, screen.contains("Is my booking confirmed?"))
         val kept = (runBlocking { client.request { getChat(1) } } as Success).value as com.welveto.app.core.net.ChatDto
         assertTrue(kept.messages.any { it.from == "me" && it.text == "Is my booking confirmed?" })
-    }
-
-    private fun settle(view: p70, done: (String) -> Boolean): String {
-        val until = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = Screen.dump(view.root)
-            if (done(screen) || System.currentTimeMillis() > until) return screen
-            Thread.sleep(20)
-        }
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestBackend.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestBackend.stop()
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
@@ -11,24 +10,22 @@ import com.welveto.app.core.net.PlaceOrderRequest
 import com.welveto.app.core.net.ProductDetailResponse
 import com.welveto.app.core.net.WalletDto
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.TestBackend.settle
 
 /** The checkout sheet against the backend stand-in: an order paid from the wallet, and a wallet too small for the total. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class CheckoutTest {
+class CheckoutTest : WithBackend() {
     @Test
     fun placesAnOrderFromTheWalletAndShowsItPlaced() {
-        val client = signedIn()
+        val client = TestBackend.signedIn()
         val product = detail(client, 11)
         val balance = wallet(client)
         var viewed = 0L
@@ -50,7 +47,7 @@ class CheckoutTest {
 
     @Test
     fun aWalletTooSmallShowsTheTopUpStep() {
-        val client = signedIn()
+        val client = TestBackend.signedIn()
         val product = detail(client, 21)
         val balance = wallet(client)
         val view = p70(RuntimeEnvironment.getApplication())
@@ -81,35 +78,8 @@ class CheckoutTest {
         override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) = Unit
     }
 
-    private fun signedIn(): RemoteDataSource {
-        val session = SessionManager(RuntimeEnvironment.getApplication())
-        val client = RemoteDataSource(session)
-        runBlocking { AuthRepository().also { it.client = client; it.session = session }.login("asha@shop.test", "asha-pass-2026", null) }
-        return client
-    }
-
     private fun detail(client: RemoteDataSource, id: Int) =
         ((runBlocking { client.request { getProductDetail(id) } } as Success).value as ProductDetailResponse).product
 
     private fun wallet(client: RemoteDataSource) = ((runBlocking { client.request { getWallet() } } as Success).value as WalletDto).balanceUsd
-
-    private fun settle(view: p70, done: (String) -> Boolean): String {
-        val until = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = Screen.dump(view.root)
-            if (done(screen) || System.currentTimeMillis() > until) return screen
-            Thread.sleep(20)
-        }
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestBackend.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestBackend.stop()
-    }
 }

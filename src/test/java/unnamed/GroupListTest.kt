@@ -9,9 +9,7 @@ import com.welveto.app.core.net.CatalogMeta
 import com.welveto.app.core.net.GroupDetailResponse
 import com.welveto.app.core.net.ProductDto
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +20,7 @@ import org.robolectric.annotation.Config
 /** A group's page (ScreenActions' list) for a seeded group of the backend stand-in: its heading, the sort bar and the products in the chosen order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class GroupListTest {
+class GroupListTest : WithBackend() {
     @Test
     fun theSortBarReordersTheProductsAndKeepsTheChoice() {
         val context = RuntimeEnvironment.getApplication()
@@ -57,10 +55,5 @@ class GroupListTest {
         val screen = Screen.dump(view.root)
         return mapOf(11 to "Streaming Premium, 1 month", 12 to "Streaming Premium, 3 months", 13 to "Streaming Basic, 1 month")
             .entries.sortedBy { screen.indexOf("\"${it.value}\"") }.map { it.key }
-    }
-
-    companion object {
-        @JvmStatic @BeforeClass fun start() = TestBackend.start()
-        @JvmStatic @AfterClass fun stop() = TestBackend.stop()
     }
 }

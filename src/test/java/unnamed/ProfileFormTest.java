@@ -23,55 +23,41 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.BackendServer;
-
 /** The profile form (ProfileFormContent) against the backend stand-in, rendered by the plain renderer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class ProfileFormTest {
+public class ProfileFormTest extends WithBackend {
    @Test
    public void formShowsTheServersProfileAndSaveSendsTheEditedName() throws Exception {
-      BackendServer server = BackendServer.start(0);
-      System.setProperty(RemoteDataSource.BASE_URL, server.url());
-      try {
-         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-         RemoteDataSource client = new RemoteDataSource(session);
-         AuthRepository auth = new AuthRepository();
-         auth.client = client;
-         auth.session = session;
-         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.login("asha@shop.test", "asha-pass-2026", null, c));
-         ProfileDto profile = (ProfileDto) ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-               (scope, c) -> client.callApi(new ResumableCoroutine(2, 16, null), c))).value;
-         MutableState<String> name = new MutableState<>(profile.name);
-         MutableState<String> phone = new MutableState<>(profile.phone);
-         MutableState<String> country = new MutableState<>(profile.country);
-         MutableState<String> address = new MutableState<>(profile.address);
-         MutableState<Boolean> confirmVisible = new MutableState<>(false);
-         MutableState<String> error = new MutableState<>((String) null);
-         MutableState<Boolean> saving = new MutableState<>(false);
-         AtomicInteger done = new AtomicInteger();
-         v11 onDone = () -> done.incrementAndGet();
-         p70 view = new p70(RuntimeEnvironment.getApplication());
-         view.setContent(new t60(1, (Function2<Object, Object, Object>) (composer, changed) -> new ProfileFormContent(profile, new RentalConfig(), "required",
-               new OrderListener(((Composer) composer).getApplyCoroutineContext()), client, RuntimeEnvironment.getApplication(), "saved", onDone, onDone,
-               "error", name, country, phone, confirmVisible, address, error, saving, new MutableState<>(false)).invoke(composer, 0), true));
-         String shown = Screen.dump(view.getRoot());
-         assertTrue(shown, shown.contains("Asha Rao") && shown.contains("asha@shop.test") && shown.contains("12 Park Street, Kolkata"));
+      RemoteDataSource client = TestBackend.signedIn();
+      ProfileDto profile = (ProfileDto) ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, c) -> client.callApi(new ResumableCoroutine(2, 16, null), c))).value;
+      MutableState<String> name = new MutableState<>(profile.name);
+      MutableState<String> phone = new MutableState<>(profile.phone);
+      MutableState<String> country = new MutableState<>(profile.country);
+      MutableState<String> address = new MutableState<>(profile.address);
+      MutableState<Boolean> confirmVisible = new MutableState<>(false);
+      MutableState<String> error = new MutableState<>((String) null);
+      MutableState<Boolean> saving = new MutableState<>(false);
+      AtomicInteger done = new AtomicInteger();
+      v11 onDone = () -> done.incrementAndGet();
+      p70 view = new p70(RuntimeEnvironment.getApplication());
+      view.setContent(new t60(1, (Function2<Object, Object, Object>) (composer, changed) -> new ProfileFormContent(profile, new RentalConfig(), "required",
+            new OrderListener(((Composer) composer).getApplyCoroutineContext()), client, RuntimeEnvironment.getApplication(), "saved", onDone, onDone,
+            "error", name, country, phone, confirmVisible, address, error, saving, new MutableState<>(false)).invoke(composer, 0), true));
+      String shown = Screen.dump(view.getRoot());
+      assertTrue(shown, shown.contains("Asha Rao") && shown.contains("asha@shop.test") && shown.contains("12 Park Street, Kolkata"));
 
-         Screen.type(view.getRoot(), "Name", "Asha R. Rao");
-         Screen.click(view.getRoot(), "Save");
-         long deadline = System.currentTimeMillis() + 5000;
-         while (done.get() < 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-         }
-         assertEquals(2, done.get());
-         ProfileDto saved = (ProfileDto) ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-               (scope, c) -> client.callApi(new ResumableCoroutine(2, 16, null), c))).value;
-         assertEquals("Asha R. Rao", saved.name);
-      } finally {
-         server.stop();
-         System.clearProperty(RemoteDataSource.BASE_URL);
+      Screen.type(view.getRoot(), "Name", "Asha R. Rao");
+      Screen.click(view.getRoot(), "Save");
+      long deadline = System.currentTimeMillis() + 5000;
+      while (done.get() < 2 && System.currentTimeMillis() < deadline) {
+         shadowOf(Looper.getMainLooper()).idle();
+         Thread.sleep(10);
       }
+      assertEquals(2, done.get());
+      ProfileDto saved = (ProfileDto) ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, c) -> client.callApi(new ResumableCoroutine(2, 16, null), c))).value;
+      assertEquals("Asha R. Rao", saved.name);
    }
 }

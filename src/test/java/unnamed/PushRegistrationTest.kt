@@ -2,10 +2,8 @@ package unnamed
 
 import android.app.Application
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,10 +13,10 @@ import org.robolectric.annotation.Config
 /** A new push token is registered with the server for the signed-in user and kept, as MdMessagingService.onNewToken launches it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PushRegistrationTest {
+class PushRegistrationTest : WithBackend() {
     private val context = RuntimeEnvironment.getApplication()
-    private val session = SessionManager(context)
-    private val client = RemoteDataSource(session)
+    private val auth = TestBackend.repository()
+    private val client = auth.client
 
     private fun register(token: String) = runBlocking {
         CoroutineBuilders.launch(this, null, ActionSuspendLambda(token, client, context, null, 13), 3).join()
@@ -26,7 +24,7 @@ class PushRegistrationTest {
 
     @Test
     fun newTokenReachesTheServerAndIsKept() {
-        runBlocking { AuthRepository().also { it.client = client; it.session = session }.login("asha@shop.test", "asha-pass-2026", null) }
+        runBlocking { auth.login("asha@shop.test", "asha-pass-2026", null) }
         register("fcm-token-1")
         assertEquals("fcm-token-1", context.getSharedPreferences("md_prefs", 0).getString("push_token", null))
     }
@@ -35,15 +33,5 @@ class PushRegistrationTest {
     fun refusedRegistrationKeepsNothing() {
         register("fcm-token-2")
         assertNull(context.getSharedPreferences("md_prefs", 0).getString("push_token", null))
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestBackend.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestBackend.stop()
     }
 }

@@ -19,18 +19,15 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class SecurityTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val session = SessionManager(context)
-    private lateinit var client: RemoteDataSource
-    private val auth = AuthRepository()
+    private lateinit var auth: AuthRepository
+    private val client get() = auth.client
     private val done = AtomicInteger()
 
     @Before
     fun signIn() = runBlocking {
         // a server of its own for each test: Asha's sign-in is its first (login 1)
         TestBackend.start()
-        client = RemoteDataSource(session)
-        auth.client = client
-        auth.session = session
+        auth = TestBackend.repository()
         auth.login("asha@shop.test", "asha-pass-2026", null) as Success
         Unit
     }

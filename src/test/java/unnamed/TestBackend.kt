@@ -1,8 +1,15 @@
 package unnamed
 
+import android.os.Looper
+import androidx.compose.ui.node.Screen
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
-/** The backend stand-in on a free port for one test class, with the app's base URL setting pointed at it. */
+/** The backend stand-in on a free port for one test class, with the app's base URL setting pointed at it; the steps tests share. */
 object TestBackend {
     lateinit var server: BackendServer
 
@@ -14,5 +21,35 @@ object TestBackend {
     fun stop() {
         server.stop()
         System.clearProperty(RemoteDataSource.BASE_URL)
+    }
+
+    /** The app's sign-in repository over a new session and client (its client and session). */
+    @JvmStatic
+    fun repository(): AuthRepository {
+        val session = SessionManager(RuntimeEnvironment.getApplication())
+        return AuthRepository().also { it.client = RemoteDataSource(session); it.session = session }
+    }
+
+    /** A client of a new session that the seeded user Asha has signed in to. */
+    @JvmStatic
+    fun signedIn(): RemoteDataSource = repository().also { runBlocking { it.login("asha@shop.test", "asha-pass-2026", null) } }.client
+
+    /** Runs the main looper until [done] holds for [view]'s screen, 10 s at most; the screen as text. */
+    fun settle(view: p70, done: (String) -> Boolean): String {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = Screen.dump(view.root)
+            if (done(screen) || System.currentTimeMillis() > until) return screen
+            Thread.sleep(20)
+        }
+    }
+}
+
+/** A test class whose tests share one backend stand-in, started before the first and stopped after the last. */
+abstract class WithBackend {
+    companion object {
+        @JvmStatic @BeforeClass fun startServer() = TestBackend.start()
+        @JvmStatic @AfterClass fun stopServer() = TestBackend.stop()
     }
 }

@@ -1,29 +1,26 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.Screen
 import com.welveto.app.core.net.ManualTopupRequest
 import com.welveto.app.core.net.ReferenceCheckDto
 import com.welveto.app.core.net.ReferenceCheckRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.TestBackend.settle
 
 /** The Wallet tab's top-up screen (TopupComposables.TopupScreen) for a seeded user, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TopupScreenTest {
-    private val client = RemoteDataSource(SessionManager(RuntimeEnvironment.getApplication()))
+class TopupScreenTest : WithBackend() {
+    private val client = TestBackend.signedIn()
 
     @Test
     fun theChosenCurrencysMethodsAreListed() {
@@ -45,10 +42,7 @@ class TopupScreenTest {
 
     @Test
     fun aReferenceAlreadyUsedShowsTheDuplicateMessage() {
-        runBlocking {
-            login()
-            client.request { createManualTopup(ManualTopupRequest("bank", 800.0, "998877665544")) } as Success
-        }
+        runBlocking { client.request { createManualTopup(ManualTopupRequest("bank", 800.0, "998877665544")) } as Success }
         val view = bankForm("1000", "9988 7766 5544")
         val screen = settle(view) { it.contains("This UTR was already used") }
         assertTrue(screen, screen.contains("This UTR was already used") && submitOff(screen))
@@ -74,33 +68,10 @@ class TopupScreenTest {
         return view
     }
 
-    private suspend fun login() = AuthRepository().also { it.client = client; it.session = client.session }.login("asha@shop.test", "asha-pass-2026", null)
-
     private fun open(currency: String): p70 {
-        runBlocking { login() }
         val view = p70(RuntimeEnvironment.getApplication())
         view.setContent { TopupComposables.TopupScreen(client, currency, v11 { Unit }, Composer.wrap(currentComposer), 0) }
         settle(view) { it.contains("Choose a payment method") }
         return view
-    }
-
-    private fun settle(view: p70, done: (String) -> Boolean): String {
-        val until = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = Screen.dump(view.root)
-            if (done(screen) || System.currentTimeMillis() > until) return screen
-            Thread.sleep(20)
-        }
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestBackend.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestBackend.stop()
     }
 }

@@ -5,9 +5,7 @@ import com.welveto.app.core.net.ManualTopupRequest
 import com.welveto.app.core.net.PaymentStateDto
 import com.welveto.app.core.net.TopupMethodsResponse
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,12 +15,10 @@ import org.robolectric.annotation.Config
 /** The Wallet tab's data against the backend stand-in: the home host's balance, the top-up methods and a manual top-up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class WalletTest {
+class WalletTest : WithBackend() {
     @Test
     fun balanceMethodsAndManualTopup() = runBlocking {
-        val session = SessionManager(RuntimeEnvironment.getApplication())
-        val client = RemoteDataSource(session)
-        AuthRepository().also { it.client = client; it.session = session }.login("asha@shop.test", "asha-pass-2026", null)
+        val client = TestBackend.signedIn()
         val home = HomeViewModel(client, RuntimeEnvironment.getApplication())
         home.loadBalance()
         home.loadUser()
@@ -34,15 +30,5 @@ class WalletTest {
         assertEquals("pending", ((sent as Success).value as PaymentStateDto).status)
         val again = client.request { createManualTopup(ManualTopupRequest("bank", 1000.0, "UTR123")) } as ApiError
         assertEquals(409, again.code)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestBackend.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestBackend.stop()
     }
 }

@@ -3,9 +3,7 @@ package unnamed
 import android.app.Application
 import android.net.Uri
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +14,7 @@ import org.robolectric.annotation.Config
 /** A site link of the app's host as DeepLinkNavigation resolves it (ActionSuspendLambda 10): a product opens its page, anything else the browser. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class WebLinkTest {
+class WebLinkTest : WithBackend() {
     private val context = RuntimeEnvironment.getApplication()
     private val catalog = object : StoreViewModel {
         override val api = RemoteDataSource(SessionManager(context))
@@ -38,15 +36,5 @@ class WebLinkTest {
     fun linkThatNamesNothingOpensTheBrowser() {
         assertEquals(listOf(InboxDestination), open("/no-such-page"))
         assertEquals("https://deeplink-host.example/no-such-page", shadowOf(context).nextStartedActivity.dataString)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = TestBackend.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = TestBackend.stop()
     }
 }
