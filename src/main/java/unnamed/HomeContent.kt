@@ -7,7 +7,15 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import com.welveto.app.R
+import com.welveto.app.core.net.PendingReviewDto
+import com.welveto.app.core.net.ReviewableDto
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -73,6 +81,7 @@ class HomeContent(
                 val footer = ContentSlot(-2, HomeFooter(), true)
                 Show(ScreenContentLambda2(catalog, header, UpdateChecker, Go { push(SearchDestination) },
                     Go1 { push(GroupDestination(it as GroupDto)) }, footer, 0))
+                PendingReview()
             }
             Tab.ORDERS -> AccountComposables.OrdersScreen(accounts, Go1 { push(OrderDestination(it as Long)) }, javaComposer(), 0)
             Tab.WALLET -> WalletHomeKt.WalletCard(s, remote, javaComposer(), 0)
@@ -138,7 +147,48 @@ class HomeContent(
             }
             is SecurityCheckDestination -> SecurityScreens.showSecurityCheck(remote, top.kind, top.loginId, onBack,
                 Go { onSessionEnded.invoke() }, composer, 0)
+            is RateOrder -> Review(top, accounts)
             else -> {}
+        }
+    }
+
+    /**
+     * The pending-review prompt (ValidateRequest.loadPendingReview): an order waiting for its review is
+     * offered while the home tab shows, and its button opens the review.
+     */
+    @Composable
+    private fun PendingReview() {
+        val context = LocalContext.current
+        val target = remember { unnamed.MutableState<PendingReviewDto?>(null) }
+        LaunchedEffect(Unit) {
+            ValidateRequest().loadPendingReview(context, remote, unnamed.MutableState({ stack.isEmpty() && selectedTab.value == Tab.HOME }), target)
+        }
+        val pending = target.value ?: return
+        ReviewPrompts.reviewPrompt(ReviewableDto(pending.orderId, pending.productId, pending.serviceName), Go {
+            target.value = null
+            push(RateOrder(pending.orderId, 0))
+        }, EmptyModifier.INSTANCE, javaComposer(), 0)
+    }
+
+    /** An order's review (J21): the earlier one filled in, stars and a comment, sent by SubmitReviewJob, which closes it. */
+    @Composable
+    private fun Review(rate: RateOrder, accounts: ApiClient) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val review = remember { mutableStateOf<ApiResult?>(null) }
+        val rating = remember { mutableIntStateOf(rate.stars) }
+        val comment = remember { mutableStateOf("") }
+        val sending = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(rate) { prefillReview(accounts, rate.orderId, review, rating, comment) }
+        Column(Modifier) {
+            HeaderRow(stringResource(R.string.review_section), ((review.value as? Success<*>)?.value as ReviewableDto?)?.serviceName) { back.invoke() }
+            Row { for (stars in 1..5) Chip("\u2605".repeat(stars), rating.intValue == stars, { rating.intValue = stars }) }
+            ActionButton.InputField(stringResource(R.string.chat_hint), comment.value, { comment.value = it })
+            error.value?.let { Text(it) }
+            ActionButton.PrimaryButton(stringResource(R.string.chat_send), {
+                scope.launch { SubmitReviewJob(accounts, rate.orderId, context, { back.invoke() }, sending, error, rating, comment).invoke(this) }
+            }, loading = sending.value, enabled = rating.intValue > 0)
         }
     }
 

@@ -18,9 +18,9 @@ internal suspend fun prefillReview(
 ) {
     // Clearing the state first lets observers tell that a load is in progress.
     reviewState.value = null
-    val r = api.remote.load(ReviewRequest2(productId, null, 2)) as ApiResult
+    val r = api.remote.request { getReviewable(productId) }
     reviewState.value = r
-    val my: MyReviewDto? = ((r as? Ok)?.data as ReviewableDto?)?.myReview
+    val my: MyReviewDto? = ((r as? Success<*>)?.value as ReviewableDto?)?.mine
     if (my != null) {
         // A rating of 0 or an empty comment counts as unset, so the user's own input is never
         // overwritten.

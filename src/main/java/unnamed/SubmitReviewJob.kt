@@ -27,11 +27,11 @@ class SubmitReviewJob(
         val rating = ratingSource.intValue
         // Surrounding whitespace is removed before sending, so " ok " is sent as "ok".
         val text = reviewText.value.trim()
-        val coroutines = ReviewSubmitCoroutine(appId, rating, text, null)
-        val result = repository.api.submitReview(coroutines)
+        val coroutines = ReviewSubmitCoroutine(appId, rating, text)
+        val result = repository.remote.request { coroutines.submit(this) }
 
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 Toast.makeText(context, context.getString(R.string.review_sent), Toast.LENGTH_LONG).show()
                 onSuccess.invoke()
             }

@@ -1,6 +1,9 @@
 package com.welveto.app
 
 import org.junit.AfterClass
+import com.welveto.app.core.net.ReviewableDto
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -8,7 +11,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.RemoteDataSource
+import unnamed.SessionManager
 import unnamed.SharedImageImporter
+import unnamed.Success
 import unnamed.TestBackend
 
 /** The app as a phone starts it (MdApp, MainActivity and its root), against the backend stand-in. */
@@ -58,6 +64,22 @@ class AppRootTest {
         val group = app.step("back") { !it.contains("Order now") }
         assertTrue(group, group.contains("Lowest price") && !group.contains("One profile, HD."))
         assertTrue(app.step("back") { it.contains("Search products") }.contains("Text \"Asha\""))
+    }
+
+    @Test
+    fun thePendingReviewPromptOpensTheReviewWhichIsSent() {
+        signedIn().step("click:Not now")
+        // the next start offers the order waiting for its review, once the notification prompt was answered
+        val app = AppDriver()
+        val prompt = app.settle { it.contains("Reviews") }
+        assertTrue(prompt, prompt.contains("Streaming Premium, 1 month"))
+        val form = app.step("click:Streaming Premium, 1 month") { it.contains("Type a message") }
+        app.step("click:\u2605\u2605\u2605\u2605")
+        app.step("type:Type a message=Quick delivery")
+        assertTrue(app.step("click:Send") { it.contains("Search products") }.contains("Video streaming"))
+        val sent = runBlocking { RemoteDataSource(SessionManager(app.activity)).request { getReviewable(1001) } } as Success<*>
+        assertEquals(4, (sent.value as ReviewableDto).mine?.rating)
+        assertTrue(form, form.contains("Reviews"))
     }
 
     private fun signedIn(): AppDriver {
