@@ -11,6 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.welveto.app.MainActivity
 import com.welveto.app.MdApp
 import com.welveto.app.R
@@ -108,13 +110,14 @@ private suspend fun signOut(app: MdApp) {
     WidgetManager.clearSnapshot(app)
 }
 
-/** While the app is locked: the unlock prompt (ActionLambda2 2), asked for at once and again from the button. */
+/** While the app is locked, over it: the unlock prompt (ActionLambda2 2), asked for at once and again from the button. */
 @Composable
 private fun LockOverlay(activity: MainActivity) {
     val title = stringResource(R.string.app_lock_prompt_title)
     val unlock = remember { ActionLambda2(activity as Any, activity as Context, title as Any, 2) }
     LaunchedEffect(Unit) { (unlock as Action).invoke() }
-    Column(Modifier) {
+    // over the app, and not to be dismissed: only unlocking ends it
+    Dialog({}, DialogProperties(dismissOnBackPress = false, usePlatformDefaultWidth = false)) {
         ActionButton.Icon(R.drawable.ph_lock_key, size = 40f)
         ActionButton.Title(title, null)
         ActionButton.PrimaryButton(stringResource(R.string.app_lock_body), { (unlock as Action).invoke() })
