@@ -1,12 +1,7 @@
 package unnamed
 
-import com.google.firebase.messaging.FirebaseMessaging
-import kotlinx.coroutines.suspendCancellableCoroutine
-
-/** The device's push token, as the registration (ActionSuspendLambda 13) asks for it: null when messaging gives none. */
+/** The device's push token, as the registration (ActionSuspendLambda 13) asks for it: PushNotifications.fetchFcmToken. */
 object PushTokens {
     @JvmStatic
-    fun fetch(completion: Any?): Any? = suspendCall(completion) {
-        suspendCancellableCoroutine { FirebaseMessaging.getInstance().token.addOnCompleteListener(ContinuationListener(22, it)) }
-    }
+    fun fetch(completion: Any?): Any? = suspendCall(completion) { PushNotifications.fetchFcmToken() }
 }
