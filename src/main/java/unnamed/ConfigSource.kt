@@ -19,9 +19,9 @@ class ConfigSource(context: Context) {
         dao.find(key)?.let { entry -> runCatching { json.adapter<Any>(type).fromJson(entry.json) }.getOrNull() }
     }
 
-    /** Stores [value] under [key]; a failure to write comes back as a failed Result. */
+    /** Stores [value] under [key] (ValidateRequest.fetchRemote); a failure to write comes back as a failed Result. */
     suspend fun cache(key: String, type: Class<*>, value: Any?): kotlin.Result<Unit> = withContext(Dispatchers.IO) {
-        runCatching { dao.insert(CacheEntry(key, json.adapter<Any>(type).toJson(value), System.currentTimeMillis())) }
+        ValidateRequest().fetchRemote(this@ConfigSource, key, type, value)
     }
 
     /** fetch and cache under the names the catalogue's loader gives them. */
