@@ -5,8 +5,7 @@ object ErrorMessages {
     @JvmStatic
     fun describe(failure: Failure): ErrorText = failure
 
-    /** The server's message, else the generic one. */
+    /** The server's message, else the generic one (RegistrationScreens.resolveText). */
     @JvmStatic
-    fun localizedMessage(failure: Failure, composer: Composer): String =
-        failure.message ?: StringResources.getString(com.welveto.app.R.string.err_generic, composer)
+    fun localizedMessage(failure: Failure, composer: Composer): String = RegistrationScreens.resolveText(failure, composer)
 }
