@@ -1,7 +1,6 @@
 package unnamed
 
 import com.welveto.app.R
-import com.welveto.app.core.net.RegisterRequest
 import kotlinx.coroutines.launch
 
 /**
@@ -176,7 +175,10 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase(),
     /** A message (string resource) the code screen shows, such as that a new code was sent. */
     @JvmField val pendingRequest = MutableState<Int?>(null)
 
-    /** Signs in with the form's email and password once both are filled in. */
+    /**
+     * Signs in with the form's email and password once both are filled in (ValidateRequest.authenticate); a second
+     * factor's code screen is told where the code goes.
+     */
     fun signIn(captchaToken: String?, onSuccess: () -> Unit, onTwoFactor: () -> Unit) {
         if (isLoading()) return
         clearErrors()
@@ -184,33 +186,15 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase(),
         passwordError.value = if (password.value.isEmpty()) R.string.err_required else null
         if (emailError.value != null || passwordError.value != null) return
         setLoading(true)
-        launch { authenticate(captchaToken, onSuccess, onTwoFactor) }
-    }
-
-    /** The sign-in's steps (ValidateRequest.authenticate holds them too, with the root's files). */
-    private suspend fun authenticate(captchaToken: String?, onSuccess: () -> Unit, onTwoFactor: () -> Unit) {
-        when (val result = repository.login(currentEmail(), currentPassword(), captchaToken)) {
-            is Success -> when (val outcome = result.value) {
-                LoginOutcome.SignedIn -> {
-                    password.value = ""
-                    completeLogin(onSuccess)
-                }
-                is LoginOutcome.TwoFactorRequired -> {
-                    setTwoFactorMethod(outcome.method)
-                    twoFactorChallenge.value = outcome.challenge
-                    twoFactorTarget.value = outcome.target
-                    contact.value = if (outcome.method == TwoFactorMethod.WHATSAPP_OTP) ContactInfo("whatsapp", "", outcome.target)
-                        else ContactInfo("email", outcome.target, "")
-                    contactAddress.value = outcome.target
-                    otpCode.value = ""
-                    if (outcome.method == TwoFactorMethod.EMAIL_OTP) sendEmailOtp()
-                    onTwoFactor()
-                }
-                LoginOutcome.Pending -> {}
+        launch {
+            ValidateRequest().authenticate(this@AuthViewModel, captchaToken, onSuccess) {
+                val target = twoFactorTarget.value ?: ""
+                contact.value = if (twoFactorMethod.value == TwoFactorMethod.WHATSAPP_OTP) ContactInfo("whatsapp", "", target)
+                    else ContactInfo("email", target, "")
+                contactAddress.value = target
+                onTwoFactor()
             }
-            is Failure -> if (result.error != "captcha_required" || !solveCaptcha { signIn(it, onSuccess, onTwoFactor) }) showError(result)
         }
-        setLoading(false)
     }
 
     /** Checks the registration form; a complete one creates the account. */
@@ -229,24 +213,11 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase(),
         if (errors.isEmpty()) signUp(captchaToken, onSuccess)
     }
 
-    /** Creates the account from the form (ValidateRequest.register holds these steps too, with the root's files). */
+    /** Creates the account from the form (ValidateRequest.register); the new session goes on as a sign-in's does. */
     fun signUp(captchaToken: String?, onSuccess: () -> Unit) {
         val country = country.value ?: return
         setLoading(true)
-        launch {
-            val request = RegisterRequest(name.value.trim(), currentEmail().trim(), "+${country.dialCode} ${currentPhone().filter { it.isDigit() }}",
-                country.countryCode, address.value.trim(), currentPassword(), confirmPassword.value, termsAccepted.value,
-                privacyAccepted.value, marketingConsent.value, captchaToken)
-            when (val result = repository.register(request)) {
-                is Success -> {
-                    password.value = ""
-                    confirmPassword.value = ""
-                    completeLogin(onSuccess)
-                }
-                is Failure -> if (result.error != "captcha_required" || !solveCaptcha { signUp(it, onSuccess) }) showError(result)
-            }
-            setLoading(false)
-        }
+        launch { ValidateRequest().register(this@AuthViewModel, country, captchaToken) { completeLogin(onSuccess) } }
     }
 
     /** Asks for another code once the cooldown has run out. */

@@ -128,7 +128,7 @@ class ValidateRequest() : suspend (ApiService) -> Any? {
 
     suspend fun authenticate(
         viewModel: AuthViewModel,
-        captchaToken: String,
+        captchaToken: String?,
         onSuccess: () -> Unit,
         onTwoFactor: () -> Unit
     ) {
@@ -183,7 +183,7 @@ class ValidateRequest() : suspend (ApiService) -> Any? {
     suspend fun register(
         viewModel: AuthViewModel,
         country: Country,
-        captchaToken: String,
+        captchaToken: String?,
         onSuccess: () -> Unit
     ) {
         // Only digits are kept. For dial code 44 and input "07 700-900" the sent phone is "+44
