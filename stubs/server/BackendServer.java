@@ -149,6 +149,12 @@ public final class BackendServer {
         return Security.totp(secret, System.currentTimeMillis() / 30_000);
     }
 
+    /** The seed's section of that name as the server answers it (app_version, catalog_meta): what it publishes, to change. */
+    @SuppressWarnings("unchecked")
+    public Map<String, Object> published(String name) {
+        return (Map<String, Object>) store.seed.get(name);
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -16,8 +16,7 @@ import unnamed.SessionManager
  * phone starts it, the main looper and the app's background work let settle, the screen as text, and
  * the steps a person takes on it (`click:<text>`, `type:<field>=<value>`, `back`).
  */
-class AppDriver {
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+class AppDriver(val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()) {
 
     fun screen(): String = Screen.dump(Screen.root(activity))
 
