@@ -102,8 +102,10 @@ class AccountJobsTest : WithBackend() {
         assertEquals("INR", app.activity.getSharedPreferences("md_prefs", 0).getString("currency", null))
     }
 
-    /** What the server publishes as the latest release while [block] runs. */
-    private fun published(url: String, block: () -> Unit) {
+    /** What the server publishes as the latest release while [block] runs, once the start's own check is done. */
+    private fun published(app: AppDriver, url: String, block: () -> Unit) {
+        app.settle { !UpdateChecker.checking }
+        UpdateChecker.updateAvailable.value = false
         val version = TestBackend.server.published("app_version")
         val seeded = HashMap(version)
         version.putAll(mapOf("version_code" to 26120200L, "version_name" to "26.12.02.00", "url" to url))
@@ -118,7 +120,7 @@ class AccountJobsTest : WithBackend() {
     @Test
     fun aNewerReleaseFoundFromTheVersionRowIsOfferedThereAndOnTheHomeTab() {
         val app = moreTab()
-        published("https://www.app-vendor.example/files/app/android/releases/md-26120200.apk") {
+        published(app, "https://www.app-vendor.example/files/app/android/releases/md-26120200.apk") {
             val more = app.step("click:App version") { it.contains("Update available") }
             assertTrue(more, more.contains("v26.12.02.00"))
             assertTrue(app.step("click:Home") { it.contains("Video streaming") }.contains("Update available"))
@@ -128,7 +130,7 @@ class AccountJobsTest : WithBackend() {
     @Test
     fun aNewerReleaseHostedElsewhereIsNotOffered() {
         val app = moreTab()
-        published("https://mirror.example/md-26120200.apk") {
+        published(app, "https://mirror.example/md-26120200.apk") {
             app.step("click:App version") { UpdateChecker.latestVersion?.versionCode == 26120200L && !UpdateChecker.checking }
             val more = app.settle()
             assertEquals(26120200L, UpdateChecker.latestVersion?.versionCode)
