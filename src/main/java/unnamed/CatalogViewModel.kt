@@ -146,7 +146,7 @@ public class CatalogViewModel(@JvmField val repository: RemoteDataSource, contex
         // A forced refresh keeps the current load state on screen instead of switching to Loading.
         if (!force) setLoadState(Loading)
         if (isCatalogEmpty) startAutoRefresh()
-        refreshJob = launch { reloadCatalog() }
+        refreshJob = launch { refreshCatalog() }
     }
 
     /**
@@ -234,10 +234,6 @@ public class CatalogViewModel(@JvmField val repository: RemoteDataSource, contex
         CatalogStore.sync(appContext, meta)
     }
 
-    private suspend fun reloadCatalog() {
-        CatalogStore.reload(appContext, this)
-    }
-
     private suspend fun loadGroupOrder() {
         CatalogStore.loadGroupOrder(appContext)
     }
@@ -295,33 +291,12 @@ internal suspend fun CatalogStore.observe(prefetcher: ImagePrefetcher, viewModel
 internal suspend fun CatalogStore.load(context: Context, prefetcher: ImagePrefetcher, viewModel: CatalogViewModel) {
     val meta = viewModel.repository.request { getCatalogMeta() }
     if (meta is Success) viewModel.updateMeta(meta.value, true)
-    reload(context, viewModel)
+    viewModel.refreshCatalog()
 }
 
 /** Keeps the meta in the API cache, where restore and the widgets read it. */
 internal suspend fun CatalogStore.sync(context: Context, meta: CatalogMeta) {
     (context.applicationContext as MdApp).getCache().cache("meta", CatalogMeta::class.java, meta)
-}
-
-/**
- * The groups of the chosen category (page) and tag (pageCount), kept in the API cache. When the
- * network fails, the offline copy's groups stand in if it holds more than is shown.
- */
-internal suspend fun CatalogStore.reload(context: Context, viewModel: CatalogViewModel) {
-    val category = viewModel.page
-    val tag = viewModel.pageCount
-    when (val result = viewModel.repository.request { getCatalogGroups(category, tag, 0) }) {
-        is Success -> {
-            viewModel.setLoadState(Loaded(result.value.groups))
-            viewModel.apiClient.cache(CatalogViewModel.cacheKey(viewModel), GroupsResponse::class.java, result.value)
-        }
-        is Failure -> {
-            val offline = withContext(Dispatchers.IO) { LocalStore.loadGroups(context, category, tag) }
-            val shown = ((viewModel.getLoadState() as? Success<*>)?.value as List<*>?)?.size ?: 0
-            if (offline.size > shown) viewModel.setLoadState(Loaded(offline))
-            else if (viewModel.getLoadState() !is Success<*>) viewModel.setLoadState(LoadFailed(ErrorMapper.map(result)))
-        }
-    }
 }
 
 /** prefix + first + infix + second, as a cache key ("groups:c3:t0"). */
