@@ -108,6 +108,7 @@ private suspend fun signOut(app: MdApp) {
     app.auth.logout()
     resetPriceState(app)
     WidgetManager.clearSnapshot(app)
+    app.cache.dao.clear()
 }
 
 /** While the app is locked, over it: the unlock prompt (ActionLambda2 2), asked for at once and again from the button. */

@@ -21,8 +21,9 @@ class CacheDao(@JvmField val db: RoomDatabase) {
         }
     }
 
+    /** Empties api_cache (SwitchFunction1 4: the first commit's statement). */
     fun clear() {
-        db.execute("DELETE FROM api_cache")
+        SwitchFunction1(4).invoke(db.connection)
     }
 }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,10 +37,13 @@ class AccountJobsTest : WithBackend() {
         val session = SessionManager(app.activity)
         val token = session.token!!
         app.activity.getSharedPreferences("md_prefs", 0).edit().putString("push_token", "fcm-token-1").commit()
+        val cache = (app.activity.application as MdApp).cache.dao
+        assertNotNull(cache.find("meta"))
         val login = app.step("click:Log out") { it.contains("Sign in to your account") }
         assertTrue(login, login.contains("Sign in to your account") && !login.contains("Asha"))
         assertNull(session.token)
         assertNull(app.activity.getSharedPreferences("md_prefs", 0).getString("push_token", null))
+        assertNull(cache.find("meta"))
         session.save(token, 3600)
         assertEquals(401, runBlocking { (RemoteDataSource(session).request { getUser() } as ApiError).code })
     }
