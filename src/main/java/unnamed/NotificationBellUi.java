@@ -218,7 +218,7 @@ public abstract class NotificationBellUi {
                 composer.updateRememberedValue(dismissSlot);
             }
             BottomSheets.show((Action) dismissSlot, null, sheetState, 0.0f, null, ((AppColors) composer.consume(LocalColorsKt.LocalColors)).sheetBackground, 0L, 0L, null, null, null,
-                    ComposableLambdas.create(2105442854, new PermissionSheetContent(current, permissionLauncher, showSheet), composer), composer, 0);
+                    ComposableLambdas.create(2105442854, new ScreenContentLambda3(current, permissionLauncher, showSheet), composer), composer, 0);
         }
         endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {

@@ -18,15 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import android.Manifest
 import android.app.Activity
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -379,35 +371,4 @@ class ResumeRefresh(private val context: Context, private val enabled: MutableSt
 /** The bell's graphics layer: its alpha follows the fade-in. */
 class LayerBlock(private val alpha: ConstraintOrigin, index: Int) : Action1 {
     override fun invoke(layer: Any?): Any = Unit
-}
-
-/** The permission sheet's content: why, Allow (asks) and Not now (closes; not offered again). */
-class PermissionSheetContent(
-    private val context: Context,
-    private val launcher: ManagedLauncher,
-    private val showSheet: MutableState<Boolean>,
-) : Function3<Any?, Any?, Any?, Any?> {
-    private val content: @Composable () -> Unit = { Content() }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-        return Unit
-    }
-
-    @Composable
-    private fun Content() {
-        Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(stringResource(R.string.notif_ask_title))
-            Text(stringResource(R.string.notif_ask_body))
-            ActionButton.g(stringResource(R.string.notif_ask_allow), {
-                showSheet.value = false
-                requestNotifications(context, launcher)
-            })
-            ActionButton.g(stringResource(R.string.notif_ask_later), {
-                PushNotifications.markPermissionAsked(context)
-                showSheet.value = false
-            })
-        }
-    }
 }
