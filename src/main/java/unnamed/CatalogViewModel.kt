@@ -164,7 +164,7 @@ public class CatalogViewModel(@JvmField val repository: RemoteDataSource, contex
             searchResults.value = null
             return
         }
-        searchJob = launch { searchCatalog(trimmed) }
+        searchJob = launch { delayedLoadingState(trimmed) }
     }
 
     public fun prefetch(key: String, callback: suspend () -> LoadState) {
@@ -236,10 +236,6 @@ public class CatalogViewModel(@JvmField val repository: RemoteDataSource, contex
 
     private suspend fun loadGroupOrder() {
         CatalogStore.loadGroupOrder(appContext)
-    }
-
-    private suspend fun searchCatalog(query: String) {
-        searchResults.value = repository.searchCatalog(query, null)
     }
 
     /** These members under the names another version's loaders give them (RequestCoroutine.kt, ValidateRequest.kt). */

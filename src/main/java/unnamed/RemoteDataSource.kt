@@ -10,7 +10,6 @@ import com.welveto.app.core.net.ChatShareRef
 import com.welveto.app.core.net.ErrorBody
 import java.io.File
 import java.io.IOException
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
@@ -63,9 +62,6 @@ class RemoteDataSource(val session: SessionManager) : ApiClient2, ApiCaller, Pus
     suspend fun <T> execute(block: suspend ApiService.() -> T) = request(block)
 
     suspend fun <T> load(block: suspend ApiService.() -> T) = request(block)
-
-    /** The groups and products whose names hold [query]; [completion] is the compiled call's unused slot. */
-    suspend fun searchCatalog(query: String, completion: Continuation<*>?) = request { this.searchCatalog(query) }
 
     /** The full catalogue, or its 304 answer when [call]'s ETag is still current. */
     suspend fun load(call: ApiCall) = request { getFullCatalog(call.etag) }
