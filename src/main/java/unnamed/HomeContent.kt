@@ -134,7 +134,7 @@ class HomeContent(
             is PriceChangesDestination -> Show(ScreenContentLambda(remote, onBack, Go1 { push(ProductDestination((it as Number).toInt())) }, 1))
             is FavoritesDestination -> MarketScreensKt.FavoritesScreen(0, composer, onBack,
                 Go1 { push(ProductDestination((it as FavoriteEntity).productId)) })
-            is SearchDestination -> ProductScreensKt.SearchScreen(catalog, onBack, Go1 { push(ProductDestination((it as ProductDto).id)) },
+            is SearchDestination -> ProductScreensKt.SearchScreen(catalog, onBack, Go1 { push(ProductDestination(it as Int)) },
                 Go1 { push(GroupDestination(it as GroupDto)) }, composer, 0)
             is ShopDestination -> ShopScreensKt.ShopScreen(onBack, composer, 0)
             is StatementDestination -> Show(ScreenContentLambda(accounts, onBack,

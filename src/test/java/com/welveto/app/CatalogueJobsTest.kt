@@ -1,0 +1,84 @@
+package com.welveto.app
+
+import com.welveto.app.core.local.CatalogDb
+import com.welveto.app.core.local.LocalDb
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.TestBackend
+
+/** The catalogue as Asha uses it from the home tab: search (J10), the chips (J12), a product's page (J13) and its star (J33). */
+@RunWith(RobolectricTestRunner::class)
+class CatalogueJobsTest {
+    @Test
+    fun searchListsMatchesFromTheSecondLetterAndOpensOne() {
+        val app = home()
+        app.step("click:Search products")
+        assertFalse(app.step("type:=m").contains("Music"))
+        val found = app.step("type:m=music") { it.contains("Music trial, 7 days") }
+        assertTrue(found, found.contains("Music streaming") && found.contains("Music Family, 1 month") && !found.contains("Office keys"))
+        val product = app.step("click:Music Family, 1 month") { it.contains("Order now") }
+        assertTrue(product, product.contains("\$3") && product.contains("Music trial, 7 days"))
+    }
+
+    @Test
+    fun aTagChipAndACategoryChipTogetherChooseTheGroupsListed() {
+        val app = home()
+        val tagged = app.step("click:New") { it.contains("Office keys") && !it.contains("Video streaming") }
+        assertTrue(tagged, tagged.contains("Office keys") && tagged.contains("Music streaming") && !tagged.contains("Store gift cards"))
+        val both = app.step("click:Streaming") { it.contains("Music streaming") && !it.contains("Office keys") }
+        assertTrue(both, both.contains("Music streaming") && !both.contains("Video streaming"))
+    }
+
+    @Test
+    fun aProductPageShowsItsDetailsAndTotalAndOpensAnotherPlan() {
+        val app = home()
+        app.step("click:Video streaming") { it.contains("Streaming Basic, 1 month") }
+        val page = app.step("click:Streaming Premium, 1 month") { it.contains("Order now") }
+        assertTrue(page, page.contains("One profile, HD.") && page.contains("Delivery: 10 minutes") && page.contains("\$4.50"))
+        assertTrue(page, page.contains("Streaming Premium, 3 months") && page.contains("\$12"))
+        val other = app.step("click:Streaming Basic, 1 month") { it.contains("Order now") && !it.contains("One profile, HD.") }
+        assertTrue(other, other.contains("Order now") && other.contains("Streaming Premium, 1 month"))
+    }
+
+    @Test
+    fun theStarKeepsAProductInTheFavouritesUntilItIsTakenOff() {
+        val app = home()
+        app.step("click:Video streaming") { it.contains("Streaming Basic, 1 month") }
+        app.step("click:Streaming Premium, 1 month") { it.contains("Order now") }
+        assertTrue(app.step("click:Add to favourites") { it.contains("Remove from favourites") }.contains("Remove from favourites"))
+        app.step("back")
+        val row = app.step("back") { it.contains("See all") }
+        assertTrue(row, row.contains("Favourites") && row.contains("Streaming Premium, 1 month"))
+        app.step("click:See all") { it.contains("\$4.50") }
+        app.step("click:Streaming Premium, 1 month") { it.contains("Order now") }
+        app.step("click:Remove from favourites") { it.contains("Add to favourites") }
+        val none = app.step("back") { it.contains("No favourites yet") }
+        assertFalse(none, none.contains("Streaming Premium, 1 month"))
+    }
+
+    /** The home tab of a stored session, its notification prompt answered. */
+    private fun home(): AppDriver {
+        AppDriver.storeSession("asha@shop.test", "asha-pass-2026")
+        return AppDriver().also { it.settle { s -> s.contains("Video streaming") && s.contains("Not now") }; it.step("click:Not now") }
+    }
+
+    /** The app's databases are kept open in statics; each test starts with its own. */
+    @After
+    fun closeDatabases() {
+        CatalogDb.instance?.close()
+        CatalogDb.instance = null
+        LocalDb.instance?.close()
+        LocalDb.instance = null
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun start() = TestBackend.start()
+        @JvmStatic @AfterClass fun stop() = TestBackend.stop()
+    }
+}
