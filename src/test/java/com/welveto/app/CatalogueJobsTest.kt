@@ -2,17 +2,24 @@ package com.welveto.app
 
 import com.welveto.app.core.local.CatalogDb
 import com.welveto.app.core.local.LocalDb
+import com.welveto.app.core.net.OrdersResponse
+import com.welveto.app.core.net.RegisterRequest
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.RemoteDataSource
+import unnamed.SessionManager
+import unnamed.Success
 import unnamed.TestBackend
 
-/** The catalogue as Asha uses it from the home tab: search (J10), the chips (J12), a product's page (J13) and its star (J33). */
+/** The catalogue as a user reaches it from the home tab: search (J10), the chips (J12), a product's page (J13) and its star (J33), the contact check before a first order (J15). */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueJobsTest {
     @Test
@@ -60,6 +67,30 @@ class CatalogueJobsTest {
         app.step("click:Remove from favourites") { it.contains("Add to favourites") }
         val none = app.step("back") { it.contains("No favourites yet") }
         assertFalse(none, none.contains("Streaming Premium, 1 month"))
+    }
+
+    @Test
+    fun aFirstOrderAsksForTheEmailAndWhatsAppCodesAndThenGoesThrough() {
+        runBlocking { TestBackend.repository().register(RegisterRequest("Ravi Kumar", "ravi@shop.test", "+91 9800000002", "IN", "", "ravi-pass-2026", "ravi-pass-2026", true, true, false, null)) }
+        val app = AppDriver()
+        app.settle { it.contains("Music streaming") && it.contains("Not now") }
+        app.step("click:Not now")
+        app.step("click:Music streaming") { it.contains("Music trial, 7 days") }
+        app.step("click:Music trial, 7 days") { it.contains("Order now") }
+        app.step("click:Order now") { it.contains("Place order") }
+        val verify = app.step("click:Place order") { it.contains("We sent a code to your email") && TestBackend.server.mailedCode("ravi@shop.test") != null }
+        assertTrue(verify, verify.contains("Verify your account"))
+        // the six digits confirm as soon as they are typed: a wrong code is refused with the server's message, then the WhatsApp code follows the right one
+        val code = TestBackend.server.mailedCode("ravi@shop.test")!!
+        val wrong = app.step("type:••••••=" + "%06d".format((code.toInt() + 1) % 1_000_000)) { it.contains("The code is not correct.") }
+        assertTrue(wrong, wrong.contains("The code is not correct.") && wrong.contains("TextField value=\"\""))
+        app.step("type:••••••=$code") { TestBackend.server.mailedCode("+91 9800000002") != null }
+        val summary = app.step("type:••••••=" + TestBackend.server.mailedCode("+91 9800000002")) { it.contains("Confirm order") }
+        assertFalse(summary, summary.contains("Verify your account"))
+        val placed = app.step("click:Place order") { it.contains("Order #") && it.contains("Processing") }
+        assertTrue(placed, placed.contains("Music trial, 7 days") && placed.contains("Processing"))
+        val orders = runBlocking { RemoteDataSource(SessionManager(app.activity)).request { getOrders("processing", 0) } } as Success<*>
+        assertEquals(listOf("Music trial, 7 days"), (orders.value as OrdersResponse).orders.map { it.serviceName })
     }
 
     /** The home tab of a stored session, its notification prompt answered. */
