@@ -1,5 +1,6 @@
 package com.welveto.app
 
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.node.Screen
 import kotlinx.coroutines.runBlocking
@@ -13,11 +14,12 @@ import unnamed.SessionManager
 
 /**
  * The host's part, for the start example and the tests: MainActivity launched through Robolectric as a
- * phone starts it, the main looper and the app's background work let settle, the screen as text, and
- * the steps a person takes on it (`click:<text>`, `type:<field>=<value>`, `back`).
+ * phone starts it (by [intent], a notification's or widget's tap, when given), the main looper and the
+ * app's background work let settle, the screen as text, and the steps a person takes on it
+ * (`click:<text>`, `type:<field>=<value>`, `back`).
  */
-class AppDriver {
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+class AppDriver(intent: Intent? = null) {
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
     fun screen(): String = Screen.dump(Screen.root(activity))
 
