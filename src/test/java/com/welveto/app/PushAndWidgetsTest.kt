@@ -51,7 +51,7 @@ class PushAndWidgetsTest : WithBackend() {
         assertEquals("wallet_tune", shown.channelId)
         assertEquals("Top-up received", shown.extras.getString("android.title"))
         assertEquals("10 USD were added to your wallet.", shown.extras.getString("android.text"))
-        val wallet = AppDriver(shadowOf(shown.contentIntent).savedIntent).settle { it.contains("Choose a payment method") }
+        val wallet = opened(shadowOf(shown.contentIntent).savedIntent).settle { it.contains("Choose a payment method") }
         assertTrue(wallet, wallet.contains("Wallet balance") && wallet.contains("\$25.50"))
     }
 
@@ -95,7 +95,7 @@ class PushAndWidgetsTest : WithBackend() {
     fun aWidgetsOrderRowOpensThatOrder() {
         AppDriver.storeSession("asha@shop.test", "asha-pass-2026")
         val orders = place(OrdersWidget::class.java, R.layout.widget_orders) { text(it, R.id.w_name3) == "Streaming Premium, 1 month" }
-        val order = AppDriver(tap(orders, R.id.w_row3)).settle { it.contains("Order #1001") && it.contains("asha.stream@mail.test") }
+        val order = opened(tap(orders, R.id.w_row3)).settle { it.contains("Order #1001") && it.contains("asha.stream@mail.test") }
         assertTrue(order, order.contains("Order #1001") && order.contains("Login: asha.stream@mail.test"))
     }
 
@@ -127,6 +127,9 @@ class PushAndWidgetsTest : WithBackend() {
     }
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id)!!.text.toString()
+
+    /** MainActivity as [intent], a notification's or widget's tap, starts it. */
+    private fun opened(intent: Intent) = AppDriver(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
 
     /** Taps a widget's view; the activity intent its tap starts. */
     private fun tap(view: View, id: Int): Intent {
