@@ -10,7 +10,6 @@ import androidx.compose.ui.res.stringResource
 import com.welveto.app.R
 import com.welveto.app.core.net.ChangePasswordRequest
 import com.welveto.app.core.net.CodeRequest
-import com.welveto.app.core.net.LockRequest
 import com.welveto.app.core.net.ProfileDto
 import com.welveto.app.core.net.SecurityOverviewDto
 import com.welveto.app.core.net.TwoFaBeginDto
@@ -75,14 +74,14 @@ object SecurityParts {
         busy.value = false
     }
 
-    /** Locks the account (v1/security/lock): every session ends; [onLocked] then signs out here. */
+    /** Locks the account (v1/security/lock, RequestCoroutine.lockSecurityRequest): every session ends; [onLocked] then signs out here. */
     @JvmStatic
     suspend fun lockAccount(
         source: RemoteDataSource, reason: String, loginId: Long?, busy: MutableState<Boolean>, dialog: MutableState<Boolean>,
         onLocked: Callback, context: Context, errorMessage: String,
     ) {
         busy.value = true
-        val result = source.callApi { lockSecurity(LockRequest(reason, loginId)) }
+        val result = source.callApi { lockSecurityRequest(this, reason, loginId) }
         busy.value = false
         dialog.value = false
         if (result is Success) onLocked.invoke()
