@@ -3,11 +3,10 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import com.welveto.app.core.net.ProfileSavedDto
-import com.welveto.app.core.net.ProfileUpdateRequest
 import kotlinx.coroutines.launch
 
 /**
- * The profile form's Save: with name, phone and country filled it sends the form (v1/profile). A
+ * The profile form's Save: with name, phone and country filled it sends the form (ValidateRequest.saveProfile). A
  * changed phone then waits for its code (the confirmation card); else "saved" shows and [onSaved]
  * and [onDone] run. A refusal shows the server's message, else [genericError].
  */
@@ -38,9 +37,7 @@ class iv2(
         error.value = null
         saving.value = true
         scope.launch {
-            val result = api.callApi {
-                updateProfile(ProfileUpdateRequest(name.value.trim(), phone.value.trim(), country.value.trim(), address.value.trim()))
-            }
+            val result = api.callApi { ValidateRequest().saveProfile(this, name, phone, country, address) }
             saving.value = false
             val saved = (result as? Success<*>)?.value as? ProfileSavedDto
             when {
