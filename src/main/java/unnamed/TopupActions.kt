@@ -8,7 +8,6 @@ import com.welveto.app.R
 import com.welveto.app.core.net.ManualTopupRequest
 import com.welveto.app.core.net.PaymentStateDto
 import com.welveto.app.core.net.RazorpayOrderDto
-import com.welveto.app.core.net.RazorpayOrderRequest
 import com.welveto.app.core.net.RazorpayVerifyRequest
 import com.welveto.app.core.net.TopupMethodDto
 import kotlinx.coroutines.CoroutineScope
@@ -84,7 +83,7 @@ class xd3 private constructor(
     }
 
     private suspend fun openCheckout(value: Double) {
-        when (val made = api.request { createRazorpayOrder(RazorpayOrderRequest(value, method.code)) }) {
+        when (val made = api.request { createRazorpayPayment(this, value, method) }) {
             is Success -> {
                 val order = made.value as RazorpayOrderDto
                 CheckoutHolder.callback = object : x11 {
