@@ -8,7 +8,6 @@ import com.welveto.app.R
 import com.welveto.app.core.net.ManualTopupRequest
 import com.welveto.app.core.net.PaymentStateDto
 import com.welveto.app.core.net.RazorpayOrderDto
-import com.welveto.app.core.net.RazorpayVerifyRequest
 import com.welveto.app.core.net.TopupMethodDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -108,7 +107,7 @@ class xd3 private constructor(
 
     private suspend fun finishCheckout(answer: Any?, order: RazorpayOrderDto, value: Double) {
         if (answer is PaymentRequestReady) {
-            val verified = api.request { verifyRazorpayPayment(RazorpayVerifyRequest(order.orderId, answer.paymentId, answer.signature)) }
+            val verified = api.callApi(PaymentApiCall(order, answer, 0))
             val state = (verified as? Success<*>)?.value as PaymentStateDto?
             // Not confirmed yet: the payment shows as pending until the server has it.
             status.value = if (state != null) topupStatusOf(state, value) else TopupPending
