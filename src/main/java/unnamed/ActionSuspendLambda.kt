@@ -623,10 +623,10 @@ class ActionSuspendLambda(
             }
 
             14 -> {
-                val api = receiver as AppApi
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
+                        val api = receiver as AppApi
                         val method = arg1 as String
                         val reference = arg2 as String
                         val invoiceId = arg3 as Long?
@@ -687,10 +687,10 @@ class ActionSuspendLambda(
             }
 
             16 -> {
-                val api = receiver as AppApi
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
+                        val api = receiver as AppApi
                         val oldPassword = (arg1 as MutableState<*>).value as String
                         val newPassword = (arg2 as MutableState<*>).value as String
                         val request = ChangePasswordRequest(
