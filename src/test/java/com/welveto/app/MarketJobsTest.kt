@@ -1,11 +1,13 @@
 package com.welveto.app
 
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.node.Screen
 import com.welveto.app.core.local.CatalogDb
 import com.welveto.app.core.local.LocalDb
 import com.welveto.app.core.net.LowBalanceDto
+import com.welveto.app.core.net.RenewalDto
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -40,6 +42,18 @@ class MarketJobsTest {
     }
 
     @Test
+    fun anEndedServiceShowsExpiredAndOneThatCannotBeRenewedOffersNoRenew() {
+        val view = p70(RuntimeEnvironment.getApplication())
+        view.setContent {
+            MarketScreensKt.RenewalCard(RenewalDto(1, 11, "Ended plan", secondsLeft = 0, canRenew = true), false, v11 { kotlin.Unit }, javaComposer(), 0)
+            MarketScreensKt.RenewalCard(RenewalDto(2, 32, "Free trial", secondsLeft = 86_401), false, v11 { kotlin.Unit }, javaComposer(), 0)
+        }
+        val cards = TestBackend.settle(view) { it.contains("Free trial") }
+        assertEquals(listOf("Ended plan", "Expired", "Renew", "Free trial", "2 days left"), Regex("Text \"([^\"]*)\"").findAll(cards).map { it.groupValues[1] }
+            .filter { it in setOf("Ended plan", "Expired", "Renew", "Free trial", "2 days left") }.toList())
+    }
+
+    @Test
     fun aPriceThatChangedSinceTheLastCheckIsNotifiedAndListed() {
         val context = RuntimeEnvironment.getApplication()
         // an earlier check knew the product at 3.99
@@ -55,6 +69,21 @@ class MarketJobsTest {
         assertTrue(list, list.contains("Streaming Premium, 1 month") && list.contains("Watching 7 products"))
         assertTrue(app.step("click:\$3.99 → \$4.50") { it.contains("Order now") }.contains("One profile, HD."))
         assertTrue(notifications.activeNotifications.isEmpty())
+    }
+
+    @Test
+    fun withAlertsForMyFavouritesAChangeToAnotherProductIsListedButNotNotified() {
+        val context = RuntimeEnvironment.getApplication()
+        val app = more()
+        app.step("click:Price changes") { it.contains("Watching 7 products") }
+        app.step("click:My favourites")
+        // the server's list changed since the last check: it knew product 12 at 9.99
+        LocalDb.getInstance(context).localDao().replacePrices(listOf(LocalPrice(12, 9.99, "Streaming Premium, 3 months", "", false)), emptyList(), emptyList())
+        context.getSharedPreferences("md_prefs", Context.MODE_PRIVATE).edit().remove("price_etag").commit()
+        val list = app.step("click:Check now") { it.contains("\$9.99 → \$12") }
+        assertTrue(list, list.contains("Streaming Premium, 3 months"))
+        app.settle()
+        assertTrue(context.getSystemService(NotificationManager::class.java)!!.activeNotifications.isEmpty())
     }
 
     @Test
@@ -74,6 +103,17 @@ class MarketJobsTest {
         val shared = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         val text = shared.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("Offer price: *₹450*") && text.contains("*Rao Digital*") && text.contains("+91 9800000001"))
+    }
+
+    @Test
+    fun aFixedProfitRoundedUpToNinetyNineShowsInTheShopsExample() {
+        val app = more()
+        app.step("click:My shop")
+        app.step("click:INR")
+        app.step("click:Fixed amount")
+        app.step("type:20=50")
+        val example = app.step("click:99")
+        assertTrue(example, example.contains("Example: ₹832 becomes ₹899"))
     }
 
     @Test
