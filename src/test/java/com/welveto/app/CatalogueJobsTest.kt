@@ -78,7 +78,7 @@ class CatalogueJobsTest {
         app.step("click:Music streaming") { it.contains("Music trial, 7 days") }
         app.step("click:Music trial, 7 days") { it.contains("Order now") }
         app.step("click:Order now") { it.contains("Place order") }
-        val verify = app.step("click:Place order") { it.contains("We sent a code to your email") && TestBackend.server.mailedCode("ravi@shop.test") != null }
+        val verify = app.step("click:Place order") { it.contains("We sent a code to your email") && it.contains("Resend code in") }
         assertTrue(verify, verify.contains("Verify your account"))
         // the six digits confirm as soon as they are typed: a wrong code is refused with the server's message, then the WhatsApp code follows the right one
         val code = TestBackend.server.mailedCode("ravi@shop.test")!!
