@@ -6,11 +6,9 @@ import com.welveto.app.core.net.OrdersResponse
 import com.welveto.app.core.net.RegisterRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,10 +16,11 @@ import unnamed.RemoteDataSource
 import unnamed.SessionManager
 import unnamed.Success
 import unnamed.TestBackend
+import unnamed.WithBackend
 
 /** The catalogue as a user reaches it from the home tab: search (J10), the chips (J12), a product's page (J13) and its star (J33), the contact check before a first order (J15). */
 @RunWith(RobolectricTestRunner::class)
-class CatalogueJobsTest {
+class CatalogueJobsTest : WithBackend() {
     @Test
     fun searchListsMatchesFromTheSecondLetterAndOpensOne() {
         val app = home()
@@ -106,10 +105,5 @@ class CatalogueJobsTest {
         CatalogDb.instance = null
         LocalDb.instance?.close()
         LocalDb.instance = null
-    }
-
-    companion object {
-        @JvmStatic @BeforeClass fun start() = TestBackend.start()
-        @JvmStatic @AfterClass fun stop() = TestBackend.stop()
     }
 }

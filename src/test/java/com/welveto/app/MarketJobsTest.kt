@@ -10,10 +10,8 @@ import com.welveto.app.core.net.LowBalanceDto
 import com.welveto.app.core.net.RenewalDto
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +22,7 @@ import unnamed.MarketScreensKt
 import unnamed.RemoteDataSource
 import unnamed.Success
 import unnamed.TestBackend
+import unnamed.WithBackend
 import unnamed.javaComposer
 import unnamed.p70
 import unnamed.v11
@@ -31,7 +30,7 @@ import unnamed.x11
 
 /** The More tab's services: renewals (J35), price changes (J34), the reseller shop (J36); and the low-balance alert's sheet (J18). */
 @RunWith(RobolectricTestRunner::class)
-class MarketJobsTest {
+class MarketJobsTest : WithBackend() {
     @Test
     fun aRenewalListsTheServiceWithItsEndAndRenewOpensTheProduct() {
         val app = more()
@@ -154,10 +153,5 @@ class MarketJobsTest {
         CatalogDb.instance = null
         LocalDb.instance?.close()
         LocalDb.instance = null
-    }
-
-    companion object {
-        @JvmStatic @BeforeClass fun start() = TestBackend.start()
-        @JvmStatic @AfterClass fun stop() = TestBackend.stop()
     }
 }
