@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.welveto.app.core.net.ReferenceCheckDto
-import com.welveto.app.core.net.ReferenceCheckRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,7 +23,7 @@ class df(
             status.value = ReferenceCheckState.IDLE
         } else {
             status.value = ReferenceCheckState.CHECKING
-            val checked = (api.callApi { checkReference(ReferenceCheckRequest(method, reference, invoiceId)) } as? Success<*>)?.value
+            val checked = (api.callApi(ActionLambda(method, reference, invoiceId, null, 14)) as? Success<*>)?.value
                 as ReferenceCheckDto?
             status.value = when {
                 checked == null || !checked.valid -> ReferenceCheckState.IDLE
