@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Node
 import androidx.compose.ui.res.stringResource
 import com.welveto.app.R
-import com.welveto.app.core.net.ChangePasswordRequest
 import com.welveto.app.core.net.CodeRequest
 import com.welveto.app.core.net.ProfileDto
 import com.welveto.app.core.net.SecurityOverviewDto
@@ -61,7 +60,7 @@ object SecurityParts {
         errors: List<MutableState<String?>>, busy: MutableState<Boolean>,
     ) {
         errors.forEach { it.value = null }
-        when (val result = source.callApi { changePassword(ChangePasswordRequest(current.value, new.value, confirm.value)) }) {
+        when (val result = source.callApi(ActionLambda(current, new, confirm, null, 16))) {
             is Success -> {
                 listOf(current, new, confirm).forEach { it.value = "" }
                 Toast.makeText(context, doneMessage, Toast.LENGTH_SHORT).show()
