@@ -172,7 +172,7 @@ final class Orders {
             synchronized (store.topups) {
                 Map<String, Object> invoice = null;
                 for (Map<String, Object> topup : store.topups) {
-                    if (hash.equals(topup.get("reference"))) throw new BackendServer.Refusal(409, "reference_used", "This transaction hash was already used.");
+                    if (Wallet.key(hash).equals(Wallet.key(topup.get("reference")))) throw new BackendServer.Refusal(409, "reference_used", "This transaction hash was already used.");
                     if (number(topup.get("invoice_id")) == number(call.body.get("invoice_id"))
                             && user.get("id").equals(topup.get("user_id")) && "bep20".equals(topup.get("method"))) invoice = topup;
                 }

@@ -48,7 +48,7 @@ final class Wallet {
             }
             synchronized (topups) {
                 for (Map<String, Object> topup : topups) {
-                    if (topup.get("reference").equals(call.text("reference"))) {
+                    if (key(topup.get("reference")).equals(key(call.text("reference")))) {
                         throw new BackendServer.Refusal(409, "reference_used", "This reference was already sent.");
                     }
                 }
@@ -66,7 +66,7 @@ final class Wallet {
             String reference = call.text("reference");
             boolean used = false;
             synchronized (topups) {
-                for (Map<String, Object> topup : topups) used |= topup.get("reference").equals(reference);
+                for (Map<String, Object> topup : topups) used |= key(topup.get("reference")).equals(key(reference));
             }
             return Map.of("valid", !reference.isEmpty(), "used", used);
         });
@@ -133,6 +133,12 @@ final class Wallet {
             if (code.equals(currency.get("code"))) return ((Number) currency.get("exchange_rate")).doubleValue();
         }
         return 1.0;
+    }
+
+    /** A reference as the checks compare it: a transaction hash in lower case without its "0x". */
+    static String key(Object reference) {
+        String text = String.valueOf(reference).toLowerCase(java.util.Locale.ROOT);
+        return text.startsWith("0x") ? text.substring(2) : text;
     }
 
     static double balance(Map<String, Object> user) {
