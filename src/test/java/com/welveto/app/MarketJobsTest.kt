@@ -1,17 +1,17 @@
 package com.welveto.app
 
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.node.Screen
 import com.welveto.app.core.local.CatalogDb
 import com.welveto.app.core.local.LocalDb
 import com.welveto.app.core.net.LowBalanceDto
+import com.welveto.app.core.net.RenewalDto
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +22,7 @@ import unnamed.MarketScreensKt
 import unnamed.RemoteDataSource
 import unnamed.Success
 import unnamed.TestBackend
+import unnamed.WithBackend
 import unnamed.javaComposer
 import unnamed.p70
 import unnamed.v11
@@ -29,7 +30,7 @@ import unnamed.x11
 
 /** The More tab's services: renewals (J35), price changes (J34), the reseller shop (J36); and the low-balance alert's sheet (J18). */
 @RunWith(RobolectricTestRunner::class)
-class MarketJobsTest {
+class MarketJobsTest : WithBackend() {
     @Test
     fun aRenewalListsTheServiceWithItsEndAndRenewOpensTheProduct() {
         val app = more()
@@ -37,6 +38,18 @@ class MarketJobsTest {
         assertTrue(list, list.contains("Streaming Premium, 1 month") && list.contains("asha.stream@mail.test") && list.contains("Ends 2026-12-31 10:08:00"))
         val product = app.step("click:Renew") { it.contains("Order now") }
         assertTrue(product, product.contains("One profile, HD.") && product.contains("\$4.50"))
+    }
+
+    @Test
+    fun anEndedServiceShowsExpiredAndOneThatCannotBeRenewedOffersNoRenew() {
+        val view = p70(RuntimeEnvironment.getApplication())
+        view.setContent {
+            MarketScreensKt.RenewalCard(RenewalDto(1, 11, "Ended plan", secondsLeft = 0, canRenew = true), false, v11 { kotlin.Unit }, javaComposer(), 0)
+            MarketScreensKt.RenewalCard(RenewalDto(2, 32, "Free trial", secondsLeft = 86_401), false, v11 { kotlin.Unit }, javaComposer(), 0)
+        }
+        val cards = TestBackend.settle(view) { it.contains("Free trial") }
+        assertEquals(listOf("Ended plan", "Expired", "Renew", "Free trial", "2 days left"), Regex("Text \"([^\"]*)\"").findAll(cards).map { it.groupValues[1] }
+            .filter { it in setOf("Ended plan", "Expired", "Renew", "Free trial", "2 days left") }.toList())
     }
 
     @Test
@@ -58,6 +71,21 @@ class MarketJobsTest {
     }
 
     @Test
+    fun withAlertsForMyFavouritesAChangeToAnotherProductIsListedButNotNotified() {
+        val context = RuntimeEnvironment.getApplication()
+        val app = more()
+        app.step("click:Price changes") { it.contains("Watching 7 products") }
+        app.step("click:My favourites")
+        // the server's list changed since the last check: it knew product 12 at 9.99
+        LocalDb.getInstance(context).localDao().replacePrices(listOf(LocalPrice(12, 9.99, "Streaming Premium, 3 months", "", false)), emptyList(), emptyList())
+        context.getSharedPreferences("md_prefs", Context.MODE_PRIVATE).edit().remove("price_etag").commit()
+        val list = app.step("click:Check now") { it.contains("\$9.99 → \$12") }
+        assertTrue(list, list.contains("Streaming Premium, 3 months"))
+        app.settle()
+        assertTrue(context.getSystemService(NotificationManager::class.java)!!.activeNotifications.isEmpty())
+    }
+
+    @Test
     fun aSavedShopSharesAProductAtTheShopsPriceUnderItsName() {
         val app = more()
         app.step("click:My shop")
@@ -74,6 +102,17 @@ class MarketJobsTest {
         val shared = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         val text = shared.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("Offer price: *₹450*") && text.contains("*Rao Digital*") && text.contains("+91 9800000001"))
+    }
+
+    @Test
+    fun aFixedProfitRoundedUpToNinetyNineShowsInTheShopsExample() {
+        val app = more()
+        app.step("click:My shop")
+        app.step("click:INR")
+        app.step("click:Fixed amount")
+        app.step("type:20=50")
+        val example = app.step("click:99")
+        assertTrue(example, example.contains("Example: ₹832 becomes ₹899"))
     }
 
     @Test
@@ -114,10 +153,5 @@ class MarketJobsTest {
         CatalogDb.instance = null
         LocalDb.instance?.close()
         LocalDb.instance = null
-    }
-
-    companion object {
-        @JvmStatic @BeforeClass fun start() = TestBackend.start()
-        @JvmStatic @AfterClass fun stop() = TestBackend.stop()
     }
 }
