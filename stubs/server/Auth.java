@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The backend stand-in's accounts: register, login (with the emailed second factor for accounts
- * with two-factor sign-in), password reset by emailed code, logout, v1/me and the captcha setting.
+ * with two-factor sign-in, also sent by WhatsApp to a phone confirmed there), password reset by emailed code, logout, v1/me and the captcha setting.
  */
 final class Auth {
     private Auth() {}
@@ -72,7 +72,11 @@ final class Auth {
         server.route("POST v1/auth/email-otp/send", call -> {
             Map<String, Object> user = store.sendChallengeCode(call.bearer());
             if (user == null) throw expired();
-            return Map.of("status", "sent", "otp_channel", "email", "otp_to", masked((String) user.get("email")));
+            // "smart": by email and to a phone confirmed on WhatsApp
+            boolean whatsapp = Boolean.TRUE.equals(user.get("whatsapp_verified"));
+            String phone = String.valueOf(user.get("phone"));
+            return Map.of("status", "sent", "otp_channel", whatsapp ? "smart" : "email", "otp_to", masked((String) user.get("email")),
+                    "otp_whatsapp_to", whatsapp ? "******" + phone.substring(phone.length() - 3) : "");
         });
         BackendServer.Handler verify = call -> {
             if (!store.verifyChallenge(call.bearer(), call.text("code"))) {

@@ -149,6 +149,7 @@ final class Orders {
                 }
                 store.outbox.remove(phone);
                 user.put("verified", true);
+                user.put("whatsapp_verified", true);
             }
             return Map.of("status", "verified");
         });

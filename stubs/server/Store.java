@@ -92,6 +92,8 @@ final class Store {
         if (entry == null) return null;
         Map<String, Object> user = userById(entry[0]);
         entry[1] = mail((String) user.get("email"));
+        // a phone confirmed on WhatsApp gets the same code there
+        if (Boolean.TRUE.equals(user.get("whatsapp_verified"))) outbox.put((String) user.get("phone"), (String) entry[1]);
         return user;
     }
 

@@ -93,7 +93,7 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase(),
         launch {
             when (val result = repository.sendEmailOtp()) {
                 is Success -> {
-                    contact.value = ContactInfo(result.value.otpChannel, result.value.otpTo, "")
+                    contact.value = ContactInfo(result.value.otpChannel, result.value.otpTo, result.value.otpWhatsappTo)
                     retryCount.intValue += 1
                     resendCooldown.intValue = 60
                 }
