@@ -2,15 +2,21 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The home host's loading effects (launched keyed on Unit): kind 0 loads the user when the host
- * opens, 1 the wallet balance for the header, 2 the balance again when the Wallet tab opens.
+ * opens (and starts InboxFetchCoroutine's two forms: the bell's unread count, the home-screen widgets),
+ * 1 the wallet balance for the header, 2 the balance again when the Wallet tab opens.
  */
 class HomeEffects(private val s: HomeViewModel, completion: Continuation<*>?, private val kind: Int) : Action2 {
     private val block: suspend CoroutineScope.() -> Unit = {
         when (kind) {
-            0 -> s.loadUser()
+            0 -> {
+                launch { InboxFetchCoroutine(s.client, s.context)(OrderListener(coroutineContext)) }
+                launch { InboxFetchCoroutine(s.context, s.client)(OrderListener(coroutineContext)) }
+                s.loadUser()
+            }
             else -> s.loadBalance()
         }
     }

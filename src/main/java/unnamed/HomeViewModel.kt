@@ -7,7 +7,7 @@ import com.welveto.app.core.net.UserDto
 import com.welveto.app.core.net.WalletDto
 
 /** The home host's state: the signed-in user and the wallet balance, loaded through the API client. */
-class HomeViewModel(private val client: RemoteDataSource, context: Context) : ViewModelBase(), WalletHomeState {
+class HomeViewModel(internal val client: RemoteDataSource, internal val context: Context) : ViewModelBase(), WalletHomeState {
     @JvmField
     val user: MutableState<UserDto?> = mutableStateOf(null)
 

@@ -31,7 +31,10 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
     }
 }
 
-/** Starts the contract's activity; its answer comes back through [onResult] when the contract can give it at once. */
+/**
+ * Starts the contract's activity; its answer comes back through [onResult], at once when the contract
+ * can give it, else when the activity has it (t50's resultCallbacks).
+ */
 class ManagedActivityResultLauncher<I, O>(
     private val context: Context,
     private val contract: ActivityResultContract<I, O>,
@@ -41,7 +44,9 @@ class ManagedActivityResultLauncher<I, O>(
         contract.getSynchronousResult(context, input)?.let { onResult(it.value); return }
         var c = context
         while (c !is Activity && c is ContextWrapper) c = c.baseContext
-        (c as? Activity)?.startActivityForResult(contract.createIntent(context, input), 0)
+        val requestCode = System.identityHashCode(this) and 0xffff
+        (c as? unnamed.t50)?.resultCallbacks?.put(requestCode) { resultCode, data -> onResult(contract.parseResult(resultCode, data)) }
+        (c as? Activity)?.startActivityForResult(contract.createIntent(context, input), requestCode)
     }
 }
 

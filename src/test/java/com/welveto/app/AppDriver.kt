@@ -1,6 +1,10 @@
 package com.welveto.app
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.compose.ui.node.Screen
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -17,6 +21,22 @@ import unnamed.SessionManager
  * the steps a person takes on it (`click:<text>`, `type:<field>=<value>`, `back`).
  */
 class AppDriver(val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()) {
+    init {
+        // One MainActivity at a time, as on a phone: the screens of earlier ones (of this test or an
+        // earlier one, recreated ones too) end, so that none of them takes a route meant for this one.
+        shown.filter { it !== activity }.forEach { (it.window.decorView as ViewGroup).removeAllViews() }
+        shown.clear()
+        shown += activity
+        activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(created: Activity, state: Bundle?) { shown += created }
+            override fun onActivityStarted(started: Activity) {}
+            override fun onActivityResumed(resumed: Activity) {}
+            override fun onActivityPaused(paused: Activity) {}
+            override fun onActivityStopped(stopped: Activity) {}
+            override fun onActivitySaveInstanceState(saved: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(destroyed: Activity) {}
+        })
+    }
 
     fun screen(): String = Screen.dump(Screen.root(activity))
 
@@ -51,6 +71,8 @@ class AppDriver(val activity: MainActivity = Robolectric.buildActivity(MainActiv
     }
 
     companion object {
+        private val shown = mutableListOf<Activity>()
+
         /** Signs [email] in through the app's repository, as an earlier run would have left the session stored. */
         @JvmStatic
         fun storeSession(email: String, password: String) {
