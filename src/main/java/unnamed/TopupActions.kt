@@ -72,7 +72,7 @@ class xd3 private constructor(
         val request = ManualTopupRequest(method.code, value, reference!!.value.trim(), screenshot.proof)
         when (val sent = api.request { createManualTopup(request) }) {
             is Success -> {
-                status.value = topupStatusOf(sent.value as PaymentStateDto, value)
+                status.value = topupStatusOf(sent.value as PaymentStateDto, credit(value))
                 reference.value = ""
                 screenshot.clear()
             }
@@ -110,7 +110,7 @@ class xd3 private constructor(
             val verified = api.callApi(PaymentApiCall(order, answer, 0))
             val state = (verified as? Success<*>)?.value as PaymentStateDto?
             // Not confirmed yet: the payment shows as pending until the server has it.
-            status.value = if (state != null) topupStatusOf(state, value) else TopupPending
+            status.value = if (state != null) topupStatusOf(state, credit(value)) else TopupPending
             if (state?.status == "paid") onPaid?.invoke()
         } else if ((answer as PaymentRequestFailed).code != 0) {
             // Code 0 is the person closing the checkout: no error then.
@@ -118,6 +118,9 @@ class xd3 private constructor(
         }
         submitting.value = false
     }
+
+    /** What [value] in the method's currency adds to the wallet, in USD (as the done panel shows it). */
+    private fun credit(value: Double) = if (method.currency == "INR") InrCredit.creditFor(value) else value
 
     private fun paymentFailed() = ApiError(0, "payment_failed", activity?.getString(R.string.topup_err_payment_failed))
 }

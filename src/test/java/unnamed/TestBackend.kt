@@ -3,6 +3,8 @@ package unnamed
 import android.os.Looper
 import androidx.compose.ui.node.Screen
 import kotlinx.coroutines.runBlocking
+import com.welveto.app.AppDriver
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
@@ -46,8 +48,13 @@ object TestBackend {
     }
 }
 
-/** A test class whose tests share one backend stand-in, started before the first and stopped after the last. */
+/**
+ * A test class whose tests share one backend stand-in, started before the first and stopped after the last;
+ * the app's screens end after each test, so that none acts in a later one.
+ */
 abstract class WithBackend {
+    @After fun endScreens() = AppDriver.endScreens()
+
     companion object {
         @JvmStatic @BeforeClass fun startServer() = TestBackend.start()
         @JvmStatic @AfterClass fun stopServer() = TestBackend.stop()

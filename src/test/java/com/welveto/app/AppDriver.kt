@@ -24,8 +24,7 @@ class AppDriver(val activity: MainActivity = Robolectric.buildActivity(MainActiv
     init {
         // One MainActivity at a time, as on a phone: the screens of earlier ones (of this test or an
         // earlier one, recreated ones too) end, so that none of them takes a route meant for this one.
-        shown.filter { it !== activity }.forEach { (it.window.decorView as ViewGroup).removeAllViews() }
-        shown.clear()
+        endScreens(activity)
         shown += activity
         activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(created: Activity, state: Bundle?) { shown += created }
@@ -72,6 +71,13 @@ class AppDriver(val activity: MainActivity = Robolectric.buildActivity(MainActiv
 
     companion object {
         private val shown = mutableListOf<Activity>()
+
+        /** Ends the screens of the MainActivities shown so far but [keep] (their compositions stop). */
+        @JvmStatic
+        fun endScreens(keep: Activity? = null) {
+            shown.filter { it !== keep }.forEach { (it.window.decorView as ViewGroup).removeAllViews() }
+            shown.clear()
+        }
 
         /** Signs [email] in through the app's repository, as an earlier run would have left the session stored. */
         @JvmStatic
