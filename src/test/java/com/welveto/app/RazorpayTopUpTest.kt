@@ -4,7 +4,6 @@ import com.razorpay.Checkout
 import com.welveto.app.core.net.WalletDto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith

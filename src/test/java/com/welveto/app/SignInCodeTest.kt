@@ -19,7 +19,7 @@ class SignInCodeTest : WithBackend() {
         val code = app.step("click:Sign in") { it.contains("We sent a code to ******003 or d***@shop.test") }
         assertTrue(code, code.contains("We sent a code to ******003 or d***@shop.test"))
         // six digits verify on their own
-        val home = app.step("type:\u2022\u2022\u2022\u2022\u2022\u2022=" + TestBackend.server.mailedCode("+91 9800000003")) { it.contains("Text \"Dev\"") }
+        val home = app.step("type:\u2022\u2022\u2022\u2022\u2022\u2022=" + TestBackend.server.mailedCode("+91 9800000003")) { it.contains("Text \"Dev\"") && it.contains("Video streaming") }
         assertTrue(home, home.contains("Text \"Dev\"") && home.contains("Video streaming"))
     }
 }
