@@ -99,6 +99,18 @@ class PushAndWidgetsTest : WithBackend() {
         assertTrue(order, order.contains("Order #1001") && order.contains("Login: asha.stream@mail.test"))
     }
 
+    /** A tap while the app is open reaches MainActivity as a new intent (single top), which routes it too. */
+    @Test
+    fun aWidgetTapWhileTheAppIsOpenOpensItsScreen() {
+        AppDriver.storeSession("asha@shop.test", "asha-pass-2026")
+        val driver = AppDriver()
+        driver.settle { it.contains("Video streaming") }
+        val alerts = place(AlertsWidget::class.java, R.layout.widget_alerts) { text(it, R.id.w_alert_title) == "Winter offer" }
+        driver.activity.onNewIntent(tap(alerts, R.id.w_alert_box))
+        val inbox = driver.settle { it.contains("Mark all as read") }
+        assertTrue(inbox, inbox.contains("Mark all as read") && inbox.contains("Order #1001 completed"))
+    }
+
     /** After signing out, the widget's refresh button empties the widget rather than keeping the last user's data. */
     @Test
     fun signedOutTheRefreshButtonClearsTheWidget() {
