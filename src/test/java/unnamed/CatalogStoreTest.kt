@@ -5,7 +5,6 @@ import android.content.Context
 import com.welveto.app.core.local.CatalogDb
 import com.welveto.app.core.local.LocalDb
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,13 +21,6 @@ class CatalogStoreTest : WithBackend() {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val remote = RemoteDataSource(SessionManager(context))
 
-    @After
-    fun closeDatabases() {
-        CatalogDb.instance?.close()
-        CatalogDb.instance = null
-        LocalDb.instance?.close()
-        LocalDb.instance = null
-    }
 
     @Test
     fun theCacheStoresAndReturnsWhatCatalogStoreWrites() = runBlocking {

@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.compose.ui.node.Screen
 import kotlinx.coroutines.runBlocking
 import com.welveto.app.AppDriver
+import com.welveto.app.core.local.CatalogDb
+import com.welveto.app.core.local.LocalDb
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -50,10 +52,17 @@ object TestBackend {
 
 /**
  * A test class whose tests share one backend stand-in, started before the first and stopped after the last;
- * the app's screens end after each test, so that none acts in a later one.
+ * the app's screens end after each test, so that none acts in a later one, and the app's databases (kept open in
+ * statics) close, so that each test starts with its own.
  */
 abstract class WithBackend {
-    @After fun endScreens() = AppDriver.endScreens()
+    @After fun endScreens() {
+        AppDriver.endScreens()
+        CatalogDb.instance?.close()
+        CatalogDb.instance = null
+        LocalDb.instance?.close()
+        LocalDb.instance = null
+    }
 
     companion object {
         @JvmStatic @BeforeClass fun startServer() = TestBackend.start()

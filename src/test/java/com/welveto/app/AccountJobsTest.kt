@@ -24,11 +24,7 @@ import unnamed.WithBackend
 class AccountJobsTest : WithBackend() {
     /** Asha's stored session opened on the More tab, her balance loaded. */
     private fun moreTab(): AppDriver {
-        AppDriver.storeSession("asha@shop.test", "asha-pass-2026")
-        return AppDriver().apply {
-            settle { it.contains("Video streaming") }
-            step("click:More") { it.contains("\$25.50") }
-        }
+        return AppDriver.home().apply { step("click:More") { it.contains("\$25.50") } }
     }
 
     @Test

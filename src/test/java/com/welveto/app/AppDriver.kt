@@ -8,12 +8,9 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.Screen
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import unnamed.AuthRepository
-import unnamed.RemoteDataSource
-import unnamed.SessionManager
+import unnamed.TestBackend
 
 /**
  * The host's part, for the start example and the tests: MainActivity launched through Robolectric as a
@@ -82,9 +79,14 @@ class AppDriver(val activity: MainActivity = Robolectric.buildActivity(MainActiv
         /** Signs [email] in through the app's repository, as an earlier run would have left the session stored. */
         @JvmStatic
         fun storeSession(email: String, password: String) {
-            val session = SessionManager(RuntimeEnvironment.getApplication())
-            val auth = AuthRepository().also { it.client = RemoteDataSource(session); it.session = session }
-            runBlocking { auth.login(email, password, null) }
+            runBlocking { TestBackend.repository().login(email, password, null) }
+        }
+
+        /** MainActivity over the seeded user Asha's stored session, settled once the home tab's catalogue shows. */
+        @JvmStatic
+        fun home(): AppDriver {
+            storeSession("asha@shop.test", "asha-pass-2026")
+            return AppDriver().also { it.settle { screen -> screen.contains("Video streaming") } }
         }
     }
 }

@@ -39,15 +39,14 @@ class AppRootTest {
 
     @Test
     fun aStoredSessionOpensTheHomeTabWithTheUsersGreetingAndBalance() {
-        val home = signedIn().settle { it.contains("\$25.50") && it.contains("Text \"Asha\"") && it.contains("Video streaming") }
+        val home = AppDriver.home().settle { it.contains("\$25.50") && it.contains("Text \"Asha\"") && it.contains("Video streaming") }
         assertTrue(home, home.contains("Text \"Asha\"") && home.contains("\$25.50") && home.contains("Video streaming"))
         assertFalse(home, home.contains("Sign in to your account"))
     }
 
     @Test
     fun eachBottomTabOpensItsScreen() {
-        val app = signedIn()
-        app.settle { it.contains("Video streaming") }
+        val app = AppDriver.home()
         assertTrue(app.step("click:Orders") { it.contains("Streaming Premium, 1 month") }.contains("#1001"))
         assertTrue(app.step("click:Wallet") { it.contains("Choose a payment method") }.contains("Wallet balance"))
         assertTrue(app.step("click:More") { it.contains("Log out") }.contains("asha@shop.test"))
@@ -56,8 +55,7 @@ class AppRootTest {
 
     @Test
     fun aPushedProductOpensAndBackClosesIt() {
-        val app = signedIn()
-        app.settle { it.contains("Video streaming") }
+        val app = AppDriver.home()
         app.step("click:Video streaming") { it.contains("Streaming Premium, 1 month") }
         val product = app.step("click:Streaming Premium, 1 month") { it.contains("Order now") }
         assertTrue(product, product.contains("One profile, HD."))
@@ -68,7 +66,7 @@ class AppRootTest {
 
     @Test
     fun thePendingReviewPromptOpensTheReviewWhichIsSent() {
-        signedIn().step("click:Not now")
+        AppDriver.home().step("click:Not now")
         // the next start offers the order waiting for its review, once the notification prompt was answered
         val app = AppDriver()
         val prompt = app.settle { it.contains("Reviews") }
@@ -80,11 +78,6 @@ class AppRootTest {
         val sent = runBlocking { RemoteDataSource(SessionManager(app.activity)).request { getReviewable(1001) } } as Success<*>
         assertEquals(4, (sent.value as ReviewableDto).mine?.rating)
         assertTrue(form, form.contains("Reviews"))
-    }
-
-    private fun signedIn(): AppDriver {
-        AppDriver.storeSession("asha@shop.test", "asha-pass-2026")
-        return AppDriver()
     }
 
     companion object {

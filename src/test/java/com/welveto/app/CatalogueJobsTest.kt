@@ -1,11 +1,8 @@
 package com.welveto.app
 
-import com.welveto.app.core.local.CatalogDb
-import com.welveto.app.core.local.LocalDb
 import com.welveto.app.core.net.OrdersResponse
 import com.welveto.app.core.net.RegisterRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -94,16 +91,7 @@ class CatalogueJobsTest : WithBackend() {
 
     /** The home tab of a stored session, its notification prompt answered. */
     private fun home(): AppDriver {
-        AppDriver.storeSession("asha@shop.test", "asha-pass-2026")
-        return AppDriver().also { it.settle { s -> s.contains("Video streaming") && s.contains("Not now") }; it.step("click:Not now") }
+        return AppDriver.home().also { it.settle { s -> s.contains("Not now") }; it.step("click:Not now") }
     }
 
-    /** The app's databases are kept open in statics; each test starts with its own. */
-    @After
-    fun closeDatabases() {
-        CatalogDb.instance?.close()
-        CatalogDb.instance = null
-        LocalDb.instance?.close()
-        LocalDb.instance = null
-    }
 }

@@ -23,14 +23,9 @@ import unnamed.WithBackend
 /** The inbox and a campaign's page (J29) from the home screen's bell, and the notification permission's sheet and settings (J30). */
 @RunWith(RobolectricTestRunner::class)
 class InboxTest : WithBackend() {
-    private fun signedIn(): AppDriver {
-        AppDriver.storeSession("asha@shop.test", "asha-pass-2026")
-        return AppDriver().also { it.settle { screen -> screen.contains("Video streaming") } }
-    }
-
     @Test
     fun theCampaignOpenedFromTheBellIsReadItsLikeKeptAndItsButtonOpensTheProduct() {
-        val app = signedIn()
+        val app = AppDriver.home()
         val unread = Regex("Box \\[Inbox] \\*\n *Icon\n *Box\n *Text \"1\"")
         assertTrue(unread.containsMatchIn(app.settle { unread.containsMatchIn(it) }))
         app.step("click:Not now")
@@ -46,7 +41,7 @@ class InboxTest : WithBackend() {
     /** Allow asks Android for the permission; its answer closes the sheet, which the next start does not show again. */
     @Test
     fun theNotificationSheetAsksForThePermissionAndComesNotAgain() {
-        val app = signedIn()
+        val app = AppDriver.home()
         app.step("click:Allow")
         val activity = shadowOf(app.activity)
         val ask = activity.nextStartedActivityForResult.intent
@@ -60,7 +55,7 @@ class InboxTest : WithBackend() {
     @Test
     fun withNotificationsOffTheInboxBannerOpensTheNotificationSettings() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
-        val app = signedIn()
+        val app = AppDriver.home()
         app.step("click:Not now")
         app.step("click:Inbox") { it.contains("Winter offer") }
         app.step("click:Notifications")

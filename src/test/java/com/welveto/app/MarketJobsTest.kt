@@ -4,12 +4,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.node.Screen
-import com.welveto.app.core.local.CatalogDb
 import com.welveto.app.core.local.LocalDb
 import com.welveto.app.core.net.LowBalanceDto
 import com.welveto.app.core.net.RenewalDto
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -138,20 +136,11 @@ class MarketJobsTest : WithBackend() {
 
     /** The More tab of a stored session, its notification prompt answered. */
     private fun more(): AppDriver {
-        AppDriver.storeSession("asha@shop.test", "asha-pass-2026")
-        val app = AppDriver()
-        app.settle { it.contains("Video streaming") && it.contains("Not now") }
+        val app = AppDriver.home()
+        app.settle { it.contains("Not now") }
         app.step("click:Not now")
         app.step("click:More") { it.contains("Log out") }
         return app
     }
 
-    /** The app's databases are kept open in statics; each test starts with its own. */
-    @After
-    fun closeDatabases() {
-        CatalogDb.instance?.close()
-        CatalogDb.instance = null
-        LocalDb.instance?.close()
-        LocalDb.instance = null
-    }
 }

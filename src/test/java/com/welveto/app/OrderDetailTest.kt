@@ -18,9 +18,7 @@ import unnamed.WithBackend
 class OrderDetailTest : WithBackend() {
     @Test
     fun aBookingOpenedFromTheOrdersTabIsCancelledAndItsTotalRefunded() {
-        AppDriver.storeSession("asha@shop.test", "asha-pass-2026")
-        val app = AppDriver()
-        app.settle { it.contains("Video streaming") }
+        val app = AppDriver.home()
         app.step("click:Orders") { it.contains("Streaming Premium, 2 h booking") }
         val order = app.step("click:Streaming Premium, 2 h booking") { it.contains("Cancel booking") }
         assertTrue(order, order.contains("Order #1003") && order.contains("2 h rental") && order.contains("booked"))

@@ -57,9 +57,7 @@ class PushAndWidgetsTest : WithBackend() {
 
     @Test
     fun aChatReplyIsNotShownWhileTheChatIsOpenNorAnyPushOnceSignedOut() {
-        AppDriver.storeSession("asha@shop.test", "asha-pass-2026")
-        val driver = AppDriver()
-        driver.settle { it.contains("Video streaming") }
+        val driver = AppDriver.home()
         driver.step("click:Support chat") { it.contains("Type a message") }
         push("chat_reply", "Support", "Your order is on its way.", "")
         assertTrue(notifications.allNotifications.isEmpty())
@@ -102,9 +100,7 @@ class PushAndWidgetsTest : WithBackend() {
     /** A tap while the app is open reaches MainActivity as a new intent (single top), which routes it too. */
     @Test
     fun aWidgetTapWhileTheAppIsOpenOpensItsScreen() {
-        AppDriver.storeSession("asha@shop.test", "asha-pass-2026")
-        val driver = AppDriver()
-        driver.settle { it.contains("Video streaming") }
+        val driver = AppDriver.home()
         val alerts = place(AlertsWidget::class.java, R.layout.widget_alerts) { text(it, R.id.w_alert_title) == "Winter offer" }
         driver.activity.onNewIntent(tap(alerts, R.id.w_alert_box))
         val inbox = driver.settle { it.contains("Mark all as read") }

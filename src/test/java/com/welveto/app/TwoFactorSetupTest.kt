@@ -21,7 +21,6 @@ import unnamed.WithBackend
 class TwoFactorSetupTest : WithBackend() {
     /** Asha's Security screen, unlocked with the mailed code, with the authenticator's setup key shown: the key. */
     private fun setupKey(app: AppDriver): String {
-        app.settle { it.contains("Video streaming") }
         app.step("click:More") { it.contains("\$25.50") }
         app.step("click:Security") { it.contains("Send code") }
         app.step("click:Send code") { it.contains("\u2022\u2022\u2022\u2022\u2022\u2022") }
@@ -34,8 +33,7 @@ class TwoFactorSetupTest : WithBackend() {
 
     @Test
     fun twoStepVerificationSetUpWithTheAuthenticatorGuardsTheSignInUntilTurnedOff() {
-        AppDriver.storeSession("asha@shop.test", "asha-pass-2026")
-        val app = AppDriver()
+        val app = AppDriver.home()
         val key = setupKey(app)
         app.step("click:Open authenticator app")
         assertTrue(shadowOf(app.activity).nextStartedActivity.dataString!!.startsWith("otpauth://totp/Welveto:asha@shop.test?secret=$key"))
@@ -56,8 +54,7 @@ class TwoFactorSetupTest : WithBackend() {
 
     @Test
     fun aWrongAuthenticatorCodeLeavesTwoStepVerificationOff() {
-        AppDriver.storeSession("asha@shop.test", "asha-pass-2026")
-        val app = AppDriver()
+        val app = AppDriver.home()
         setupKey(app)
         app.step("type:Code=000000")
         val screen = app.step("click:Verify") { ShadowToast.getTextOfLatestToast() != null }
