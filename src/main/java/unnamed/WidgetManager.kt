@@ -19,7 +19,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object WidgetManager {
-    @Volatile private var lastRefreshMs = 0L
+    @Volatile internal var lastRefreshMs = 0L
     /**
      * SupervisorJob keeps one failed refresh from cancelling the scope and any later launches.
      */

@@ -52,15 +52,13 @@ object TestBackend {
 
 /**
  * A test class whose tests share one backend stand-in, started before the first and stopped after the last;
- * the app's screens end after each test, so that none acts in a later one, and the app's databases (kept open in
- * statics) close, so that each test starts with its own.
+ * the app's screens end after each test, so that none acts in a later one, and the app's databases (kept in statics)
+ * are let go, so that each test starts with its own (left open: a job of the ended test may still be writing).
  */
 abstract class WithBackend {
     @After fun endScreens() {
         AppDriver.endScreens()
-        CatalogDb.instance?.close()
         CatalogDb.instance = null
-        LocalDb.instance?.close()
         LocalDb.instance = null
     }
 

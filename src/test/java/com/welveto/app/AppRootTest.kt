@@ -1,13 +1,11 @@
 package com.welveto.app
 
-import org.junit.AfterClass
 import com.welveto.app.core.net.ReviewableDto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,11 +13,11 @@ import unnamed.RemoteDataSource
 import unnamed.SessionManager
 import unnamed.SharedImageImporter
 import unnamed.Success
-import unnamed.TestBackend
+import unnamed.WithBackend
 
 /** The app as a phone starts it (MdApp, MainActivity and its root), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AppRootTest {
+class AppRootTest : WithBackend() {
     /** A screenshot another test shared in would open the Wallet tab (E3). */
     @Before
     fun noSharedScreenshot() {
@@ -78,10 +76,5 @@ class AppRootTest {
         val sent = runBlocking { RemoteDataSource(SessionManager(app.activity)).request { getReviewable(1001) } } as Success<*>
         assertEquals(4, (sent.value as ReviewableDto).mine?.rating)
         assertTrue(form, form.contains("Reviews"))
-    }
-
-    companion object {
-        @JvmStatic @BeforeClass fun start() = TestBackend.start()
-        @JvmStatic @AfterClass fun stop() = TestBackend.stop()
     }
 }

@@ -5,23 +5,21 @@ import android.app.NotificationManager
 import android.content.Context
 import android.net.Uri
 import com.welveto.app.core.net.ShopDto
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.CurrencyConfig
 import unnamed.ShopPricing
-import unnamed.TestBackend
+import unnamed.WithBackend
 
 /** MdApp.onCreate as Robolectric runs it from the manifest (E1), and again after what an earlier run stored. */
 @RunWith(RobolectricTestRunner::class)
-class MdAppTest {
+class MdAppTest : WithBackend() {
     private val app = RuntimeEnvironment.getApplication() as MdApp
 
     @Test
@@ -55,10 +53,5 @@ class MdAppTest {
         val until = System.currentTimeMillis() + 15_000
         while (prefs.getLong("img_prefetch_small_at", 0L) == 0L && System.currentTimeMillis() < until) Thread.sleep(100)
         assertTrue(prefs.getLong("img_prefetch_small_at", 0L) > 0L)
-    }
-
-    companion object {
-        @JvmStatic @BeforeClass fun start() = TestBackend.start()
-        @JvmStatic @AfterClass fun stop() = TestBackend.stop()
     }
 }

@@ -16,6 +16,7 @@ import com.welveto.app.core.widget.QuickWidget
 import com.welveto.app.core.widget.RenewalsWidget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.RemoteMessage
 import unnamed.SessionManager
+import unnamed.WidgetManager
 import unnamed.WithBackend
 
 /** Pushes (E4) as FCM hands them to MdMessagingService, the home-screen widgets (E7), and their taps into the app (E6). */
@@ -32,6 +34,12 @@ class PushAndWidgetsTest : WithBackend() {
     private val app = RuntimeEnvironment.getApplication()
     private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
     private val widgets = shadowOf(AppWidgetManager.getInstance(app))
+
+    /** Each test's app starts with no stored snapshot, so an earlier test's refresh must not hold this one's back for 20 s. */
+    @Before
+    fun noRecentRefresh() {
+        WidgetManager.lastRefreshMs = 0L
+    }
 
     private fun push(kind: String, title: String, body: String, orderId: String) {
         val message = Bundle().apply {
