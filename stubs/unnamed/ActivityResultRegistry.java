@@ -6,13 +6,16 @@ import android.content.Intent;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for androidx.activity's ActivityResultRegistry: launches through the activity's
- * startActivityForResult and hands the result, parsed by the contract, to the registered callback.
+ * startActivityForResult and hands the result, parsed by the contract, to the registered callback
+ * (or, for activity-compose's launchers, the result code and data to the callback waiting for them).
  */
 public class ActivityResultRegistry {
     private final Activity activity;
-    private final Map<Integer, Object[]> pending = new HashMap<>();
+    private final Map<Integer, Function2<Integer, Intent, ?>> pending = new HashMap<>();
     private int nextRequestCode = 0x10000;
 
     public ActivityResultRegistry(Activity activity) {
@@ -26,8 +29,18 @@ public class ActivityResultRegistry {
     }
 
     void launch(t5 launcher, Intent input) {
-        pending.put(launcher.requestCode, new Object[]{launcher});
+        pending.put(launcher.requestCode, (resultCode, data) -> {
+            launcher.callback.onActivityResult(launcher.contract.parseResult(resultCode, data));
+            return null;
+        });
         activity.startActivityForResult(launcher.contract.createIntent(input), launcher.requestCode);
+    }
+
+    /** Starts [intent]; its result code and data go to [callback] (taken once). */
+    public void launch(Intent intent, Function2<Integer, Intent, ?> callback) {
+        int requestCode = nextRequestCode++;
+        pending.put(requestCode, callback);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     void unregister(t5 launcher) {
@@ -36,12 +49,11 @@ public class ActivityResultRegistry {
 
     /** Called from the activity's onActivityResult; false when no launcher waits for the code. */
     public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
-        Object[] entry = pending.remove(requestCode);
-        if (entry == null) {
+        Function2<Integer, Intent, ?> callback = pending.remove(requestCode);
+        if (callback == null) {
             return false;
         }
-        t5 launcher = (t5) entry[0];
-        launcher.callback.onActivityResult(launcher.contract.parseResult(resultCode, data));
+        callback.invoke(resultCode, data);
         return true;
     }
 }

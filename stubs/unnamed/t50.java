@@ -22,19 +22,6 @@ public class t50 extends Activity implements rm1, im3, is2 {
       public kotlin.jvm.functions.Function0<?> onBack;
    }
 
-   /** The answers that activity-compose's launchers wait for, by request code (each is taken once). */
-   public final java.util.Map<Integer, kotlin.jvm.functions.Function2<Integer, android.content.Intent, ?>> resultCallbacks = new java.util.HashMap<>();
-
-   @Override
-   protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-      kotlin.jvm.functions.Function2<Integer, android.content.Intent, ?> callback = resultCallbacks.remove(requestCode);
-      if (callback != null) {
-         callback.invoke(resultCode, data);
-      } else {
-         super.onActivityResult(requestCode, resultCode, data);
-      }
-   }
-
    /** The newest enabled back handler takes the press; without one the activity goes, as on a phone. */
    @Override
    public void onBackPressed() {

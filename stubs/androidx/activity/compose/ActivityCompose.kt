@@ -33,7 +33,7 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
 
 /**
  * Starts the contract's activity; its answer comes back through [onResult], at once when the contract
- * can give it, else when the activity has it (t50's resultCallbacks).
+ * can give it, else when the activity has it (k01's activity-result registry).
  */
 class ManagedActivityResultLauncher<I, O>(
     private val context: Context,
@@ -44,9 +44,9 @@ class ManagedActivityResultLauncher<I, O>(
         contract.getSynchronousResult(context, input)?.let { onResult(it.value); return }
         var c = context
         while (c !is Activity && c is ContextWrapper) c = c.baseContext
-        val requestCode = System.identityHashCode(this) and 0xffff
-        (c as? unnamed.t50)?.resultCallbacks?.put(requestCode) { resultCode, data -> onResult(contract.parseResult(resultCode, data)) }
-        (c as? Activity)?.startActivityForResult(contract.createIntent(context, input), requestCode)
+        val intent = contract.createIntent(context, input)
+        (c as? unnamed.k01)?.m?.launch(intent) { resultCode, data -> onResult(contract.parseResult(resultCode, data)) }
+            ?: (c as? Activity)?.startActivityForResult(intent, 0)
     }
 }
 
