@@ -1,7 +1,9 @@
 // Stand-in for the Compose host view that MainActivity puts on screen (the real ComposeView is compose-ui's;
 // the UI layer is the plain stand-in renderer, see androidx.compose.ui.node.LayoutNode). It owns a real
 // Recomposer and Composition on the main looper: frames and snapshot apply notifications are posted to the
-// main Handler, and the composition builds the renderer's node tree under root.
+// main Handler, and the composition builds the renderer's node tree under root. Its saveable state is kept in its
+// activity's saved state (compose-ui's DisposableSaveableStateRegistry), so it comes back when the activity is
+// made anew.
 package unnamed
 
 import android.content.Context
@@ -12,7 +14,10 @@ import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.Owner
@@ -29,6 +34,13 @@ open class p70(context: Context) : FrameLayout(context), Owner {
     private var parent: CompositionContext? = null
     private var composition: Composition? = null
     private var recomposer: Recomposer? = null
+    private val saveable: SaveableStateRegistry by lazy {
+        val owner = context as? t50
+        val key = "SaveableStateRegistry:$id"
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        SaveableStateRegistry(owner?.restoredState?.getSerializable(key) as Map<String, List<Any?>>?) { true }
+            .also { registry -> owner?.savedStateProviders?.put(key) { HashMap(registry.performSave()) } }
+    }
 
     fun setParentCompositionContext(parent: CompositionContext?) {
         this.parent = parent
@@ -36,7 +48,9 @@ open class p70(context: Context) : FrameLayout(context), Owner {
 
     fun setContent(content: @Composable () -> Unit) {
         val current = composition ?: Composition(UiApplier(root), parent ?: startRecomposer()).also { composition = it }
-        current.setContent { ProvideAndroidCompositionLocals(this, content) }
+        current.setContent {
+            CompositionLocalProvider(LocalSaveableStateRegistry provides saveable) { ProvideAndroidCompositionLocals(this, content) }
+        }
     }
 
     private fun startRecomposer(): Recomposer {

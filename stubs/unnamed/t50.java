@@ -8,10 +8,13 @@ import androidx.lifecycle.Lifecycle;
 /**
  * Stand-in for androidx.activity's ComponentActivity (renamed t50) on android.app.Activity: f is its
  * lifecycle, moved by the activity's own callbacks; it is the lifecycle, view-model-store and saved-state
- * owner that MainActivity registers on its view tree.
+ * owner that MainActivity registers on its view tree. As that owner it keeps the saved state of its
+ * providers (by key) with the activity's own, and holds what they saved before it was made anew.
  */
 public class t50 extends Activity implements rm1, im3, is2 {
    public final hj1 f = new hj1(this, 0);
+   public final java.util.Map<String, kotlin.jvm.functions.Function0<? extends java.io.Serializable>> savedStateProviders = new java.util.HashMap<>();
+   public Bundle restoredState;
 
    /** The composition's back handlers (activity-compose's BackHandler), oldest first. */
    public final java.util.List<BackHandler> backHandlers = new java.util.ArrayList<>();
@@ -41,8 +44,15 @@ public class t50 extends Activity implements rm1, im3, is2 {
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
+      restoredState = savedInstanceState;
       super.onCreate(savedInstanceState);
       f.handle(Lifecycle.Event.ON_CREATE);
+   }
+
+   @Override
+   protected void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
+      savedStateProviders.forEach((key, provider) -> outState.putSerializable(key, provider.invoke()));
    }
 
    @Override

@@ -82,14 +82,32 @@ class AccountJobsTest : WithBackend() {
     fun aLanguagePickedOnTheMoreTabIsTheAppsLocaleFromThenOn() {
         val app = moreTab()
         app.step("click:Language") { it.contains("Choose language") }
+        val first = app.activity
         app.step("click:Urdu")
         // the screen is made anew in the language, as every later start is
-        assertTrue(app.activity.isDestroyed)
+        assertTrue(first.isDestroyed)
         val next = AppDriver()
         assertEquals("ur", next.activity.resources.configuration.locales[0].language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, next.activity.resources.configuration.layoutDirection)
         next.settle { it.contains("Video streaming") }
-        assertTrue(next.step("click:More") { it.contains("Log out") }.contains("Text \"ur\""))
+        assertTrue(next.step("click:مزید") { it.contains("لاگ آؤٹ") }.contains("Text \"ur\""))
+    }
+
+    @Test
+    fun aLanguagePickedOnTheMoreTabTurnsTheAppsTextIntoItAndComesBackToTheMoreTab() {
+        val app = moreTab()
+        app.step("click:Language") { it.contains("Choose language") }
+        val hindi = app.step("click:Hindi") { it.contains("लॉग आउट") }
+        assertTrue(hindi, hindi.contains("लॉग आउट") && hindi.contains("Asha Rao") && !hindi.contains("Log out"))
+        val home = app.step("click:होम") { it.contains("Video streaming") }
+        assertTrue(home, home.contains("प्रोडक्ट खोजें") && !home.contains("Search products"))
+        app.step("click:अधिक") { it.contains("भाषा") }
+        app.step("click:भाषा") { it.contains("Arabic") }
+        val arabic = app.step("click:Arabic") { it.contains("تسجيل الخروج") }
+        assertTrue(arabic, arabic.contains("المزيد") && !arabic.contains("लॉग आउट"))
+        app.step("click:اللغة") { it.contains("English") }
+        val english = app.step("click:English") { it.contains("Log out") }
+        assertTrue(english, english.contains("Log out") && english.contains("Text \"More\"") && !english.contains("المزيد"))
     }
 
     @Test

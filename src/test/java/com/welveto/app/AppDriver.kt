@@ -15,16 +15,23 @@ import unnamed.TestBackend
 /**
  * The host's part, for the start example and the tests: MainActivity launched through Robolectric as a
  * phone starts it, the main looper and the app's background work let settle, the screen as text, and
- * the steps a person takes on it (`click:<text>`, `type:<field>=<value>`, `back`).
+ * the steps a person takes on it (`click:<text>`, `type:<field>=<value>`, `back`). An activity made anew
+ * from its saved state (recreated, as a language pick does) is the one shown from then on.
  */
-class AppDriver(val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()) {
+class AppDriver(first: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()) {
+    var activity: MainActivity = first
+        private set
+
     init {
         // One MainActivity at a time, as on a phone: the screens of earlier ones (of this test or an
         // earlier one, recreated ones too) end, so that none of them takes a route meant for this one.
         endScreens(activity)
         shown += activity
         activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(created: Activity, state: Bundle?) { shown += created }
+            override fun onActivityCreated(created: Activity, state: Bundle?) {
+                shown += created
+                if (created is MainActivity && state != null) activity = created
+            }
             override fun onActivityStarted(started: Activity) {}
             override fun onActivityResumed(resumed: Activity) {}
             override fun onActivityPaused(paused: Activity) {}
