@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * The backend stand-in's account area: the signed-in user's profile, orders, wallet statement and
- * invoices (from the seed file), newest first, PAGE_SIZE a page.
+ * invoices (from the seed file; the wallet adds an invoice for each top-up), newest first, PAGE_SIZE a page.
  */
 final class Account {
     static final int PAGE_SIZE = 20;

@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * The backend stand-in's support chat: each user's conversation starts with the seed's welcome
  * messages; sent messages are kept with rising ids and read back after a given id; asking for a
- * person turns the chat's status to "human"; files (≤ 25 MiB) are uploaded and served back under /files/chat/; the user's orders, invoices and the catalogue's
+ * person turns the chat's status to "requesting" (no person ever takes it); files (≤ 25 MiB) are uploaded and served back under /files/chat/; the user's orders, invoices and the catalogue's
  * products can be found as cards to share. No one answers.
  */
 final class Chat {
@@ -89,7 +89,7 @@ final class Chat {
         server.route("POST v1/chat/human", call -> {
             Object userId = call.user().get("id");
             synchronized (chats) {
-                statuses.put(userId, "human");
+                statuses.put(userId, "requesting");
             }
             return Map.of("status", "ok");
         });

@@ -163,7 +163,7 @@ final class Orders {
             Map<String, Object> user = call.user();
             double usd = call.body.get("amount") instanceof Number n ? n.doubleValue() : 0;
             if (usd <= 0) throw new BackendServer.Refusal(422, "amount_required", "Enter an amount.");
-            Map<String, Object> topup = Wallet.addTopup(store, user, "bep20", usd, "pending");
+            Map<String, Object> topup = Wallet.addTopup(store, user, "bep20", usd, "USD", usd, "pending");
             return Map.of("invoice_id", topup.get("invoice_id"), "amount_usd", usd, "address", BEP20_ADDRESS);
         });
         server.route("POST v1/payments/bep20/verify", call -> {
@@ -173,7 +173,7 @@ final class Orders {
             synchronized (store.topups) {
                 Map<String, Object> invoice = null;
                 for (Map<String, Object> topup : store.topups) {
-                    if (Wallet.key(hash).equals(Wallet.key(topup.get("reference")))) throw new BackendServer.Refusal(409, "reference_used", "This transaction hash was already used.");
+                    if (Wallet.key("bep20", hash).equals(Wallet.key(topup.get("method"), topup.get("reference")))) throw new BackendServer.Refusal(409, "reference_used", "This transaction hash was already used.");
                     if (number(topup.get("invoice_id")) == number(call.body.get("invoice_id"))
                             && user.get("id").equals(topup.get("user_id")) && "bep20".equals(topup.get("method"))) invoice = topup;
                 }

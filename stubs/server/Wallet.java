@@ -8,11 +8,11 @@ import java.util.Map;
 /**
  * The backend stand-in's wallet: each user's balance (USD), the top-up methods of the seed file by
  * currency, manual top-ups (a transfer's reference sent for review: pending until an operator
- * credits it, which the stand-in does not do) with the check whether a reference was sent before,
- * and Razorpay top-ups (for the top-up screen and the checkout): an order for an amount in rupees (paise
- * to Razorpay), kept as an invoice with the other top-ups, the check of a payment's signature
- * (HMAC-SHA256 of "order|payment" with the key's secret), which credits the wallet at the seed's rate,
- * and the order's state.
+ * credits it, which the stand-in does not do) with the check whether a reference was sent before (a
+ * UPI or bank reference by its digits), and Razorpay top-ups (for the top-up screen and the checkout): an
+ * order for an amount in rupees (paise to Razorpay), the check of a payment's signature (HMAC-SHA256 of
+ * "order|payment" with the key's secret), which credits the wallet at the seed's rate, and the order's
+ * state. Each top-up is kept with its invoice.
  */
 final class Wallet {
     private Wallet() {}
@@ -46,35 +46,26 @@ final class Wallet {
             if (call.text("reference").isEmpty()) {
                 throw new BackendServer.Refusal(422, "reference_required", "Enter the transfer's reference.");
             }
-            synchronized (topups) {
-                for (Map<String, Object> topup : topups) {
-                    if (key(topup.get("reference")).equals(key(call.text("reference")))) {
-                        throw new BackendServer.Refusal(409, "reference_used", "This reference was already sent.");
-                    }
+            synchronized (store) {
+                if (used(store, method.get("code"), call.text("reference"))) {
+                    throw new BackendServer.Refusal(409, "reference_used", "This reference was already sent.");
                 }
-                Map<String, Object> topup = new LinkedHashMap<>();
-                topup.put("invoice_id", (long) topups.size() + 1);
-                topup.put("user_id", user.get("id"));
+                String currency = (String) method.get("currency");
+                Map<String, Object> topup = addTopup(store, user, (String) method.get("code"), amount, currency, amount / rate(store, currency), "pending");
                 topup.put("reference", call.text("reference"));
-                topup.put("status", "pending");
-                topups.add(topup);
                 return Map.of("status", "pending", "balance_usd", balance(user), "invoice_id", topup.get("invoice_id"));
             }
         });
         server.route("POST v1/payments/reference-check", call -> {
             call.user();
             String reference = call.text("reference");
-            boolean used = false;
-            synchronized (topups) {
-                for (Map<String, Object> topup : topups) used |= key(topup.get("reference")).equals(key(reference));
-            }
-            return Map.of("valid", !reference.isEmpty(), "used", used);
+            return Map.of("valid", !reference.isEmpty(), "used", used(store, call.text("method"), reference));
         });
         server.route("POST v1/payments/razorpay/order", call -> {
             Map<String, Object> user = call.user();
             double amount = call.body.get("amount") instanceof Number number ? number.doubleValue() : 0;
             if (amount <= 0) throw new BackendServer.Refusal(422, "amount_required", "Enter an amount.");
-            Map<String, Object> order = addTopup(store, user, "razorpay", amount / rate(store, "INR"), "created");
+            Map<String, Object> order = addTopup(store, user, "razorpay", amount, "INR", amount / rate(store, "INR"), "created");
             order.put("order_id", "order_" + order.get("invoice_id"));
             return Map.of("key_id", RAZORPAY_KEY, "order_id", order.get("order_id"), "amount", Math.round(amount * 100),
                     "currency", "INR", "description", "Wallet top-up", "prefill_email", user.get("email"));
@@ -88,6 +79,7 @@ final class Wallet {
             synchronized (store) {
                 if (!"paid".equals(order.get("status"))) {
                     order.put("status", "paid");
+                    ((Map<String, Object>) order.get("invoice")).put("status", "paid");
                     order.put("reference", call.text("razorpay_payment_id"));
                     user.put("balance_usd", balance(user) + ((Number) order.get("amount_usd")).doubleValue());
                 }
@@ -135,28 +127,62 @@ final class Wallet {
         return 1.0;
     }
 
-    /** A reference as the checks compare it: a transaction hash in lower case without its "0x". */
-    static String key(Object reference) {
+    /**
+     * A reference as the checks compare it: a UPI or bank transfer's by its digits (the form the app's
+     * check sends), any other (a transaction hash) in lower case without its "0x".
+     */
+    static String key(Object method, Object reference) {
         String text = String.valueOf(reference).toLowerCase(java.util.Locale.ROOT);
+        if ("upi".equals(method) || "bank".equals(method)) return text.replaceAll("[^0-9]", "");
         return text.startsWith("0x") ? text.substring(2) : text;
+    }
+
+    /** Whether a top-up was sent with [reference] (by [method]) before. */
+    static boolean used(Store store, Object method, String reference) {
+        String key = key(method, reference);
+        synchronized (store.topups) {
+            for (Map<String, Object> topup : store.topups) {
+                if (!key.isEmpty() && key.equals(key(topup.get("method"), topup.get("reference")))) return true;
+            }
+        }
+        return false;
     }
 
     static double balance(Map<String, Object> user) {
         return user.get("balance_usd") instanceof Number number ? number.doubleValue() : 0.0;
     }
 
-    /** A paid-in top-up of [usd] by [method] (Razorpay, USDT), kept with the manual ones: its invoice. */
-    static Map<String, Object> addTopup(Store store, Map<String, Object> user, String method, double usd, String status) {
-        synchronized (store.topups) {
-            Map<String, Object> topup = new LinkedHashMap<>();
-            topup.put("invoice_id", (long) store.topups.size() + 1);
-            topup.put("user_id", user.get("id"));
-            topup.put("method", method);
-            topup.put("amount_usd", usd);
-            topup.put("reference", "");
-            topup.put("status", status);
-            store.topups.add(topup);
-            return topup;
+    /**
+     * A top-up of [amount] in [currency] ([usd] to the wallet) by [method], kept with the others, and its
+     * invoice, listed with the user's invoices.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> addTopup(Store store, Map<String, Object> user, String method, double amount, String currency,
+            double usd, String status) {
+        synchronized (store) {
+            synchronized (store.topups) {
+                long id = store.topups.size() + 1;
+                Map<String, Object> invoice = new LinkedHashMap<>();
+                invoice.put("id", id);
+                invoice.put("user_id", user.get("id"));
+                invoice.put("invoice_no", String.format(java.util.Locale.ROOT, "INV-%d-%04d", java.time.Year.now().getValue(), id));
+                invoice.put("method", method);
+                invoice.put("amount", amount);
+                invoice.put("currency", currency);
+                invoice.put("status", status);
+                invoice.put("created_at", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                ((List<Map<String, Object>>) store.seed.get("invoices")).add(invoice);
+                Map<String, Object> topup = new LinkedHashMap<>();
+                topup.put("invoice_id", id);
+                topup.put("user_id", user.get("id"));
+                topup.put("method", method);
+                topup.put("amount_usd", usd);
+                topup.put("reference", "");
+                topup.put("status", status);
+                topup.put("invoice", invoice);
+                store.topups.add(topup);
+                return topup;
+            }
         }
     }
 

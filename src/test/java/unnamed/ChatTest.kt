@@ -10,6 +10,7 @@ import androidx.compose.ui.node.Screen
 import com.welveto.app.core.net.ChatMessageDto
 import com.welveto.app.core.net.ChatShareRef
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.Headers.Companion.toHeaders
@@ -52,6 +53,21 @@ class ChatTest : WithBackend() {
         assertEquals(listOf(voice.file.url), withClip.message.files.map { it.url })
         val served = OkHttpClient().newCall(Request.Builder().url(client.mediaUrl(voice.file.url)).headers(client.authHeaders().toHeaders()).build()).execute()
         assertEquals(listOf<Byte>(1, 2, 3), served.body.bytes().toList())
+    }
+
+    @Test
+    fun askingForAPersonKeepsTheSupportTeamAfterTheNextPoll() {
+        val client = TestBackend.signedIn()
+        val view = p70(RuntimeEnvironment.getApplication())
+        view.setContent { ChatScreen(client, {}, null, {}, {}, {}) }
+        settle(view) { it.contains("Hi! How can we help you today?") }
+        Screen.click(view.root, "Talk to a person")
+        settle(view) { it.contains("Talking to our support team") }
+        // a message sent from elsewhere shows once the next poll (3 s on) has read the chat again
+        runBlocking { client.call { client.sendChatMessage("Sent from the web", null, null) } as Success }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        val screen = settle(view) { it.contains("Sent from the web") }
+        assertTrue(screen, screen.contains("Sent from the web") && screen.contains("Talking to our support team") && !screen.contains("replies instantly"))
     }
 
     @Test

@@ -42,8 +42,9 @@ class TopupScreenTest : WithBackend() {
 
     @Test
     fun aReferenceAlreadyUsedShowsTheDuplicateMessage() {
-        runBlocking { client.request { createManualTopup(ManualTopupRequest("bank", 800.0, "998877665544")) } as Success }
-        val view = bankForm("1000", "9988 7766 5544")
+        // sent as typed, letters and all; the check asks about its digits
+        runBlocking { client.request { createManualTopup(ManualTopupRequest("bank", 800.0, "UTR998877665544")) } as Success }
+        val view = bankForm("1000", "UTR 9988 7766 5544")
         val screen = settle(view) { it.contains("This UTR was already used") }
         assertTrue(screen, screen.contains("This UTR was already used") && submitOff(screen))
     }

@@ -2,6 +2,7 @@ package com.welveto.app
 
 import android.content.Intent
 import android.view.View
+import com.welveto.app.core.net.ManualTopupRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ApiError
 import unnamed.RemoteDataSource
 import unnamed.SessionManager
+import unnamed.Success
 import unnamed.TestBackend
 import unnamed.UpdateChecker
 import unnamed.WithBackend
@@ -32,7 +34,8 @@ class AccountJobsTest : WithBackend() {
         val app = moreTab()
         val session = SessionManager(app.activity)
         val token = session.token!!
-        app.activity.getSharedPreferences("md_prefs", 0).edit().putString("push_token", "fcm-token-1").commit()
+        // the install's push token that the start registered
+        app.settle { app.activity.getSharedPreferences("md_prefs", 0).getString("push_token", null) != null }
         val cache = (app.activity.application as MdApp).cache.dao
         assertNotNull(cache.find("meta"))
         val login = app.step("click:Log out") { it.contains("Sign in to your account") }
@@ -74,8 +77,10 @@ class AccountJobsTest : WithBackend() {
 
     @Test
     fun theInvoicesListShowsEachTopUpWithItsAmountAndStatus() {
-        val invoices = moreTab().step("click:Invoices") { it.contains("INV-2026-0301") }
+        runBlocking { TestBackend.signedIn().request { createManualTopup(ManualTopupRequest("upi", 750.0, "UTR 4455 6677 8899")) } as Success<*> }
+        val invoices = moreTab().step("click:Invoices") { it.contains("INV-2026-0301") && it.contains("\u20b9750.00") }
         assertTrue(invoices, invoices.contains("\u20b94160.00") && invoices.contains("Paid"))
+        assertTrue(invoices, invoices.contains("\u20b9750.00") && invoices.contains("Pending"))
     }
 
     @Test
@@ -140,16 +145,10 @@ class AccountJobsTest : WithBackend() {
 
     @Test
     fun theWhatsAppSupportRowOpensTheShopsSupportLink() {
-        val meta = TestBackend.server.published("catalog_meta")
-        meta["whatsapp_support_url"] = "https://wa.me/919800000000"
-        try {
-            val app = moreTab()
-            app.settle { it.contains("WhatsApp support") }
-            app.step("click:WhatsApp support")
-            val opened = shadowOf(app.activity).nextStartedActivity
-            assertEquals(Intent.ACTION_VIEW to "https://wa.me/919800000000", opened.action to opened.dataString)
-        } finally {
-            meta["whatsapp_support_url"] = null
-        }
+        val app = moreTab()
+        app.settle { it.contains("WhatsApp support") }
+        app.step("click:WhatsApp support")
+        val opened = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://wa.me/919800000000", opened.action to opened.dataString)
     }
 }

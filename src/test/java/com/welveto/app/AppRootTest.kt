@@ -1,5 +1,6 @@
 package com.welveto.app
 
+import com.google.firebase.messaging.FirebaseMessaging
 import com.welveto.app.core.net.ReviewableDto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,6 +34,10 @@ class AppRootTest : WithBackend() {
         app.step("type:Password=asha-pass-2026")
         val home = app.step("click:Sign in") { it.contains("\$25.50") && it.contains("Text \"Asha\"") }
         assertTrue(home, home.contains("Text \"Asha\"") && home.contains("\$25.50"))
+        // the sign-in registers the install's push token with the server, which keeps it as registered (E5)
+        val prefs = app.activity.getSharedPreferences("md_prefs", 0)
+        app.settle { prefs.getString("push_token", null) != null }
+        assertEquals(FirebaseMessaging.getInstance().token.result, prefs.getString("push_token", null))
     }
 
     @Test
@@ -46,6 +51,8 @@ class AppRootTest : WithBackend() {
     fun eachBottomTabOpensItsScreen() {
         val app = AppDriver.home()
         assertTrue(app.step("click:Orders") { it.contains("Streaming Premium, 1 month") }.contains("#1001"))
+        val processing = app.step("click:Processing") { !it.contains("#1001") }
+        assertTrue(processing, processing.contains("#1002") && processing.contains("#1003") && !processing.contains("#1001"))
         assertTrue(app.step("click:Wallet") { it.contains("Choose a payment method") }.contains("Wallet balance"))
         assertTrue(app.step("click:More") { it.contains("Log out") }.contains("asha@shop.test"))
         assertTrue(app.step("click:Home") { it.contains("Video streaming") }.contains("Search products"))
