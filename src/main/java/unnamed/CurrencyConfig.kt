@@ -29,10 +29,12 @@ object CurrencyConfig {
     @JvmStatic
     fun activeRate(): Double? = currency.value.takeUnless { it.equals("USD", true) }?.let { ShopPricing.convertPrice(1.0, it) }
 
-    /** A USD amount in the chosen currency, formatted; null when it has no usable rate. */
+    /**
+     * The USD amount behind one that CurrencyFormatter shows converted to the chosen currency (the wallet card's
+     * line under its balance while a rate is active), formatted in USD.
+     */
     @JvmStatic
-    fun formatConverted(usd: Double): String? =
-        ShopPricing.convertPrice(usd, currency.value)?.let { ShopPricing.formatPrice(it, currency.value) }
+    fun formatConverted(usd: Double): String = ShopPricing.formatPrice(usd, "USD")
 
     @JvmStatic
     var currencies by mutableStateOf<List<CurrencyDto>>(emptyList())

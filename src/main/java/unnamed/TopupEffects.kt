@@ -70,7 +70,7 @@ class u10(
 /**
  * A payment screenshot shared into the app (SharedImageImporter) is taken by the top-up form once its methods
  * are loaded and nothing is being sent: the chosen method if it takes a screenshot, else the first UPI or bank
- * method, is chosen, and the screenshot is read for it.
+ * method, is chosen, and the screenshot is read for it. With no such method it is taken all the same, and not read.
  */
 class zd3(
     private val pendingFile: File?,
@@ -90,10 +90,10 @@ class zd3(
         val file = pendingFile ?: return@block
         val listed = methods.value ?: return@block
         if (submitting.value) return@block
+        SharedImageImporter.sharedImageFile.value = null
         val current = listed.firstOrNull { it.code == selectedId.value }
         val method = current?.takeIf { it.kind == "upi" || it.kind == "bank" }
             ?: listed.firstOrNull { it.kind == "upi" } ?: listed.firstOrNull { it.kind == "bank" } ?: return@block
-        SharedImageImporter.sharedImageFile.value = null
         status.value = null
         submitError.value = null
         if (method !== current) {

@@ -104,6 +104,9 @@ class AccountJobsTest : WithBackend() {
         app.step("click:INR")
         val home = app.step("click:Home") { it.contains("\u20b92,121.60") }
         assertTrue(home, home.contains("\u20b92,121.60"))
+        // the wallet card: the balance in rupees, and under it the dollars the wallet holds
+        val wallet = app.step("click:Wallet") { it.contains("Wallet balance") && it.contains("\$25.50") }
+        assertEquals(wallet, listOf("\u20b92,121.60", "\$25.50"), Regex("Text \"(\u20b92,121.60|\\\$25.50)\"").findAll(wallet).map { it.groupValues[1] }.toList())
         assertEquals("INR", app.activity.getSharedPreferences("md_prefs", 0).getString("currency", null))
     }
 

@@ -25,6 +25,16 @@ class RazorpayTopUpTest : WithBackend() {
         assertTrue(back, Regex("Button \\*\n *Text \"Pay ₹510.21\"").containsMatchIn(back) && !back.contains("Payment pending"))
         assertEquals(25.5, RazorpayForm.balance(), 0.001)
     }
+
+    /** A refused verification is not told apart from one not yet confirmed: the first commit's checkouts show pending for both. */
+    @Test
+    fun aPaymentWhoseVerificationTheServerRefusesShowsPendingAndAddsNothing() {
+        val form = RazorpayForm.open()
+        Checkout.payNext("pay_9", "not-the-merchants-signature")
+        val pending = form.step("click:Pay ₹510.21") { it.contains("Payment pending") }
+        assertTrue(pending, pending.contains("We'll add the money once the payment is confirmed"))
+        assertEquals(25.5, RazorpayForm.balance(), 0.001)
+    }
 }
 
 /** The payment Razorpay reports to MainActivity (E9): the test's own call makes the stand-in's next checkout paid. */

@@ -1,6 +1,5 @@
 package com.welveto.app
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -12,14 +11,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.SharedImageImporter
+import unnamed.WithBackend
 import java.io.ByteArrayInputStream
 
-/** Sharing a payment screenshot into the app (the share sheet's target, ShareProofActivity). */
+/** Sharing a payment screenshot into the app (the share sheet's target, ShareProofActivity), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ShareProofTest {
+class ShareProofTest : WithBackend() {
     @Test
     fun sharedScreenshotIsKeptForTheTopUpAndTheAppOpens() {
         val screenshot = Uri.parse("content://media.test/screenshots/7")
@@ -36,5 +34,12 @@ class ShareProofTest {
         assertTrue(activity.isFinishing)
         assertArrayEquals(bytes, SharedImageImporter.sharedImageFile.value!!.readBytes())
         assertEquals("com.welveto.app.MainActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // in USD no method takes a screenshot: the Wallet tab's form takes it all the same, and the next start opens home
+        AppDriver.storeSession("asha@shop.test", "asha-pass-2026")
+        val wallet = AppDriver().settle { it.contains("USDT (BEP20)") && SharedImageImporter.sharedImageFile.value == null }
+        assertTrue(wallet, wallet.contains("Wallet balance") && SharedImageImporter.sharedImageFile.value == null)
+        val next = AppDriver().settle { it.contains("Video streaming") }
+        assertTrue(next, next.contains("Search products") && !next.contains("Wallet balance"))
     }
 }
