@@ -65,8 +65,11 @@ private fun SignIn(auth: AuthViewModel, screen: MutableState<Screen>) {
     BackHandler(screen.value != Screen.LOGIN) { screen.value = Screen.LOGIN }
     AnimatedScreens.animatedContent(screen.value, transitionSpec = SwitchFunction1(6)) { _, target ->
         val content: Any = when (target) {
-            Screen.REGISTER -> ScreenContentLambda2(auth, go(Screen.MAIN), go(Screen.VERIFY), go(Screen.LOGIN),
-                auth.fieldErrors.value, PlainFocus)
+            Screen.REGISTER -> {
+                // the form's country starts as the device's region, when none is chosen (StateLoader 1)
+                EffectsKt.LaunchedEffect(javaComposer(), StateLoader(auth, null, 1), auth)
+                ScreenContentLambda2(auth, go(Screen.MAIN), go(Screen.VERIFY), go(Screen.LOGIN), auth.fieldErrors.value, PlainFocus)
+            }
             Screen.VERIFY -> ScreenContentLambda(auth.twoFactorMethod.value, auth, go(Screen.MAIN), 2)
             Screen.FORGOT -> ScreenContentLambda(auth, Go1 { PlainFocus.moveFocus(it as Int) }, go(Screen.LOGIN), 3)
             else -> ScreenContentLambda2(auth, go(Screen.MAIN), go(Screen.VERIFY), PlainFocus, go(Screen.FORGOT), go(Screen.REGISTER))

@@ -22,7 +22,7 @@ import java.util.Set;
  * one callback type for several screens; variant selects the branch, and first, second and third
  * mean something different in each
  */
-public final class ScreenActions implements Action1 {
+public final class ScreenActions implements Action1, Callback1 {
    public final int variant;
    public final Object first;
    public final Object second;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class for three coroutine bodies chosen by kind. Kinds 1 and 2 fill in a missing country;
  * any other kind starts a load when no session token exists.
  */
-public final class StateLoader extends ContinuationImpl implements Function2 {
+public final class StateLoader extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final int kind;
     public final AuthViewModel viewModel;
 

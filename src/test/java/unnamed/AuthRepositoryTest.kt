@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import com.welveto.app.core.net.CatalogMeta
-import com.welveto.app.core.net.RegisterRequest
 import com.welveto.app.core.net.UserDto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,26 +13,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Sign-up, sign-in and the session against the backend stand-in, through the classes as MdApp.onCreate joins them. */
+/** Sign-in, the password reset and the session against the backend stand-in, through the classes as MdApp.onCreate joins them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthRepositoryTest : WithBackend() {
     private val auth = TestBackend.repository()
     private val session = auth.session
     private val client = auth.client
-
-    private fun registration(email: String) =
-        RegisterRequest("Ravi Kumar", email, "+91 9800000002", "IN", "", "ravi-pass-2026", "ravi-pass-2026", true, true, false, null)
-
-    @Test
-    fun registerThenLoginThenMeGivesThatUser() = runBlocking {
-        assertSame(LoginOutcome.SignedIn, (auth.register(registration("ravi@shop.test")) as Success).value)
-        auth.logout()
-        assertNull(auth.value.token)
-        assertSame(LoginOutcome.SignedIn, (auth.login("ravi@shop.test", "ravi-pass-2026", null) as Success).value)
-        val me = (client.callApi(ResumableCoroutine(2, 6, null)) as Success).value as UserDto
-        assertEquals("ravi@shop.test" to "Ravi Kumar", me.email to me.name)
-    }
 
     @Test
     fun wrongPasswordGivesTheServersMessage() = runBlocking {

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import com.welveto.app.R
 import com.welveto.app.core.net.CodeRequest
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -28,27 +27,6 @@ class AuthViewModelTest : WithBackend() {
     private fun awaitIdle() {
         val deadline = System.currentTimeMillis() + 5000
         while (viewModel.isLoading() && System.currentTimeMillis() < deadline) Thread.sleep(10)
-    }
-
-    @Test
-    fun registrationNamesTheMissingFieldsThenCreatesTheAccount() {
-        viewModel.name.value = "Meera Iyer"
-        viewModel.email.value = "meera@shop.test"
-        viewModel.password.value = "short1"
-        viewModel.registerAccount({}, null)
-        assertEquals(setOf("country", "phone", "password", "confirm", "policies"), viewModel.fieldErrors.value.keys)
-        assertEquals(R.string.err_password_weak, viewModel.fieldErrors.value["password"])
-
-        viewModel.country.value = CountryInfo("IN", "India", "91")
-        viewModel.phone.value = "98000 00009"
-        AuthFieldCallback(viewModel, 4).invoke("meera-pass-2026")
-        ToggleAction(viewModel, 0).invoke()
-        ToggleAction(viewModel, 1).invoke()
-        val signedIn = CountDownLatch(1)
-        viewModel.registerAccount({ signedIn.countDown() }, null)
-        assertTrue(signedIn.await(5, TimeUnit.SECONDS))
-        assertEquals(emptyMap<String, Int>(), viewModel.fieldErrors.value)
-        assertNotNull(session.token)
     }
 
     @Test

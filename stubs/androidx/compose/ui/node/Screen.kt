@@ -31,12 +31,14 @@ object Screen {
     fun find(root: LayoutNode, text: String): LayoutNode =
         path(root, text)?.last() ?: error("nothing shows \"$text\" on\n" + dump(root))
 
-    /** Clicks the node showing [text], or the nearest one around it that takes clicks. */
+    /** Clicks the node showing [text], or the nearest one around it that takes clicks (where [text] shows twice, the first that does). */
     @JvmStatic
     fun click(root: LayoutNode, text: String) {
-        val path = path(root, text) ?: error("nothing shows \"$text\" on\n" + dump(root))
-        val target = path.asReversed().firstNotNullOfOrNull { node ->
-            node.clickHandler ?: node.checked?.takeIf { node.enabled }?.let { on -> node.onCheckedChange?.let { { it(!on) } } }
+        path(root, text) ?: error("nothing shows \"$text\" on\n" + dump(root))
+        val target = (paths(root) { it == text } + paths(root) { it?.contains(text) == true }).firstNotNullOfOrNull { path ->
+            path.asReversed().firstNotNullOfOrNull { node ->
+                node.clickHandler ?: node.checked?.takeIf { node.enabled }?.let { on -> node.onCheckedChange?.let { { it(!on) } } }
+            }
         } ?: error("\"$text\" takes no click on\n" + dump(root))
         target()
         Snapshot.sendApplyNotifications()
@@ -57,6 +59,10 @@ object Screen {
 
     private fun path(root: LayoutNode, text: String): List<LayoutNode>? =
         path(root, text) { it == text } ?: path(root, text) { it?.contains(text) == true }
+
+    private fun paths(node: LayoutNode, match: (String?) -> Boolean): List<List<LayoutNode>> =
+        (if (match(node.text) || match(node.label)) listOf(listOf(node)) else emptyList()) +
+            node.children.flatMap { child -> paths(child, match).map { listOf(node) + it } }
 
     private fun path(node: LayoutNode, text: String, match: (String?) -> Boolean): List<LayoutNode>? {
         if (match(node.text) || match(node.label)) return listOf(node)

@@ -1,6 +1,8 @@
 package com.welveto.app
 
+import com.welveto.app.core.net.ProfileDto
 import com.welveto.app.core.net.ReviewableDto
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +35,40 @@ class AppRootTest : WithBackend() {
         app.step("type:Password=asha-pass-2026")
         val home = app.step("click:Sign in") { it.contains("\$25.50") && it.contains("Text \"Asha\"") }
         assertTrue(home, home.contains("Text \"Asha\"") && home.contains("\$25.50"))
+    }
+
+    @Test
+    fun aNewUserRegistersThroughTheFormAndTheCountryPicker() {
+        val app = AppDriver()
+        app.settle { it.contains("Create an account") }
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("en", "GB"))
+        // the form starts with the device's region as its country (StateLoader 1)
+        val form = try {
+            app.step("click:Create an account") { it.contains("United Kingdom (+44)") }
+        } finally {
+            Locale.setDefault(locale)
+        }
+        assertTrue(form, form.contains("value=\"United Kingdom (+44)\""))
+        val empty = app.step("click:Create account") { it.contains("Accept the terms to continue") }
+        assertTrue(empty, empty.contains("Required") && empty.contains("Enter a valid email address") && empty.contains("Password is too weak"))
+        app.step("type:Name=Meera Iyer")
+        app.step("type:Email=meera@shop.test")
+        app.step("click:Country") { it.contains("Search country") }
+        val found = app.step("type:Search country=indi") { !it.contains("Afghanistan") }
+        assertTrue(found, found.contains("British Indian Ocean Territory") && found.contains("Text \"India\"") && !found.contains("United Kingdom\""))
+        assertTrue(app.step("click:India") { !it.contains("Search country") }.contains("value=\"India (+91)\""))
+        app.step("type:Phone=98000 00009")
+        app.step("type:Address=4 Lake Road, Chennai")
+        app.step("type:Password=meera-pass-2026")
+        app.step("type:Confirm password=meera-pass-2026")
+        app.step("click:I agree to the Terms")
+        app.step("click:I will use these services")
+        val home = app.step("click:Create account") { it.contains("Text \"Meera\"") && it.contains("Video streaming") }
+        assertTrue(home, home.contains("\$0"))
+        val profile = runBlocking { RemoteDataSource(SessionManager(app.activity)).request { getProfile() } } as Success<*>
+        val saved = profile.value as ProfileDto
+        assertEquals(listOf("meera@shop.test", "IN", "+91 9800000009", "4 Lake Road, Chennai"), listOf(saved.email, saved.country, saved.phone, saved.address))
     }
 
     @Test
