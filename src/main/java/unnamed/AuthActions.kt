@@ -20,7 +20,7 @@ open class AuthFieldCallback(@JvmField val viewModel: AuthViewModel, @JvmField v
                 viewModel.password.value = text
                 viewModel.confirmPassword.value = text
             }
-            // the reset code's last digit moves on to the new password
+            // the reset code's last digit has the server check it; a right one moves on to the new password
             15 -> viewModel.forgotVerify()
             else -> viewModel.otpCode.value = text
         }

@@ -68,12 +68,17 @@ class AuthRepository {
             is Failure -> result
         }
 
+    /** Checks the mailed [code] of the reset under way; 410 when none is under way or it ran out. */
+    suspend fun verifyRecovery(code: String): ApiResult.Of<Any?> {
+        val ticket = recoveryTicket ?: return ApiError(410, "challenge_expired", null)
+        return client.request { verifyForgotPassword(ForgotVerifyRequest(ticket, "email_code", code)) }
+    }
+
     /** Checks the mailed [code] and sets [newPassword]; 410 when no reset is under way or it ran out. */
     suspend fun confirmRecovery(newPassword: String, code: String): ApiResult.Of<Any?> {
-        val ticket = recoveryTicket ?: return ApiError(410, "challenge_expired", null)
-        val checked = client.request { verifyForgotPassword(ForgotVerifyRequest(ticket, "email_code", code)) }
+        val checked = verifyRecovery(code)
         if (checked is Failure) return checked
-        return client.request { completeForgotPassword(ForgotCompleteRequest(ticket, newPassword)) }
+        return client.request { completeForgotPassword(ForgotCompleteRequest(recoveryTicket!!, newPassword)) }
             .also { if (it is Success) recoveryTicket = null }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import com.welveto.app.R
 import kotlinx.coroutines.launch
 
@@ -95,7 +97,7 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase(),
                 is Success -> {
                     contact.value = ContactInfo(result.value.otpChannel, result.value.otpTo, result.value.otpWhatsappTo)
                     retryCount.intValue += 1
-                    resendCooldown.intValue = 60
+                    startResendTimer()
                 }
                 is Failure -> showError(result)
             }
@@ -155,8 +157,18 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase(),
         awaitingCode.value = value
     }
 
+    private val resendTicker = Handler(Looper.getMainLooper())
+
+    /** Another code may be asked for a minute later: the cooldown counts down once a second, on the main looper. */
     fun startResendTimer() {
+        resendTicker.removeCallbacksAndMessages(null)
         resendCooldown.intValue = 60
+        resendTicker.postDelayed(object : Runnable {
+            override fun run() {
+                resendCooldown.intValue -= 1
+                if (resendCooldown.intValue > 0) resendTicker.postDelayed(this, 1000)
+            }
+        }, 1000)
     }
 
     /** The code typed for the second factor, which the verification sends. */
@@ -257,9 +269,21 @@ class AuthViewModel(@JvmField val repository: AuthRepository) : ViewModelBase(),
         }
     }
 
-    /** The code is kept and checked with the new password, in the last step. */
+    /** The reset's code step: the server checks the mailed code before the new password is asked for; an expired reset starts again. */
     fun forgotVerify() {
-        if (otpCode.value.length == 6) step.value = ForgotStep.NEW_PASSWORD
+        if (isLoading() || otpCode.value.length != 6) return
+        clearErrors()
+        setLoading(true)
+        launch {
+            when (val result = repository.verifyRecovery(otpCode.value)) {
+                is Success -> step.value = ForgotStep.NEW_PASSWORD
+                is Failure -> {
+                    if (result.code == 410) step.value = ForgotStep.ENTRY
+                    showError(result)
+                }
+            }
+            setLoading(false)
+        }
     }
 
     /** The reset's last step: the new password, with the mailed code; an expired reset starts again. */

@@ -140,7 +140,8 @@ class HomeContent(
             is StatementDestination -> Show(ScreenContentLambda(accounts, onBack,
                 Go1 { id -> (id as Long?)?.let { push(OrderDestination(it)) } }, 0))
             is InvoiceDestination -> AccountComposables.InvoicesScreen(accounts, onBack, composer, 0)
-            is ProfileDestination -> SecurityScreens.showProfileScreen(remote, onBack, onBack, composer, 0)
+            // once saved, the signed-in user is loaded again (the More tab shows the new name) and the form goes
+            is ProfileDestination -> SecurityScreens.showProfileScreen(remote, onBack, Go { s.launch { s.loadUser() }; back.invoke() }, composer, 0)
             is SecurityDestination -> SecurityScreens.showSecurityOverview(remote, onBack, Go { push(LockDestination) }, composer, 0)
             is LockDestination -> Column(Modifier) {
                 Show(ScreenContentLambda((LocalAppColors.INSTANCE as CompositionLocal<RentalConfig>).current, Go { onSessionEnded.invoke() }, remote, 8))

@@ -54,13 +54,15 @@ class AccountJobsTest : WithBackend() {
     }
 
     @Test
-    fun theMoreTabShowsTheAccountWithItsBalanceAndItsProfileRowOpensTheProfile() {
+    fun theMoreTabShowsTheAccountWithItsBalanceAndTheProfileSavedFromItsRow() {
         val app = moreTab()
         val more = app.screen()
         assertTrue(more, more.contains("Asha Rao") && more.contains("asha@shop.test") && more.contains("Verified"))
         val profile = app.step("click:Profile") { it.contains("value=\"Asha Rao\"") }
         assertTrue(profile, profile.contains("value=\"+91 9800000001\""))
-        assertTrue(app.step("back") { it.contains("Log out") }.contains("Asha Rao"))
+        app.step("type:Name=Asha R. Rao")
+        val saved = app.step("click:Save") { it.contains("Log out") && it.contains("Asha R. Rao") }
+        assertTrue(saved, saved.contains("Text \"Asha R. Rao\"") && !saved.contains("Text \"Asha Rao\""))
     }
 
     @Test

@@ -15,7 +15,7 @@ import unnamed.TestBackend
 /**
  * The host's part, for the start example and the tests: MainActivity launched through Robolectric as a
  * phone starts it, the main looper and the app's background work let settle, the screen as text, and
- * the steps a person takes on it (`click:<text>`, `type:<field>=<value>`, `back`).
+ * the steps a person takes on it (`click:<text>`, `type:<field>=<value>`, `back`, `wait:<seconds>`).
  */
 class AppDriver(val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()) {
     init {
@@ -61,7 +61,9 @@ class AppDriver(val activity: MainActivity = Robolectric.buildActivity(MainActiv
             step == "back" -> activity.onBackPressed()
             step.startsWith("click:") -> Screen.click(root, step.removePrefix("click:"))
             step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { Screen.type(root, it[0], it[1]) }
-            else -> error("unknown step \"$step\": click:<text>, type:<field>=<value> or back")
+            // the main looper's clock moves on: what waits that long on it (a countdown) runs
+            step.startsWith("wait:") -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(step.removePrefix("wait:").toLong()))
+            else -> error("unknown step \"$step\": click:<text>, type:<field>=<value>, wait:<seconds> or back")
         }
         return settle(done)
     }

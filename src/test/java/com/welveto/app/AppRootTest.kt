@@ -15,6 +15,7 @@ import unnamed.RemoteDataSource
 import unnamed.SessionManager
 import unnamed.SharedImageImporter
 import unnamed.Success
+import unnamed.TestBackend
 import unnamed.WithBackend
 
 /** The app as a phone starts it (MdApp, MainActivity and its root), against the backend stand-in. */
@@ -69,6 +70,28 @@ class AppRootTest : WithBackend() {
         val profile = runBlocking { RemoteDataSource(SessionManager(app.activity)).request { getProfile() } } as Success<*>
         val saved = profile.value as ProfileDto
         assertEquals(listOf("meera@shop.test", "IN", "+91 9800000009", "4 Lake Road, Chennai"), listOf(saved.email, saved.country, saved.phone, saved.address))
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheMailedCodeAndAWrongCodeIsRefusedAtItsStep() {
+        val app = AppDriver()
+        app.settle { it.contains("Forgot password?") }
+        app.step("click:Forgot password?") { it.contains("Send code") }
+        app.step("type:Email=dev@shop.test")
+        app.step("click:Send code") { it.contains("Check your email") }
+        val code = TestBackend.server.mailedCode("dev@shop.test")!!
+        // six digits are checked as soon as they are typed
+        val wrongCode = "%06d".format((code.toInt() + 1) % 1_000_000)
+        val wrong = app.step("type:\u2022\u2022\u2022\u2022\u2022\u2022=$wrongCode") { it.contains("The code is not right.") }
+        assertTrue(wrong, wrong.contains("Check your email") && !wrong.contains("Confirm password"))
+        app.step("type:$wrongCode=$code")
+        app.step("click:Verify") { it.contains("Confirm password") }
+        app.step("type:New password=dev-new-2026")
+        app.step("type:Confirm password=dev-new-2026")
+        val done = app.step("click:Save password") { it.contains("Password changed") }
+        assertTrue(done, done.contains("You can now sign in with your new password"))
+        val login = runBlocking { TestBackend.repository().login("dev@shop.test", "dev-new-2026", null) }
+        assertTrue(login is Success<*>)
     }
 
     @Test

@@ -15,7 +15,7 @@ import server.BackendServer;
  * backend stand-in runs on 127.0.0.1:8080 (the app's default base URL), Robolectric creates MdApp and
  * launches MainActivity from the manifest, and the screen is printed once the app has settled; then
  * each step of the system property {@code steps} (separated by {@code ;}: {@code click:<text>},
- * {@code type:<field>=<value>}, {@code back}) is done and the screen printed again. With
+ * {@code type:<field>=<value>}, {@code back}, {@code wait:<seconds>}) is done and the screen printed again. With
  * {@code session=<email>:<password>} that account's session is stored first, as an earlier sign-in
  * leaves it. Run: mvn test -Dtest=Launch -Dsteps=...
  */
