@@ -1,7 +1,9 @@
 package com.welveto.app
 
 import com.google.firebase.messaging.FirebaseMessaging
+import com.welveto.app.core.net.ProfileDto
 import com.welveto.app.core.net.ReviewableDto
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +16,7 @@ import unnamed.RemoteDataSource
 import unnamed.SessionManager
 import unnamed.SharedImageImporter
 import unnamed.Success
+import unnamed.TestBackend
 import unnamed.WithBackend
 
 /** The app as a phone starts it (MdApp, MainActivity and its root), against the backend stand-in. */
@@ -38,6 +41,62 @@ class AppRootTest : WithBackend() {
         val prefs = app.activity.getSharedPreferences("md_prefs", 0)
         app.settle { prefs.getString("push_token", null) != null }
         assertEquals(FirebaseMessaging.getInstance().token.result, prefs.getString("push_token", null))
+    }
+
+    @Test
+    fun aNewUserRegistersThroughTheFormAndTheCountryPicker() {
+        val app = AppDriver()
+        app.settle { it.contains("Create an account") }
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("en", "GB"))
+        // the form starts with the device's region as its country (StateLoader 1)
+        val form = try {
+            app.step("click:Create an account") { it.contains("United Kingdom (+44)") }
+        } finally {
+            Locale.setDefault(locale)
+        }
+        assertTrue(form, form.contains("value=\"United Kingdom (+44)\""))
+        val empty = app.step("click:Create account") { it.contains("Accept the terms to continue") }
+        assertTrue(empty, empty.contains("Required") && empty.contains("Enter a valid email address") && empty.contains("Password is too weak"))
+        app.step("type:Name=Meera Iyer")
+        app.step("type:Email=meera@shop.test")
+        app.step("click:Country") { it.contains("Search country") }
+        val found = app.step("type:Search country=indi") { !it.contains("Afghanistan") }
+        assertTrue(found, found.contains("British Indian Ocean Territory") && found.contains("Text \"India\"") && !found.contains("United Kingdom\""))
+        assertTrue(app.step("click:India") { !it.contains("Search country") }.contains("value=\"India (+91)\""))
+        app.step("type:Phone=98000 00009")
+        app.step("type:Address=4 Lake Road, Chennai")
+        app.step("type:Password=meera-pass-2026")
+        app.step("type:Confirm password=meera-pass-2026")
+        app.step("click:I agree to the Terms")
+        app.step("click:I will use these services")
+        val home = app.step("click:Create account") { it.contains("Text \"Meera\"") && it.contains("Video streaming") }
+        assertTrue(home, home.contains("\$0"))
+        val profile = runBlocking { RemoteDataSource(SessionManager(app.activity)).request { getProfile() } } as Success<*>
+        val saved = profile.value as ProfileDto
+        assertEquals(listOf("meera@shop.test", "IN", "+91 9800000009", "4 Lake Road, Chennai"), listOf(saved.email, saved.country, saved.phone, saved.address))
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheMailedCodeAndAWrongCodeIsRefusedAtItsStep() {
+        val app = AppDriver()
+        app.settle { it.contains("Forgot password?") }
+        app.step("click:Forgot password?") { it.contains("Send code") }
+        app.step("type:Email=dev@shop.test")
+        app.step("click:Send code") { it.contains("Check your email") }
+        val code = TestBackend.server.mailedCode("dev@shop.test")!!
+        // six digits are checked as soon as they are typed
+        val wrongCode = "%06d".format((code.toInt() + 1) % 1_000_000)
+        val wrong = app.step("type:\u2022\u2022\u2022\u2022\u2022\u2022=$wrongCode") { it.contains("The code is not right.") }
+        assertTrue(wrong, wrong.contains("Check your email") && !wrong.contains("Confirm password"))
+        app.step("type:$wrongCode=$code")
+        app.step("click:Verify") { it.contains("Confirm password") }
+        app.step("type:New password=dev-new-2026")
+        app.step("type:Confirm password=dev-new-2026")
+        val done = app.step("click:Save password") { it.contains("Password changed") }
+        assertTrue(done, done.contains("You can now sign in with your new password"))
+        val login = runBlocking { TestBackend.repository().login("dev@shop.test", "dev-new-2026", null) }
+        assertTrue(login is Success<*>)
     }
 
     @Test
