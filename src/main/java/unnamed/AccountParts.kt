@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle
 import com.welveto.app.R
 import com.welveto.app.core.net.OrderDto
 import com.welveto.app.core.net.WalletDto
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 // The account screens' (AccountComposables) actions, loads and UI pieces that need nothing of the root.
@@ -78,12 +79,11 @@ class RentalRefreshTask(val rentalState: String?, val refresh: MutableIntState, 
     }
 }
 
-/** "Copied" shows for 2 s after a copy, then goes. */
+/** "Copied" goes a moment after a copy: the first commit's TimedResetTask (kind 0, a value cleared) does it. */
 class CopiedResetTask(val copiedKey: RuntimeState<Any?>, completion: Any?, val kind: Int) : EffectTask() {
-    override suspend fun run() {
-        if (copiedKey.value == null) return
-        delay(2_000L)
-        copiedKey.value = null
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run() = coroutineScope {
+        with(TimedResetTask(copiedKey as MutableValue<Any?>, kind)) { invokeSuspend() }
     }
 }
 

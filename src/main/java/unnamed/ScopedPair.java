@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * Immutable pairing of a class reference with a one-argument callback.
  */

@@ -12,7 +12,7 @@ class TimedResetTask(
      */
     suspend fun CoroutineScope.invokeSuspend() {
         if (mode == 0) {
-            val format = DateFormats.dateFormat
+            val format = DateFormats.FORMAT
             if (valueHolder.value as String? == null) return
             delay(1500)
             valueHolder.value = null

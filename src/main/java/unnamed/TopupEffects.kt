@@ -8,7 +8,6 @@ import com.welveto.app.core.net.TopupMethodsResponse
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /*
@@ -16,13 +15,11 @@ import kotlinx.coroutines.launch
  * screen says.
  */
 
-/** A copy chip's label goes back from "copied" after a moment (kind 1). */
+/** A copy chip's label goes back from "copied" after a moment: the first commit's TimedResetTask (kind 1, a flag reset) does it. */
 class z3(private val copied: MutableState<Boolean>, completion: Continuation<*>?, private val kind: Int) : z11 {
+    @Suppress("UNCHECKED_CAST")
     private val block: suspend CoroutineScope.() -> Unit = {
-        if (copied.value) {
-            delay(2000)
-            copied.value = false
-        }
+        with(TimedResetTask(copied as MutableValue<Any?>, kind)) { invokeSuspend() }
     }
 
     @Suppress("UNCHECKED_CAST")

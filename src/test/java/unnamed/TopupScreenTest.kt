@@ -1,12 +1,14 @@
 package unnamed
 
 import android.app.Application
+import android.content.ClipboardManager
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.Screen
 import com.welveto.app.core.net.ManualTopupRequest
 import com.welveto.app.core.net.ReferenceCheckDto
 import com.welveto.app.core.net.ReferenceCheckRequest
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +57,20 @@ class TopupScreenTest : WithBackend() {
         assertTrue(screen, submitOff(screen))
         Screen.type(view.root, "Amount (INR)", "1000")
         assertFalse(submitOff(settle(view) { !submitOff(it) }))
+    }
+
+    @Test
+    fun aCopiedValueIsOnTheClipboardAndTheChipSaysCopyAgainAMomentLater() {
+        val view = open("INR")
+        Screen.click(view.root, "Bank transfer (IMPS/NEFT)")
+        settle(view) { it.contains("UTR / reference number") }
+        Screen.click(view.root, "Copy")
+        val copied = settle(view) { it.contains("\"Copied\"") }
+        assertTrue(copied, copied.contains("\"Copied\""))
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        assertEquals("001234567890", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val after = settle(view) { !it.contains("\"Copied\"") }
+        assertFalse(after, after.contains("\"Copied\""))
     }
 
     private fun submitOff(screen: String) = Regex("Button disabled\n *Text \"Submit\"").containsMatchIn(screen)

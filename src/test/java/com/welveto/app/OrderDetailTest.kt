@@ -1,5 +1,6 @@
 package com.welveto.app
 
+import android.content.ClipboardManager
 import com.welveto.app.core.net.WalletDto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,5 +28,18 @@ class OrderDetailTest : WithBackend() {
         assertEquals("Booking cancelled. \$3 refunded to your wallet.", ShadowToast.getTextOfLatestToast())
         val wallet = runBlocking { RemoteDataSource(SessionManager(app.activity)).request { getWallet() } } as Success<*>
         assertEquals(28.5, (wallet.value as WalletDto).balanceUsd, 0.001)
+    }
+
+    @Test
+    fun anOrdersReplyIsCopiedAndItsChipSaysCopyAgainAMomentLater() {
+        val app = AppDriver.home()
+        app.step("click:Orders") { it.contains("Streaming Premium, 1 month") }
+        app.step("click:Streaming Premium, 1 month") { it.contains("Login: asha.stream@mail.test") }
+        val copied = app.step("click:Copy") { it.contains("\"Copied\"") }
+        assertTrue(copied, copied.contains("\"Copied\""))
+        val clipboard = app.activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("Login: asha.stream@mail.test", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val after = app.settle { !it.contains("\"Copied\"") }
+        assertTrue(after, !after.contains("\"Copied\"") && after.contains("\"Copy\""))
     }
 }
