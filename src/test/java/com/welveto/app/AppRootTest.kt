@@ -57,7 +57,7 @@ class AppRootTest : WithBackend() {
         app.step("click:Video streaming") { it.contains("Streaming Premium, 1 month") }
         val product = app.step("click:Streaming Premium, 1 month") { it.contains("Order now") }
         assertTrue(product, product.contains("One profile, HD."))
-        val group = app.step("back") { !it.contains("Order now") }
+        val group = app.step("back") { it.contains("Lowest price") && !it.contains("One profile, HD.") }
         assertTrue(group, group.contains("Lowest price") && !group.contains("One profile, HD."))
         assertTrue(app.step("back") { it.contains("Search products") }.contains("Text \"Asha\""))
     }

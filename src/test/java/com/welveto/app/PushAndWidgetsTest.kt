@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.PushNotifications
 import unnamed.RemoteMessage
 import unnamed.SessionManager
 import unnamed.WidgetManager
@@ -69,7 +70,7 @@ class PushAndWidgetsTest : WithBackend() {
         driver.step("click:Support chat") { it.contains("Type a message") }
         push("chat_reply", "Support", "Your order is on its way.", "")
         assertTrue(notifications.allNotifications.isEmpty())
-        driver.step("back") { !it.contains("Type a message") }
+        driver.step("back") { !PushNotifications.chatInForeground }
         push("chat_reply", "Support", "Anything else?", "")
         assertEquals("chat_tune", notifications.allNotifications.single().channelId)
         SessionManager(app).clear()
