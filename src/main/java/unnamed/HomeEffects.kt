@@ -5,9 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The home host's loading effects (launched keyed on Unit): kind 0 loads the user when the host
- * opens (and starts InboxFetchCoroutine's two forms: the bell's unread count, the home-screen widgets),
- * 1 the wallet balance for the header, 2 the balance again when the Wallet tab opens.
+ * The home host's loading effects: kind 0 loads the user when the host opens (and starts
+ * InboxFetchCoroutine's two forms: the bell's unread count, the home-screen widgets), 1 the wallet
+ * balance for the header and the checkout (again whenever the host's stack grows or shrinks), 2 the
+ * balance again when the Wallet tab opens.
  */
 class HomeEffects(private val s: HomeViewModel, completion: Continuation<*>?, private val kind: Int) : Action2 {
     private val block: suspend CoroutineScope.() -> Unit = {

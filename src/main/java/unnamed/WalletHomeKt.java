@@ -611,8 +611,9 @@ public abstract class WalletHomeKt {
                 refreshEffect = new HomeEffects(s, null, 1);
                 $composer.updateRememberedValue(refreshEffect);
             }
-            // Also keyed on Unit, so a new s does not restart this effect either.
-            Effects.launchedEffect($composer, (Action2) refreshEffect, unit);
+            // Keyed on the stack's size: the balance loads again each time a screen is pushed or
+            // closed (an order paid, a booking's refund); a new s alone does not restart it.
+            Effects.launchedEffect($composer, (Action2) refreshEffect, stack.size());
             ComponentInitializer initializer = ((LifecycleOwnerHandle) $composer.consume(LifecycleLocals.LOCAL_OWNER))
                     .initializer();
             boolean lifecycleInputsChanged = $composer.changedInstance(ctx) | $composer.changedInstance(catalog)
