@@ -101,7 +101,10 @@ class PushAndWidgetsTest : WithBackend() {
     @Test
     fun aWidgetsOrderRowOpensThatOrder() {
         AppDriver.storeSession("asha@shop.test", "asha-pass-2026")
-        val orders = place(OrdersWidget::class.java, R.layout.widget_orders) { text(it, R.id.w_name3) == "Streaming Premium, 1 month" }
+        // the sync draws the widget on its own thread, field after field: the row's tap comes after its name
+        val orders = place(OrdersWidget::class.java, R.layout.widget_orders) {
+            text(it, R.id.w_name3) == "Streaming Premium, 1 month" && it.findViewById<View>(R.id.w_row3)!!.hasOnClickListeners()
+        }
         val order = opened(tap(orders, R.id.w_row3)).settle { it.contains("Order #1001") && it.contains("asha.stream@mail.test") }
         assertTrue(order, order.contains("Order #1001") && order.contains("Login: asha.stream@mail.test"))
     }
@@ -123,7 +126,7 @@ class PushAndWidgetsTest : WithBackend() {
         val balance = place(BalanceWidget::class.java, R.layout.widget_balance) { text(it, R.id.w_amount) == "\$25.50" }
         SessionManager(app).clear()
         balance.findViewById<View>(R.id.w_refresh)!!.performClick()
-        waitFor { text(balance, R.id.w_amount) == "\u2014" }
+        waitFor { text(balance, R.id.w_amount) == "\u2014" && text(balance, R.id.w_updated) == "Open the app to load" }
         assertEquals("\u2014", text(balance, R.id.w_amount))
         assertEquals("Open the app to load", text(balance, R.id.w_updated))
     }
