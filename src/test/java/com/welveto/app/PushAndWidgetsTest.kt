@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.PushNotifications
 import unnamed.RemoteMessage
 import unnamed.SessionManager
 import unnamed.WidgetManager
@@ -69,7 +70,7 @@ class PushAndWidgetsTest : WithBackend() {
         driver.step("click:Support chat") { it.contains("Type a message") }
         push("chat_reply", "Support", "Your order is on its way.", "")
         assertTrue(notifications.allNotifications.isEmpty())
-        driver.step("back") { !it.contains("Type a message") }
+        driver.step("back") { !PushNotifications.chatInForeground }
         push("chat_reply", "Support", "Anything else?", "")
         assertEquals("chat_tune", notifications.allNotifications.single().channelId)
         SessionManager(app).clear()
@@ -100,7 +101,10 @@ class PushAndWidgetsTest : WithBackend() {
     @Test
     fun aWidgetsOrderRowOpensThatOrder() {
         AppDriver.storeSession("asha@shop.test", "asha-pass-2026")
-        val orders = place(OrdersWidget::class.java, R.layout.widget_orders) { text(it, R.id.w_name3) == "Streaming Premium, 1 month" }
+        // the sync draws the widget on its own thread, field after field: the row's tap comes after its name
+        val orders = place(OrdersWidget::class.java, R.layout.widget_orders) {
+            text(it, R.id.w_name3) == "Streaming Premium, 1 month" && it.findViewById<View>(R.id.w_row3)!!.hasOnClickListeners()
+        }
         val order = opened(tap(orders, R.id.w_row3)).settle { it.contains("Order #1001") && it.contains("asha.stream@mail.test") }
         assertTrue(order, order.contains("Order #1001") && order.contains("Login: asha.stream@mail.test"))
     }
@@ -122,7 +126,7 @@ class PushAndWidgetsTest : WithBackend() {
         val balance = place(BalanceWidget::class.java, R.layout.widget_balance) { text(it, R.id.w_amount) == "\$25.50" }
         SessionManager(app).clear()
         balance.findViewById<View>(R.id.w_refresh)!!.performClick()
-        waitFor { text(balance, R.id.w_amount) == "\u2014" }
+        waitFor { text(balance, R.id.w_amount) == "\u2014" && text(balance, R.id.w_updated) == "Open the app to load" }
         assertEquals("\u2014", text(balance, R.id.w_amount))
         assertEquals("Open the app to load", text(balance, R.id.w_updated))
     }
