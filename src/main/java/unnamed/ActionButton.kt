@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.FontFamily
 import androidx.compose.ui.text.FontWeight
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.node.Node
 import androidx.compose.ui.node.emitNode
 
@@ -42,7 +44,8 @@ object ActionButton {
     ) {
         prefix?.let { Text(it) }
         OutlinedTextField(value, onValueChange, (modifier ?: Modifier) as Modifier, enabled,
-            label = { Text(label) }, placeholder = placeholder?.let { { Text(it) } })
+            label = { Text(label) }, placeholder = placeholder?.let { { Text(it) } },
+            visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None)
         trailing?.invoke()
         error?.let { Text(it) }
     }

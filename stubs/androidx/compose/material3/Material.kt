@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.Node
 import androidx.compose.ui.text.FontWeight
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -120,7 +121,7 @@ fun ModalBottomSheet(
     content: @Composable ColumnScope.() -> Unit,
 ) = Node("Sheet", modifier) { ColumnScope.content() }
 
-/** A text field: the node keeps the value and the change handler; its label and placeholder are its children. */
+/** A text field: the node keeps the value as the field shows it and the change handler; its label and placeholder are its children. */
 @Composable
 fun OutlinedTextField(
     value: String,
@@ -130,8 +131,9 @@ fun OutlinedTextField(
     label: (@Composable () -> Unit)? = null,
     placeholder: (@Composable () -> Unit)? = null,
     singleLine: Boolean = false,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
 ) = Node("TextField", modifier, {
-    this.value = value
+    this.value = visualTransformation.filter(value)
     this.onValueChange = onValueChange
     this.enabled = enabled
 }) {

@@ -34,7 +34,9 @@ class AppRootTest : WithBackend() {
         val login = app.settle { it.contains("Sign in to your account") }
         assertTrue(login, login.contains("Forgot password?") && login.contains("Create an account"))
         app.step("type:Email=asha@shop.test")
-        app.step("type:Password=asha-pass-2026")
+        // the password field shows a dot for each character typed, not the password
+        val typed = app.step("type:Password=asha-pass-2026") { it.contains("value=\"${"\u2022".repeat(14)}\"") }
+        assertFalse(typed, typed.contains("asha-pass-2026"))
         val home = app.step("click:Sign in") { it.contains("\$25.50") && it.contains("Text \"Asha\"") }
         assertTrue(home, home.contains("Text \"Asha\"") && home.contains("\$25.50"))
         // the sign-in registers the install's push token with the server, which keeps it as registered (E5)
