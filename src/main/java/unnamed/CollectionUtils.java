@@ -74,7 +74,7 @@ public abstract class CollectionUtils {
     public static Type getCollectionElementType(Type context) {
         Class collectionClass = Collection.class;
         if(collectionClass.isAssignableFrom(collectionClass)) {
-          Type collectionType = TypeResolver.resolve(context, (Class) collectionClass, TypeResolver.getSupertype(context, collectionClass, collectionClass), new LinkedHashSet<TypeVariable>());
+          Type collectionType = TypeResolver.resolve(context, getRawType2(context), TypeResolver.getSupertype(context, getRawType2(context), collectionClass), new LinkedHashSet<TypeVariable>());
           // A wildcard resolves to its first upper bound.
           if (collectionType instanceof WildcardType) {
              collectionType = ((WildcardType) collectionType).getUpperBounds()[0];
