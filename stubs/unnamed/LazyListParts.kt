@@ -26,7 +26,7 @@ class ListLayoutResult(
 ) {
     val firstItem: VisibleItem? get() = visibleItems.firstOrNull()
     val firstItemOffset = 0
-    val canScrollBack get() = (firstItem?.index ?: 0) > 0
+    val canScrollForward get() = (visibleItems.lastOrNull()?.index ?: -1) < totalItems - 1
     val consumedDelta = 0f
     val deltaBetweenPasses = 0f
     val childConstraints = 0L

@@ -62,8 +62,8 @@ class LazyListLayoutState(firstIndex: Int, firstOffset: Int) : ValueTransformer 
         val items = result.visibleItems
         // This is true when the first item is not index 0, or its offset is not 0. For example,
         // index 0 with offset 12 gives true.
-        canScrollForwardState.value = (first?.index ?: 0) != 0 || result.firstItemOffset != 0
-        canScrollBackwardState.value = result.canScrollBack
+        canScrollBackwardState.value = (first?.index ?: 0) != 0 || result.firstItemOffset != 0
+        canScrollForwardState.value = result.canScrollForward
 
         // The part of the scroll this pass consumed is removed, and the rest carries over to the
         // next pass.
