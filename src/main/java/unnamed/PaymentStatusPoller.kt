@@ -19,7 +19,7 @@ private suspend fun runPaymentStatusPoller(
             LoadingHelper.completePayment(onResult, statusFlow, loadingFlow, resultFlow, errorFlow, balance)
         }
 
-        is PaymentResult.Failure -> resultFlow.value = ErrorMapper.map(result)
+        is PaymentResult.Failure -> errorFlow.value = ErrorMapper.map(result)
     }
     // Runs after either branch, so the submitting flag in doneFlow is always cleared, whether the
     // status fetch succeeded or failed.
