@@ -10,6 +10,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Painter
 import androidx.compose.ui.graphics.RectangleShape
@@ -46,7 +47,7 @@ fun Image(
 ) = Node("Image", modifier, { this.contentDescription = contentDescription })
 
 @Composable
-fun Image(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier) =
+fun Image(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, colorFilter: ColorFilter? = null) =
     Node("Image", modifier, { this.contentDescription = contentDescription ?: painter.name })
 
 /** What a canvas would draw on; the renderer never calls the drawing. */

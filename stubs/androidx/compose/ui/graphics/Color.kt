@@ -25,6 +25,13 @@ interface Brush
 
 class SolidColor(val value: Color) : Brush
 
+/** A colour an image is drawn in (kept, not drawn). */
+class ColorFilter private constructor(val color: Color) {
+    companion object {
+        fun tint(color: Color) = ColorFilter(color)
+    }
+}
+
 interface Shape : unnamed.iq2
 
 val RectangleShape: Shape = object : Shape {}
