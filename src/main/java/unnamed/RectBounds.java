@@ -48,10 +48,11 @@ public final class RectBounds implements IntrinsicMeasureModifier {
     }
 
     /**
-     * Hashes the name only, so the hash does not change when setRect replaces the rect.
+     * Returns a constant: equality depends only on the rect, and the hash must stay
+     * consistent with it without changing when setRect replaces the rect.
      */
     public final int hashCode() {
-        return this.name.hashCode();
+        return 0;
     }
 
     public final void setRect(RectInt rect) {
