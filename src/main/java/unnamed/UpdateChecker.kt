@@ -51,6 +51,7 @@ object UpdateChecker : UpdateController {
         if (checking) return
 
         checking = true
+        try {
         when (val result = service.safeCall { getAppVersion() }) {
             is Success -> {
                 val dto = result.value
@@ -79,7 +80,9 @@ object UpdateChecker : UpdateController {
             is Failure -> {}
         }
         // A Failure leaves latestVersion and updateAvailable as they were.
-        checking = false
+        } finally {
+            checking = false
+        }
     }
 
     /** True when the latest release is newer and hosted under the official releases path. */
