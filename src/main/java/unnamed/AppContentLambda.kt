@@ -47,7 +47,7 @@ private fun AppRoot(activity: MainActivity) {
     ) {
         val auth = remember { AuthViewModel(app.auth) }
         val screen = remember { MutableState(if (app.auth.value.token != null) Screen.MAIN else Screen.LOGIN) }
-        // a stored session is checked with the server once the home shows (J6)
+        // a stored session is checked with the server once the home shows
         EffectsKt.LaunchedEffect(javaComposer(), ChannelTask(auth, screen, null, 1), screen.value)
         if (screen.value == Screen.MAIN) {
             SignedIn(app, screen)
@@ -85,7 +85,7 @@ private fun SignedIn(app: MdApp, screen: MutableState<Screen>) {
     val catalog = remember { CatalogViewModel(app.client, app, app.sync, app.cache) }
     val accounts = remember { ApiClient(app.client) }
     LaunchedEffect(Unit) {
-        // the push token is registered for this session (E5), and the price check starts (J25)
+        // the push token is registered for this session, and the price check starts
         CoroutineBuilders.launch(PushNotifications.scope, null, ActionSuspendLambda(null, app.client, app, null, 13), 3)
         ActionLambda(2, app, app.client).invoke()
     }
@@ -105,7 +105,7 @@ private fun SignedIn(app: MdApp, screen: MutableState<Screen>) {
     NotificationBellUi.RequestNotificationPermission(0, javaComposer())
 }
 
-/** Signing out (J6): the push token is given up, the server ends the session, and what this account left on the device goes. */
+/** Signing out: the push token is given up, the server ends the session, and what this account left on the device goes. */
 private suspend fun signOut(app: MdApp) {
     PushNotifications.unregisterToken(app, app.client)
     app.auth.logout()

@@ -171,7 +171,7 @@ class HomeContent(
         }, EmptyModifier.INSTANCE, javaComposer(), 0)
     }
 
-    /** An order's review (J21): the earlier one filled in, stars and a comment, sent by SubmitReviewJob, which closes it. */
+    /** An order's review: the earlier one filled in, stars and a comment, sent by SubmitReviewJob, which closes it. */
     @Composable
     private fun Review(rate: RateOrder, accounts: ApiClient) {
         val context = LocalContext.current

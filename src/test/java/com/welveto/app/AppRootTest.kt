@@ -22,7 +22,7 @@ import unnamed.WithBackend
 /** The app as a phone starts it (MdApp, MainActivity and its root), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppRootTest : WithBackend() {
-    /** A screenshot another test shared in would open the Wallet tab (E3). */
+    /** A screenshot another test shared in would open the Wallet tab. */
     @Before
     fun noSharedScreenshot() {
         SharedImageImporter.sharedImageFile.value = null
@@ -39,7 +39,7 @@ class AppRootTest : WithBackend() {
         assertFalse(typed, typed.contains("asha-pass-2026"))
         val home = app.step("click:Sign in") { it.contains("\$25.50") && it.contains("Text \"Asha\"") }
         assertTrue(home, home.contains("Text \"Asha\"") && home.contains("\$25.50"))
-        // the sign-in registers the install's push token with the server, which keeps it as registered (E5)
+        // the sign-in registers the install's push token with the server, which keeps it as registered
         val prefs = app.activity.getSharedPreferences("md_prefs", 0)
         app.settle { prefs.getString("push_token", null) != null }
         assertEquals(FirebaseMessaging.getInstance().token.result, prefs.getString("push_token", null))

@@ -15,7 +15,7 @@ import unnamed.Success
 import unnamed.TestBackend
 import unnamed.WithBackend
 
-/** The catalogue as a user reaches it from the home tab: search (J10), the chips (J12), a product's page (J13) and its star (J33), the contact check before a first order (J15). */
+/** The catalogue as a user reaches it from the home tab: search, the chips, a product's page and its star, the contact check before a first order. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueJobsTest : WithBackend() {
     @Test

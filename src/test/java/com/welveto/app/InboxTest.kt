@@ -20,7 +20,7 @@ import unnamed.Success
 import unnamed.TestBackend
 import unnamed.WithBackend
 
-/** The inbox and a campaign's page (J29) from the home screen's bell, and the notification permission's sheet and settings (J30). */
+/** The inbox and a campaign's page from the home screen's bell, and the notification permission's sheet and settings. */
 @RunWith(RobolectricTestRunner::class)
 class InboxTest : WithBackend() {
     @Test

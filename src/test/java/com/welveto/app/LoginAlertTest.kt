@@ -15,7 +15,7 @@ import unnamed.ApiError
 import unnamed.TestBackend
 import unnamed.WithBackend
 
-/** The "was this you?" check (J27) that a new sign-in's notification opens; its own server, as locking ends Asha's sign-ins. */
+/** The "was this you?" check that a new sign-in's notification opens; its own server, as locking ends Asha's sign-ins. */
 @RunWith(RobolectricTestRunner::class)
 class LoginAlertTest : WithBackend() {
     private fun LayoutNode.dialog(): LayoutNode? = if (kind == "Dialog") this else children.firstNotNullOfOrNull { it.dialog() }

@@ -26,7 +26,7 @@ import unnamed.p70
 import unnamed.v11
 import unnamed.x11
 
-/** The More tab's services: renewals (J35), price changes (J34), the reseller shop (J36); and the low-balance alert's sheet (J18). */
+/** The More tab's services: renewals, price changes, the reseller shop; and the low-balance alert's sheet. */
 @RunWith(RobolectricTestRunner::class)
 class MarketJobsTest : WithBackend() {
     @Test

@@ -17,7 +17,7 @@ import unnamed.CurrencyConfig
 import unnamed.ShopPricing
 import unnamed.WithBackend
 
-/** MdApp.onCreate as Robolectric runs it from the manifest (E1), and again after what an earlier run stored. */
+/** MdApp.onCreate as Robolectric runs it from the manifest, and again after what an earlier run stored. */
 @RunWith(RobolectricTestRunner::class)
 class MdAppTest : WithBackend() {
     private val app = RuntimeEnvironment.getApplication() as MdApp

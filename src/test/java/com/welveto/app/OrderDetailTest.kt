@@ -14,7 +14,7 @@ import unnamed.SessionManager
 import unnamed.Success
 import unnamed.WithBackend
 
-/** An order's page (J20) as Asha opens it from the Orders tab; its own server, as cancelling changes her balance. */
+/** An order's page as Asha opens it from the Orders tab; its own server, as cancelling changes her balance. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailTest : WithBackend() {
     @Test

@@ -29,7 +29,7 @@ import unnamed.SessionManager
 import unnamed.WidgetManager
 import unnamed.WithBackend
 
-/** Pushes (E4) as FCM hands them to MdMessagingService, the home-screen widgets (E7), and their taps into the app (E6). */
+/** Pushes as FCM hands them to MdMessagingService, the home-screen widgets, and their taps into the app. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndWidgetsTest : WithBackend() {
     private val app = RuntimeEnvironment.getApplication()

@@ -37,7 +37,7 @@ class RazorpayTopUpTest : WithBackend() {
     }
 }
 
-/** The payment Razorpay reports to MainActivity (E9): the test's own call makes the stand-in's next checkout paid. */
+/** The payment Razorpay reports to MainActivity: the test's own call makes the stand-in's next checkout paid. */
 @RunWith(RobolectricTestRunner::class)
 class RazorpayCallbackTest : WithBackend() {
     @Test

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.WithBackend
 
-/** The balance that home and the checkout show (J8, J14, J20) after what changes it on the server; its own server, as orders spend Asha's balance. */
+/** The balance that home and the checkout show after what changes it on the server; its own server, as orders spend Asha's balance. */
 @RunWith(RobolectricTestRunner::class)
 class WalletBalanceTest : WithBackend() {
     @Test
