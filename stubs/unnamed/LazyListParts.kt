@@ -129,13 +129,13 @@ suspend fun LazyListLayoutState.animateScrollToItem(index: Int) = LazyListLayout
 /** A scroll's priority (compose-foundation's MutatePriority). */
 typealias ScrollPriority = SyncMutationArgs
 
-/** A scrollable state (DefaultScrollableState): runs scroll blocks and hands raw deltas to its consumer. */
-class DefaultTransformer(private val onDelta: (Float) -> Float) {
+/** A scrollable state: runs scroll blocks and hands raw deltas to its consumer. */
+class DefaultScrollableState(private val onDelta: (Float) -> Float) {
     private var running = false
 
-    fun isRunning() = running
+    fun isScrollInProgress() = running
 
-    suspend fun animate(priority: ScrollPriority, block: SuspendBlock) {
+    suspend fun scroll(priority: ScrollPriority, block: SuspendBlock) {
         running = true
         try {
             suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }
@@ -144,7 +144,7 @@ class DefaultTransformer(private val onDelta: (Float) -> Float) {
         }
     }
 
-    fun interpolate(delta: Float) = onDelta(delta)
+    fun dispatchRawDelta(delta: Float) = onDelta(delta)
 }
 
 /** A list state's delta consumer (kind 26): nothing is measured, so no pixel is scrolled or consumed. */

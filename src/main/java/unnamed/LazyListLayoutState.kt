@@ -1,6 +1,6 @@
 package unnamed
 
-class LazyListLayoutState(firstIndex: Int, firstOffset: Int) : ValueTransformer {
+class LazyListLayoutState(firstIndex: Int, firstOffset: Int) : ScrollableState {
     val itemSizes = SupervisorState(firstIndex, firstOffset, 1)
     val scrollAnchor = PrefetchAnchor()
     val prefetchChannel = StateBinding(16, this)
@@ -15,7 +15,7 @@ class LazyListLayoutState(firstIndex: Int, firstOffset: Int) : ValueTransformer 
     var accumulatedScroll = 0f
     var remeasureHandle: RemeasureTrigger? = null
 
-    val scrollableDelegate = DefaultTransformer(DeltaLambda(26, this))
+    val scrollableDelegate = DefaultScrollableState(DeltaLambda(26, this))
 
     val prefetchEnabled = true
 
@@ -24,16 +24,16 @@ class LazyListLayoutState(firstIndex: Int, firstOffset: Int) : ValueTransformer 
         scrollAnchor.index = -1
     }
 
-    override fun isDismissable(): Boolean = canScrollForwardState.value as Boolean
-    override fun isRunning(): Boolean = scrollableDelegate.isRunning()
+    override fun canScrollForward(): Boolean = canScrollForwardState.value as Boolean
+    override fun isScrollInProgress(): Boolean = scrollableDelegate.isScrollInProgress()
 
-    override suspend fun animate(priority: ScrollPriority, block: SuspendBlock) {
+    override suspend fun scroll(priority: ScrollPriority, block: SuspendBlock) {
         // Scroll blocks run only after the first layout, so they see a measured result.
         layoutPass.awaitFirstLayout()
-        scrollableDelegate.animate(priority, block)
+        scrollableDelegate.scroll(priority, block)
     }
-    override fun isVisible(): Boolean = canScrollBackwardState.value as Boolean
-    override fun interpolate(f: Float): Float = scrollableDelegate.interpolate(f)
+    override fun canScrollBackward(): Boolean = canScrollBackwardState.value as Boolean
+    override fun dispatchRawDelta(f: Float): Float = scrollableDelegate.dispatchRawDelta(f)
 
     val prefetchScheduler = OwnerCallback(this, 1)
     val layoutPass = FirstLayoutAwaiter()
@@ -229,14 +229,14 @@ class LazyListLayoutState(firstIndex: Int, firstOffset: Int) : ValueTransformer 
         val stateSaver = SaverFactory.create(StateWriters.listWriter, StateReaders.listReader)
 
         /**
-         * This goes through `animate` at Default priority, so it also waits for the first layout.
+         * This goes through `scroll` at Default priority, so it also waits for the first layout.
          */
         @JvmStatic
         suspend fun scrollToItem(state: LazyListLayoutState, index: Int) {
             val binding = state.prefetchChannel
             val density = (state.layoutInfo.value as ListLayoutResult).density
             val action = ScrollToItemLambda(index, density, binding, null)
-            (binding.owner as LazyListLayoutState).animate(ScrollPriority.Default, action)
+            (binding.owner as LazyListLayoutState).scroll(ScrollPriority.Default, action)
         }
     }
 }
