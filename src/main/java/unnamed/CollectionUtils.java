@@ -72,9 +72,8 @@ public abstract class CollectionUtils {
     }
 
     public static Type getCollectionElementType(Type context) {
-        Class collectionClass = Collection.class;
-        if(collectionClass.isAssignableFrom(collectionClass)) {
-          Type collectionType = TypeResolver.resolve(context, getRawType2(context), TypeResolver.getSupertype(context, getRawType2(context), collectionClass), new LinkedHashSet<TypeVariable>());
+        if(Collection.class.isAssignableFrom(Collection.class)) {
+          Type collectionType = TypeResolver.resolve(context, getRawType(context), TypeResolver.getSupertype(context, getRawType(context), Collection.class), new LinkedHashSet<TypeVariable>());
           // A wildcard resolves to its first upper bound.
           if (collectionType instanceof WildcardType) {
              collectionType = ((WildcardType) collectionType).getUpperBounds()[0];
@@ -136,19 +135,19 @@ public abstract class CollectionUtils {
       return ((Collection) c).size() - 1;
     }
 
-    public static Class getRawType2(Type context) {
+    public static Class getRawType(Type context) {
         if(context instanceof Class) {
           return (Class) context;
         }else if(context instanceof ParameterizedType) {
                 return (Class) ((ParameterizedType) context).getRawType();
         }else if(context instanceof GenericArrayType) {
                 // Example: List<String>[] maps to List[].class.
-                return Array.newInstance(getRawType2(((GenericArrayType) context).getGenericComponentType()), 0).getClass();
+                return Array.newInstance(getRawType(((GenericArrayType) context).getGenericComponentType()), 0).getClass();
         }else if(context instanceof TypeVariable) {
               // Every type variable maps to Object, whatever its bounds.
               return Object.class;
         }else if(context instanceof WildcardType) {
-              return getRawType2(((WildcardType) context).getUpperBounds()[0]);
+              return getRawType(((WildcardType) context).getUpperBounds()[0]);
         }else{ ErrorReporter.fail("Expected a Class, ParameterizedType, or GenericArrayType, but <", context, "> is of type ", context == null ? "null" : context.getClass().getName()); return null;} 
     }
 
