@@ -187,7 +187,7 @@ object StringResourcesIcon {
     @JvmStatic
     @Composable
     fun primaryButton(text: String, onClick: () -> Unit, modifier: xv1? = null, loading: Boolean = false, enabled: Boolean = true) =
-        ActionButton.g(text, onClick, modifier, loading, enabled)
+        ActionButton.primaryButton(text, onClick, modifier, loading, enabled)
 
     @JvmStatic
     fun secondaryButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, modifier: xv1?, text: String) =

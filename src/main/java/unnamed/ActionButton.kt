@@ -26,7 +26,7 @@ object ActionButton {
      */
     @JvmStatic
     @Composable
-    fun d(
+    fun textField(
         label: String,
         value: String,
         onValueChange: (String) -> Unit,
@@ -53,7 +53,7 @@ object ActionButton {
     /** The primary button: [text], or a progress sign while [loading]; a click runs [onClick]. */
     @JvmStatic
     @Composable
-    fun g(text: String, onClick: () -> Unit, modifier: xv1? = null, loading: Boolean = false, enabled: Boolean = true) {
+    fun primaryButton(text: String, onClick: () -> Unit, modifier: xv1? = null, loading: Boolean = false, enabled: Boolean = true) {
         Button(onClick, (modifier ?: Modifier) as Modifier, enabled && !loading) {
             if (loading) CircularProgressIndicator() else Text(text)
         }
@@ -90,7 +90,7 @@ object ActionButton {
      */
     @JvmStatic
     @Composable
-    fun TextButton(value: String, onValueChange: (String) -> Unit, attempts: Int, modifier: xv1? = null, length: Int = 6, onComplete: (String) -> Unit) {
+    fun codeInput(value: String, onValueChange: (String) -> Unit, attempts: Int, modifier: xv1? = null, length: Int = 6, onComplete: (String) -> Unit) {
         OutlinedTextField(value, { typed ->
             val code = typed.filter { it.isDigit() }.take(length)
             onValueChange(code)
@@ -111,19 +111,11 @@ object ActionButton {
         LinkButton(changed, defaults, composer, onClick, modifier, text)
 
     @JvmStatic @Composable
-    fun codeInput(value: String, onValueChange: (String) -> Unit, attempts: Int, modifier: xv1? = null, length: Int = 6, onComplete: (String) -> Unit) =
-        TextButton(value, onValueChange, attempts, modifier, length, onComplete)
-
-    @JvmStatic @Composable
     fun errorBanner(text: String?, modifier: xv1?) = Title(text, modifier)
 
     @JvmStatic @Composable
     fun PrimaryButton(text: String, onClick: () -> Unit, modifier: xv1? = null, loading: Boolean = false, enabled: Boolean = true) =
-        g(text, onClick, modifier, loading, enabled)
-
-    @JvmStatic @Composable
-    fun primaryButton(text: String, onClick: () -> Unit, modifier: xv1? = null, loading: Boolean = false, enabled: Boolean = true) =
-        g(text, onClick, modifier, loading, enabled)
+        primaryButton(text, onClick, modifier, loading, enabled)
 
     @JvmStatic @Composable
     fun Icon(icon: Int, modifier: Modifier? = null, size: Float = 24f, tint: Long = 0, contentDescription: String? = null) =
@@ -138,14 +130,7 @@ object ActionButton {
         label: String, value: String, onValueChange: (String) -> Unit, modifier: xv1? = null, placeholder: String? = null,
         error: String? = null, password: Boolean = false, keyboardType: Int = 0, imeAction: Int = 0, onImeAction: (() -> Unit)? = null,
         leadingIcon: Int? = null, prefix: String? = null, enabled: Boolean = true, trailing: (@Composable () -> Unit)? = null,
-    ) = d(label, value, onValueChange, modifier, placeholder, error, password, keyboardType, imeAction, onImeAction, leadingIcon, prefix, enabled, trailing)
-
-    @JvmStatic @Composable
-    fun textField(
-        label: String, value: String, onValueChange: (String) -> Unit, modifier: xv1? = null, placeholder: String? = null,
-        error: String? = null, password: Boolean = false, keyboardType: Int = 0, imeAction: Int = 0, onImeAction: (() -> Unit)? = null,
-        leadingIcon: Int? = null, prefix: String? = null, enabled: Boolean = true, trailing: (@Composable () -> Unit)? = null,
-    ) = d(label, value, onValueChange, modifier, placeholder, error, password, keyboardType, imeAction, onImeAction, leadingIcon, prefix, enabled, trailing)
+    ) = textField(label, value, onValueChange, modifier, placeholder, error, password, keyboardType, imeAction, onImeAction, leadingIcon, prefix, enabled, trailing)
 
     /** [icon] under the name the market screens call it by. */
     @JvmStatic
@@ -164,11 +149,11 @@ object ActionButton {
         }
     }
 
-    /** The primary button ([g]) under the name the notification prompt calls it by. */
+    /** The primary button ([primaryButton]) under the name the notification prompt calls it by. */
     @JvmStatic
     @Composable
     fun button(text: String, onClick: () -> Unit, modifier: Modifier? = null, loading: Boolean = false, enabled: Boolean = true) =
-        g(text, onClick, modifier, loading, enabled)
+        primaryButton(text, onClick, modifier, loading, enabled)
 
     /** [style] in bold, as the balance figures show it. */
     @JvmStatic
@@ -212,13 +197,13 @@ object AppComponents {
         prefix: String? = null,
         enabled: Boolean = true,
         trailing: (@Composable () -> Unit)? = null,
-    ) = ActionButton.d(label, value, onValueChange, modifier, placeholder, error, password, keyboardType, imeAction, onImeAction,
+    ) = ActionButton.textField(label, value, onValueChange, modifier, placeholder, error, password, keyboardType, imeAction, onImeAction,
         leadingIcon, prefix, enabled, trailing)
 
     @JvmStatic
     @Composable
     fun AppButton(text: String, onClick: () -> Unit, modifier: Modifier? = null, loading: Boolean = false, enabled: Boolean = true) =
-        ActionButton.g(text, onClick, modifier, loading, enabled)
+        ActionButton.primaryButton(text, onClick, modifier, loading, enabled)
 
     @JvmStatic
     @Composable

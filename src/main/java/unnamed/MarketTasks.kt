@@ -70,9 +70,9 @@ object MarketForms {
     @Composable
     fun LowBalanceForm(amount: MutableState<Any?>, error: MutableState<Any?>, busy: MutableState<Any?>, onSave: () -> Unit) {
         Text(stringResource(R.string.low_balance_title))
-        ActionButton.d(stringResource(R.string.low_balance_label), amount.value as String, { amount.value = it }, keyboardType = 8,
+        ActionButton.textField(stringResource(R.string.low_balance_label), amount.value as String, { amount.value = it }, keyboardType = 8,
             error = error.value as String?)
-        ActionButton.g(stringResource(R.string.low_balance_save), onSave, loading = busy.value == true)
+        ActionButton.primaryButton(stringResource(R.string.low_balance_save), onSave, loading = busy.value == true)
     }
 
     /** One recorded price change: the product, its old and new price and when it changed; a tap opens the product. */

@@ -68,7 +68,7 @@ public final class ProfileFormContent implements z11 {
                 nameSetter = new e7(nameState, 26);
                 composeScope.h0(nameSetter);
             }
-            ActionButton.d(nameLabel, name, (x11) nameSetter, null, null, null, false, 0, 0, null, null, null, false, null, composeScope, 384, 0, 16376);
+            ActionButton.textField(nameLabel, name, (x11) nameSetter, null, null, null, false, 0, 0, null, null, null, false, null, composeScope, 384, 0, 16376);
             String emailLabel = ce4.b(R.string.field_email, composeScope);
             // The email is read from the profile, not from a state holder, so its setter cannot
             // change what is displayed. The note below the field says the email is fixed.
@@ -78,7 +78,7 @@ public final class ProfileFormContent implements z11 {
                 emailSetter = new RoomQueryTask(26);
                 composeScope.h0(emailSetter);
             }
-            ActionButton.d(emailLabel, email, (x11) emailSetter, null, null, null, false, 0, 0, null, null, null, false, null, composeScope, 384, 384, 12280);
+            ActionButton.textField(emailLabel, email, (x11) emailSetter, null, null, null, false, 0, 0, null, null, null, false, null, composeScope, 384, 384, 12280);
             ThemedText.b(ce4.b(R.string.profile_email_fixed, composeScope), null, this.colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((eh3) composeScope.l(AppTheme.a)).l, composeScope, 0, 0, 65530);
             String countryLabel = ce4.b(R.string.field_country, composeScope);
             py1 countryState = this.countryState;
@@ -88,7 +88,7 @@ public final class ProfileFormContent implements z11 {
                 countrySetter = new e7(countryState, 27);
                 composeScope.h0(countrySetter);
             }
-            ActionButton.d(countryLabel, country, (x11) countrySetter, null, null, null, false, 0, 0, null, null, null, false, null, composeScope, 384, 0, 16376);
+            ActionButton.textField(countryLabel, country, (x11) countrySetter, null, null, null, false, 0, 0, null, null, null, false, null, composeScope, 384, 0, 16376);
             String phoneLabel = ce4.b(R.string.field_phone, composeScope);
             py1 phoneState = this.phoneState;
             String phone = (String) phoneState.getValue();
@@ -100,7 +100,7 @@ public final class ProfileFormContent implements z11 {
                 phoneSetter = new g3(phoneState, saveHiddenState, 1);
                 composeScope.h0(phoneSetter);
             }
-            ActionButton.d(phoneLabel, phone, (x11) phoneSetter, null, null, null, false, 4, 0, null, null, null, false, null, composeScope, 12583296, 0, 16248);
+            ActionButton.textField(phoneLabel, phone, (x11) phoneSetter, null, null, null, false, 4, 0, null, null, null, false, null, composeScope, 12583296, 0, 16248);
             ThemedText.b(ce4.b(R.string.profile_phone_note, composeScope), null, this.colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((eh3) composeScope.l(AppTheme.a)).l, composeScope, 0, 0, 65530);
             String addressLabel = ce4.b(R.string.profile_address, composeScope);
             py1 addressState = this.addressState;
@@ -110,7 +110,7 @@ public final class ProfileFormContent implements z11 {
                 addressSetter = new e7(addressState, 29);
                 composeScope.h0(addressSetter);
             }
-            ActionButton.d(addressLabel, address, (x11) addressSetter, null, null, null, false, 0, 0, null, null, null, false, null, composeScope, 384, 0, 16376);
+            ActionButton.textField(addressLabel, address, (x11) addressSetter, null, null, null, false, 0, 0, null, null, null, false, null, composeScope, 384, 0, 16376);
             py1 errorState = this.errorState;
             String error = (String) errorState.getValue();
             // Both branches open and close a group with their own key. This keeps the slot layout
@@ -142,7 +142,7 @@ public final class ProfileFormContent implements z11 {
                     onSave = new iv2(this.token, this.orderListener, savingState, nameState, phoneState, countryState, errorState, this.apiClient, this.context, this.deviceId, this.onSaved, this.onDone, this.locale, addressState, saveHiddenState, this.resultState);
                     composeScope.h0(onSave);
                 }
-                ActionButton.g(saveLabel, (v11) onSave, null, saving, false, composeScope, 0, 20);
+                ActionButton.primaryButton(saveLabel, (v11) onSave, null, saving, false, composeScope, 0, 20);
             }
             composeScope.r(false);
         }

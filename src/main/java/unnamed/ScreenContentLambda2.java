@@ -245,7 +245,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     composer.updateRememberedValue(checkoutLauncher);
                     rememberedValue7 = checkoutLauncher;
                 }
-                ActionButton.TextButton(str2, action1, value, null, 0, (Action1) rememberedValue7, composer, 48, 24);
+                ActionButton.codeInput(str2, action1, value, null, 0, (Action1) rememberedValue7, composer, 48, 24);
                 composer.endGroup(false);
             }
         }
@@ -1081,7 +1081,7 @@ final class RegistrationScreens {
             });
             return Unit.INSTANCE;
         }, c -> {
-            ActionButton.d(label, shown, value -> Unit.INSTANCE, null, null, errorText, false, 0, 0, null, null, null, false, null, c, 0, 0, 16344);
+            ActionButton.textField(label, shown, value -> Unit.INSTANCE, null, null, errorText, false, 0, 0, null, null, null, false, null, c, 0, 0, 16344);
             return Unit.INSTANCE;
         });
         if ((Boolean) pickerState.getValue()) {

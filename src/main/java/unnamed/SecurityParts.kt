@@ -137,19 +137,19 @@ object SecurityParts {
         Text(stringResource(R.string.otp_2fa_title))
         if (enabled) {
             Text(stringResource(R.string.profile_2fa_on))
-            ActionButton.d(stringResource(R.string.security_current_password), password.value, { password.value = it }, password = true)
-            ActionButton.d(stringResource(R.string.security_code), code.value, { code.value = it.filter(Char::isDigit).take(6) })
-            ActionButton.g(stringResource(R.string.security_2fa_disable), onDisable, loading = busy)
+            ActionButton.textField(stringResource(R.string.security_current_password), password.value, { password.value = it }, password = true)
+            ActionButton.textField(stringResource(R.string.security_code), code.value, { code.value = it.filter(Char::isDigit).take(6) })
+            ActionButton.primaryButton(stringResource(R.string.security_2fa_disable), onDisable, loading = busy)
         } else if (setup == null) {
-            ActionButton.g(stringResource(R.string.security_2fa_enable), onEnable, loading = busy)
+            ActionButton.primaryButton(stringResource(R.string.security_2fa_enable), onEnable, loading = busy)
         } else {
             Node("Row", Modifier, { onClick = onCopyKey }) {
                 Text(stringResource(R.string.security_2fa_key, setup.secret))
                 Text(stringResource(R.string.copy))
             }
-            ActionButton.g(stringResource(R.string.security_2fa_open_app), onOpenApp)
-            ActionButton.d(stringResource(R.string.security_code), code.value, { code.value = it.filter(Char::isDigit).take(6) })
-            ActionButton.g(stringResource(R.string.otp_verify), onConfirm, loading = busy, enabled = code.value.length == 6)
+            ActionButton.primaryButton(stringResource(R.string.security_2fa_open_app), onOpenApp)
+            ActionButton.textField(stringResource(R.string.security_code), code.value, { code.value = it.filter(Char::isDigit).take(6) })
+            ActionButton.primaryButton(stringResource(R.string.otp_verify), onConfirm, loading = busy, enabled = code.value.length == 6)
         }
     }
 
@@ -158,10 +158,10 @@ object SecurityParts {
     @Composable
     fun PasswordForm(current: MutableState<String>, new: MutableState<String>, confirm: MutableState<String>, error: String?, busy: Boolean, onSave: () -> Unit) {
         Text(stringResource(R.string.security_change_password))
-        ActionButton.d(stringResource(R.string.security_current_password), current.value, { current.value = it }, password = true)
-        ActionButton.d(stringResource(R.string.security_new_password), new.value, { new.value = it }, password = true)
-        ActionButton.d(stringResource(R.string.field_confirm_password), confirm.value, { confirm.value = it }, password = true, error = error)
-        ActionButton.g(stringResource(R.string.profile_save), onSave, loading = busy)
+        ActionButton.textField(stringResource(R.string.security_current_password), current.value, { current.value = it }, password = true)
+        ActionButton.textField(stringResource(R.string.security_new_password), new.value, { new.value = it }, password = true)
+        ActionButton.textField(stringResource(R.string.field_confirm_password), confirm.value, { confirm.value = it }, password = true, error = error)
+        ActionButton.primaryButton(stringResource(R.string.profile_save), onSave, loading = busy)
     }
 
     /** The overview's last card: locking the account; a click opens the lock screen. */
@@ -179,16 +179,16 @@ object SecurityParts {
     @JvmStatic
     @Composable
     fun LockConfirm(busy: Boolean, onConfirm: () -> Unit) =
-        ActionButton.g(stringResource(if (busy) R.string.lock_locking else R.string.lock_button), onConfirm, enabled = !busy)
+        ActionButton.primaryButton(stringResource(if (busy) R.string.lock_locking else R.string.lock_button), onConfirm, enabled = !busy)
 
     /** A changed phone's confirmation: the WhatsApp code, Verify, and a resend once [countdown] is over. */
     @JvmStatic
     @Composable
     fun PhoneConfirm(code: MutableState<String>, busy: Boolean, error: String?, countdown: Int, onConfirm: () -> Unit, onResend: () -> Unit) {
         Text(stringResource(R.string.forgot_wa_code_sub))
-        ActionButton.d(stringResource(R.string.security_code), code.value, { code.value = it.filter(Char::isDigit).take(6) }, error = error)
-        ActionButton.g(stringResource(R.string.otp_verify), onConfirm, loading = busy, enabled = code.value.length == 6)
+        ActionButton.textField(stringResource(R.string.security_code), code.value, { code.value = it.filter(Char::isDigit).take(6) }, error = error)
+        ActionButton.primaryButton(stringResource(R.string.otp_verify), onConfirm, loading = busy, enabled = code.value.length == 6)
         if (countdown > 0) Text(stringResource(R.string.otp_resend_in, countdown))
-        else ActionButton.g(stringResource(R.string.otp_resend), onResend)
+        else ActionButton.primaryButton(stringResource(R.string.otp_resend), onResend)
     }
 }

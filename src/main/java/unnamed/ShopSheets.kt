@@ -12,8 +12,8 @@ object ShopSheets {
     @JvmStatic
     @Composable
     fun NameFields(name: MutableState<Any?>, phone: MutableState<Any?>) {
-        ActionButton.d(stringResource(R.string.shop_name), name.value as String, { name.value = it })
-        ActionButton.d(stringResource(R.string.shop_phone), phone.value as String, { phone.value = it }, keyboardType = 3)
+        ActionButton.textField(stringResource(R.string.shop_name), name.value as String, { name.value = it })
+        ActionButton.textField(stringResource(R.string.shop_phone), phone.value as String, { phone.value = it }, keyboardType = 3)
     }
 
     /**
@@ -34,8 +34,8 @@ object ShopSheets {
     ) {
         Text(title)
         if (cost != null) Text(stringResource(R.string.shop_cost, ShopPricing.formatPrice(cost, currency)))
-        if (price != null) ActionButton.d(stringResource(R.string.shop_price), price.value as String, { price.value = it }, keyboardType = 8)
-        if (customer != null) ActionButton.d(stringResource(R.string.shop_customer), customer.value as String, { customer.value = it })
+        if (price != null) ActionButton.textField(stringResource(R.string.shop_price), price.value as String, { price.value = it }, keyboardType = 8)
+        if (customer != null) ActionButton.textField(stringResource(R.string.shop_customer), customer.value as String, { customer.value = it })
         if (toggle != null) ActionButton.CheckboxRow(toggle.value == true, stringResource(toggleLabel), { toggle.value = toggle.value != true }, null)
     }
 }

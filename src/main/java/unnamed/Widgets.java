@@ -12,6 +12,6 @@ public final class Widgets {
 
     public static void button(String text, Callback onClick, xv1 modifier, boolean loading, boolean enabled, Composer composer, int changed,
             int defaults) {
-        ActionButton.g(text, onClick, modifier, loading, enabled, composer, changed, defaults);
+        ActionButton.primaryButton(text, onClick, modifier, loading, enabled, composer, changed, defaults);
     }
 }
