@@ -40,9 +40,9 @@ open class AppTheme : Typography() {
         @JvmField
         val TypographyKey = LOCAL_TYPOGRAPHY
 
-        /** The Material typography (fh3.a) under the name the profile form reads it by. */
+        /** The Material typography (MaterialTypographyLocal.a) under the name the profile form reads it by. */
         @JvmField
-        val a = fh3.a
+        val a = MaterialTypographyLocal.a
     }
 }
 

@@ -102,7 +102,7 @@ public abstract class MarketScreensKt {
             // There is no local on/off state: the star shown comes only from whether favoriteIds
             // currently contains itemId.
             boolean isFavorite = ((Set) favoriteIds.getValue()).contains(itemId);
-            b40 colors = (b40) composer.l(c40.a);
+            MaterialColorScheme colors = (MaterialColorScheme) composer.l(MaterialColorSchemeLocal.a);
             xv1 clipped = zg4.a(androidx.compose.foundation.layout.d.k(actualModifier, 40.0F), jq2.a());
             long background;
             if (highlighted) {
@@ -188,7 +188,7 @@ public abstract class MarketScreensKt {
                 composer.h0(favoritesFlow);
             }
             j23 favorites = ad4.a((cw0) favoritesFlow, null, composer);
-            b40 colors = (b40) composer.l(c40.a);
+            MaterialColorScheme colors = (MaterialColorScheme) composer.l(MaterialColorSchemeLocal.a);
             xv1 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, colors.n, j14.a);
             n40 column = l40.a(ad1.b, b30.s, composer, 0);
             int keyHash = composer.P;
@@ -313,7 +313,7 @@ public abstract class MarketScreensKt {
             String invalidMessage = ce4.b(R.string.low_balance_invalid, composer);
             // allDirty >> 9 & 0xe moves onDismiss's slot (bits 10-12) down to bits 1-3. That is
             // the slot of ov1.a's first argument, which is onDismiss.
-            ov1.a(onDismiss, null, sheetState, 0.0F, null, ((b40) composer.l(c40.a)).p, 0L, 0L, null, null, null,
+            ov1.a(onDismiss, null, sheetState, 0.0F, null, ((MaterialColorScheme) composer.l(MaterialColorSchemeLocal.a)).p, 0L, 0L, null, null, null,
                     bj3.d(1552007504, new LowBalanceDialogContent(flag, amount, invalidMessage, scope, api, onSuccess,
                             onDismiss, amountText, error, busy), composer), composer, allDirty >> 9 & 0xe);
         }
@@ -392,7 +392,7 @@ public abstract class MarketScreensKt {
                 composer.h0(scopeState);
             }
             py1 mineOnly = (py1) scopeState;
-            b40 colors = (b40) composer.l(c40.a);
+            MaterialColorScheme colors = (MaterialColorScheme) composer.l(MaterialColorSchemeLocal.a);
             Object formatHolder = composer.N();
             if (formatHolder == empty) {
                 // One formatter serves the whole screen and every row in the list below. It keeps
@@ -490,8 +490,8 @@ public abstract class MarketScreensKt {
             th4.b(composer, setModifier, textModifier);
             String countText = ce4.c(R.string.price_watch_count,
                     new Object[]{((Number) watchCount.getValue()).intValue()}, composer);
-            c33 localTypography = fh3.a;
-            cb3.b(countText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((eh3) composer.l(localTypography)).i,
+            c33 localTypography = MaterialTypographyLocal.a;
+            cb3.b(countText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.l(localTypography)).i,
                     composer, 0, 0, 65534);
             za0 alertsScope = PriceAlertsKt.scope;
             long lastChecked = PriceAlertsKt.lastChecked.h();
@@ -506,14 +506,14 @@ public abstract class MarketScreensKt {
                         new Object[]{DateUtils.getRelativeTimeSpanString(lastChecked).toString()}, composer);
                 composer.r(false);
             }
-            yb3 checkedStyle = ((eh3) composer.l(localTypography)).l;
+            yb3 checkedStyle = ((MaterialTypography) composer.l(localTypography)).l;
             cb3.b(checkedText, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, checkedStyle, composer, 0, 0,
                     65530);
             composer.r(true);
             o92 checking = PriceAlertsKt.checking;
             String buttonText = ce4.b(((Boolean) checking.getValue()).booleanValue() ? R.string.price_watch_checking
                     : R.string.price_watch_check_now, composer);
-            yb3 buttonStyle = ((eh3) composer.l(localTypography)).m;
+            yb3 buttonStyle = ((MaterialTypography) composer.l(localTypography)).m;
             long buttonTextColor = colors.b;
             xv1 buttonBackground = androidx.compose.foundation.a.b(zg4.a(companion, jq2.a()), colors.a, rectangle);
             // While checking is true the button is disabled and relabelled, so no second check can
@@ -532,7 +532,7 @@ public abstract class MarketScreensKt {
                     0, 0, buttonStyle, composer, 0, 0, 65528);
             composer.r(true);
             String scopeLabel = ce4.b(R.string.price_alert_scope_label, composer);
-            yb3 scopeLabelStyle = ((eh3) composer.l(localTypography)).n;
+            yb3 scopeLabelStyle = ((MaterialTypography) composer.l(localTypography)).n;
             cb3.b(scopeLabel, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, scopeLabelStyle, composer, 0, 0,
                     65530);
             te listAlignment;
@@ -624,7 +624,7 @@ public abstract class MarketScreensKt {
                 & 0x93) == 146 && composer.E()) {
             composer.S();
         } else {
-            b40 colors = (b40) composer.l(c40.a);
+            MaterialColorScheme colors = (MaterialColorScheme) composer.l(MaterialColorSchemeLocal.a);
             long secondsLeft = dto.secondsLeft;
             long daysLeft;
             // Zero or negative seconds map to -1, the expired case. Positive seconds round up to
@@ -759,7 +759,7 @@ public abstract class MarketScreensKt {
                 TextUtils2.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             th4.b(composer, setModifier, titleModifier);
-            cb3.b(dto.serviceName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((eh3) composer.l(fh3.a)).i,
+            cb3.b(dto.serviceName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((MaterialTypography) composer.l(MaterialTypographyLocal.a)).i,
                     composer, 0, 3120, 55294);
             // planLabel and account are joined with " · ", leaving out any part for which l53.B is
             // true.
@@ -771,12 +771,12 @@ public abstract class MarketScreensKt {
                 }
             }
             String details = s30.C(nonBlankParts, " \u00b7 ", null, null, null, 62);
-            c33 localTypography = fh3.a;
-            yb3 detailsStyle = ((eh3) composer.l(localTypography)).l;
+            c33 localTypography = MaterialTypographyLocal.a;
+            yb3 detailsStyle = ((MaterialTypography) composer.l(localTypography)).l;
             cb3.b(details, null, colors.s, 0L, null, 0L, null, 0L, 2, false, 1, 0, detailsStyle, composer, 0, 3120,
                     55290);
             composer.r(true);
-            yb3 statusStyle = ((eh3) composer.l(localTypography)).m;
+            yb3 statusStyle = ((MaterialTypography) composer.l(localTypography)).m;
             cb3.b(statusText, null, accent, 0L, qz0.m, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 196608, 0,
                     65498);
             composer.r(true);
@@ -800,7 +800,7 @@ public abstract class MarketScreensKt {
             }
             th4.b(composer, n70.d, footerModifier);
             String endsText = ce4.c(R.string.renewal_ends, new Object[]{dto.expiresAt}, composer);
-            yb3 endsStyle = ((eh3) composer.l(localTypography)).l;
+            yb3 endsStyle = ((MaterialTypography) composer.l(localTypography)).l;
             long endsColor = colors.s;
             cb3.b(endsText, qq2.a(1.0F), endsColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, endsStyle, composer, 0, 0,
                     65528);
@@ -809,7 +809,7 @@ public abstract class MarketScreensKt {
             if (dto.canRenew && dto.productId != null) {
                 composer.Y(-724127188);
                 String renewText = ce4.b(opening ? R.string.renewal_opening : R.string.renewal_renew, composer);
-                yb3 renewStyle = ((eh3) composer.l(localTypography)).m;
+                yb3 renewStyle = ((MaterialTypography) composer.l(localTypography)).m;
                 long renewColor = colors.b;
                 cb3.b(renewText,
                         androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(6, onRenew,
@@ -876,7 +876,7 @@ public abstract class MarketScreensKt {
                 composer.h0(job);
             }
             zv3.d(composer, (z11) job, reloadKey);
-            b40 colors = (b40) composer.l(c40.a);
+            MaterialColorScheme colors = (MaterialColorScheme) composer.l(MaterialColorSchemeLocal.a);
             xv1 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, colors.n, j14.a);
             jt startAlign = b30.s;
             ql top = ad1.b;
@@ -1023,8 +1023,8 @@ public abstract class MarketScreensKt {
         if ((dirty & 0x93) == 146 && composer.E()) {
             composer.S();
         } else {
-            b40 colors = (b40) composer.l(c40.a);
-            yb3 style = ((eh3) composer.l(fh3.a)).n;
+            MaterialColorScheme colors = (MaterialColorScheme) composer.l(MaterialColorSchemeLocal.a);
+            yb3 style = ((MaterialTypography) composer.l(MaterialTypographyLocal.a)).n;
             long textColor = selected ? colors.b : colors.q;
             xv1 background = androidx.compose.foundation.a.b(zg4.a(uv1.f, jq2.a()), selected ? colors.a : colors.p,
                     j14.a);
@@ -1076,7 +1076,7 @@ public abstract class MarketScreensKt {
             // so4.a's first argument. allDirty & 0xe below hands the title slot on to cb3.b the
             // same way.
             so4.a(onBack, null, false, null, IconContents.BACK, composer, allDirty >> 3 & 0xe | 0x30000, 30);
-            cb3.b(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((eh3) composer.l(fh3.a)).h, composer,
+            cb3.b(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((MaterialTypography) composer.l(MaterialTypographyLocal.a)).h, composer,
                     allDirty & 0xe, 3120, 55294);
             composer.r(true);
         }

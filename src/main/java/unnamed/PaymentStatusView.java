@@ -77,18 +77,18 @@ public abstract class PaymentStatusView {
                xv1 indicatorModifier = androidx.compose.foundation.layout.d.k(defaultModifier, 14.0F);
                mg2.a(indicatorModifier, colors.accent, 2.0F, 0L, 0, composer, 390, 24);
                String text = ce4.b(R.string.ref_check_checking, composer);
-               yb3 style = ((eh3) composer.l(fh3.a)).l;
+               yb3 style = ((MaterialTypography) composer.l(MaterialTypographyLocal.a)).l;
                cb3.b(text, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                composer.r(false);
                break;
             }
             case 2: {
                composer.Y(361311380);
-               c33 schemeLocal = gc3.e;
+               c33 schemeLocal = StatusColorsLocal.e;
                ActionButton.DrawableIcon(R.drawable.ph_check_circle, null, 16.0F, ((zs0) composer.l(schemeLocal)).a, null, composer, 384, 18);
                // the wording depends on whether the reference was checked as a hash or as a UTR
                String text = ce4.b(isHash ? R.string.ref_check_free_hash : R.string.ref_check_free_utr, composer);
-               yb3 style = ((eh3) composer.l(fh3.a)).l;
+               yb3 style = ((MaterialTypography) composer.l(MaterialTypographyLocal.a)).l;
                cb3.b(text, null, ((zs0) composer.l(schemeLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                composer.r(false);
                break;
@@ -97,7 +97,7 @@ public abstract class PaymentStatusView {
                composer.Y(361637190);
                ActionButton.DrawableIcon(R.drawable.ph_warning_circle, null, 16.0F, colors.warning, null, composer, 384, 18);
                String text = ce4.b(isHash ? R.string.ref_check_used_hash : R.string.ref_check_used_utr, composer);
-               yb3 style = ((eh3) composer.l(fh3.a)).l;
+               yb3 style = ((MaterialTypography) composer.l(MaterialTypographyLocal.a)).l;
                cb3.b(text, null, colors.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                composer.r(false);
                break;

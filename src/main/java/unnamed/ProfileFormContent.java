@@ -79,7 +79,7 @@ public final class ProfileFormContent implements z11 {
                 composeScope.h0(emailSetter);
             }
             ActionButton.textField(emailLabel, email, (x11) emailSetter, null, null, null, false, 0, 0, null, null, null, false, null, composeScope, 384, 384, 12280);
-            ThemedText.b(ce4.b(R.string.profile_email_fixed, composeScope), null, this.colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((eh3) composeScope.l(AppTheme.a)).l, composeScope, 0, 0, 65530);
+            ThemedText.b(ce4.b(R.string.profile_email_fixed, composeScope), null, this.colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composeScope.l(AppTheme.a)).l, composeScope, 0, 0, 65530);
             String countryLabel = ce4.b(R.string.field_country, composeScope);
             py1 countryState = this.countryState;
             String country = (String) countryState.getValue();
@@ -101,7 +101,7 @@ public final class ProfileFormContent implements z11 {
                 composeScope.h0(phoneSetter);
             }
             ActionButton.textField(phoneLabel, phone, (x11) phoneSetter, null, null, null, false, 4, 0, null, null, null, false, null, composeScope, 12583296, 0, 16248);
-            ThemedText.b(ce4.b(R.string.profile_phone_note, composeScope), null, this.colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((eh3) composeScope.l(AppTheme.a)).l, composeScope, 0, 0, 65530);
+            ThemedText.b(ce4.b(R.string.profile_phone_note, composeScope), null, this.colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composeScope.l(AppTheme.a)).l, composeScope, 0, 0, 65530);
             String addressLabel = ce4.b(R.string.profile_address, composeScope);
             py1 addressState = this.addressState;
             String address = (String) addressState.getValue();
@@ -120,7 +120,7 @@ public final class ProfileFormContent implements z11 {
                 composeScope.r(false);
             } else {
                 composeScope.Y(24789903);
-                ThemedText.b(error, null, this.colors.w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((eh3) composeScope.l(AppTheme.a)).l, composeScope, 0, 0, 65530);
+                ThemedText.b(error, null, this.colors.w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composeScope.l(AppTheme.a)).l, composeScope, 0, 0, 65530);
                 composeScope.r(false);
             }
             // The group opened in either branch stays open until the shared r(false) after the

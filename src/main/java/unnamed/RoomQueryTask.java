@@ -28,7 +28,7 @@ public final class RoomQueryTask implements Action1 {
             case 7:
                 return new LocalDao((RoomDatabase) obj).countPrices();
             case 12:
-                return new bu1(12);
+                return new EmptyDisposableEffect(12);
             case 13: {
                 List entries = (List) obj;
                 return entries.isEmpty() ? "tab" : entries.size() + ":" + entries.get(entries.size() - 1);

@@ -51,10 +51,10 @@ public final class ScreenActions implements Action1, Callback1 {
             hj1 lifecycle = (hj1) first;
             py1 state = (py1) second;
             CountdownTimer timer = (CountdownTimer) third;
-            o3 observer = new o3(0, state, timer);
+            CatalogResumeObserver observer = new CatalogResumeObserver(0, state, timer);
             lifecycle.a(observer);
-            // returns a4 holding the lifecycle together with the observer just added to it
-            return new a4(0, lifecycle, observer);
+            // returns LifecycleObserverEffect holding the lifecycle together with the observer just added to it
+            return new LifecycleObserverEffect(0, lifecycle, observer);
          }
          case 1: {
             List items = (List) first;
@@ -196,9 +196,9 @@ public final class ScreenActions implements Action1, Callback1 {
             hj1 lifecycle = (hj1) first;
             Context context = (Context) second;
             GroupCatalogViewModel viewModel = (GroupCatalogViewModel) third;
-            o3 observer = new o3(2, context, viewModel);
+            CatalogResumeObserver observer = new CatalogResumeObserver(2, context, viewModel);
             lifecycle.a(observer);
-            return new a4(5, lifecycle, observer);
+            return new LifecycleObserverEffect(5, lifecycle, observer);
          }
          case 8: {
             Context context = (Context) first;
@@ -245,7 +245,7 @@ public final class ScreenActions implements Action1, Callback1 {
             primaryState.setValue(SystemStatus.primaryStatus(context));
             secondaryState.setValue(SystemStatus.secondaryStatus(context));
             // variant 9 refreshes both status values from context
-            return new bu1(2);
+            return new EmptyDisposableEffect(2);
          }
          default: {
             GroupDetailResponse response = (GroupDetailResponse) first;

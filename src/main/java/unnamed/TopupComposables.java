@@ -109,18 +109,18 @@ public abstract class TopupComposables {
                 eg.n(columnKey, $composer, columnKey, setKey);
             }
             th4.b($composer, setModifier, columnModifier);
-            c33 typography = fh3.a;
-            yb3 labelStyle = ((eh3) $composer.l(typography)).o;
-            c33 colorScheme = c40.a;
+            c33 typography = MaterialTypographyLocal.a;
+            yb3 labelStyle = ((MaterialTypography) $composer.l(typography)).o;
+            c33 colorScheme = MaterialColorSchemeLocal.a;
             // dirty & 0xe forwards label's bits to this text call. The value call below uses dirty
             // >> 3 & 0xe, which shifts value's 16 or 32 down to 2 or 4.
-            cb3.b(label, null, ((b40) $composer.l(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+            cb3.b(label, null, ((MaterialColorScheme) $composer.l(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     $composer, dirty & 0xe, 0, 65530);
             cb3.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    AppComponents.monospace(((eh3) $composer.l(typography)).k), $composer, dirty >> 3 & 0xe, 0, 65534);
+                    AppComponents.monospace(((MaterialTypography) $composer.l(typography)).k), $composer, dirty >> 3 & 0xe, 0, 65534);
             $composer.r(true);
             xv1 chipBackground = androidx.compose.foundation.a.b(zg4.a(modifier, jq2.a()),
-                    ((b40) $composer.l(colorScheme)).c, j14.a);
+                    ((MaterialColorScheme) $composer.l(colorScheme)).c, j14.a);
             // (dirty & 0x70) == 32 is true when value carried its 32 bit rather than 16. The
             // handler captures value, so it must be rebuilt then, or the chip would copy the
             // previous value.
@@ -148,12 +148,12 @@ public abstract class TopupComposables {
                 eg.n(chipKey, $composer, chipKey, setKey);
             }
             th4.b($composer, setModifier, chipMaterialized);
-            AppComponents.AppIcon(R.drawable.ph_copy, null, 15.0F, ((b40) $composer.l(colorScheme)).a, null, $composer,
+            AppComponents.AppIcon(R.drawable.ph_copy, null, 15.0F, ((MaterialColorScheme) $composer.l(colorScheme)).a, null, $composer,
                     384, 18);
             String copyText = ce4.b(((Boolean) copiedValue.getValue()).booleanValue() ? R.string.copied
                     : R.string.copy, $composer);
-            yb3 chipStyle = ((eh3) $composer.l(typography)).n;
-            cb3.b(copyText, null, ((b40) $composer.l(colorScheme)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, chipStyle,
+            yb3 chipStyle = ((MaterialTypography) $composer.l(typography)).n;
+            cb3.b(copyText, null, ((MaterialColorScheme) $composer.l(colorScheme)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, chipStyle,
                     $composer, 0, 0, 65530);
             $composer.r(true);
             $composer.r(true);
@@ -196,10 +196,10 @@ public abstract class TopupComposables {
             yb3 style;
             if (highlight) {
                 $composer.Y(1819218009);
-                style = ((eh3) $composer.l(fh3.a)).i;
+                style = ((MaterialTypography) $composer.l(MaterialTypographyLocal.a)).i;
             } else {
                 $composer.Y(1819219321);
-                style = ((eh3) $composer.l(fh3.a)).k;
+                style = ((MaterialTypography) $composer.l(MaterialTypographyLocal.a)).k;
             }
             $composer.r(false);
             xv1 rowModifier = androidx.compose.foundation.layout.d.d(uv1.f, 1.0F);
@@ -224,10 +224,10 @@ public abstract class TopupComposables {
             long labelColor;
             if (highlight) {
                 $composer.Y(2057664116);
-                labelColor = ((b40) $composer.l(c40.a)).q;
+                labelColor = ((MaterialColorScheme) $composer.l(MaterialColorSchemeLocal.a)).q;
             } else {
                 $composer.Y(2057665435);
-                labelColor = ((b40) $composer.l(c40.a)).s;
+                labelColor = ((MaterialColorScheme) $composer.l(MaterialColorSchemeLocal.a)).s;
             }
             $composer.r(false);
             cb3.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, $composer, dirty & 0xe, 0,
@@ -258,7 +258,7 @@ public abstract class TopupComposables {
                 | ($composer.h(showSkip) ? 16384 : 8192)) & 0x2493) == 9362 && $composer.E()) {
             $composer.S();
         } else {
-            b40 colors = (b40) $composer.l(c40.a);
+            MaterialColorScheme colors = (MaterialColorScheme) $composer.l(MaterialColorSchemeLocal.a);
             // Fee percent without trailing zeros, e.g. "2.5%"
             String feeText = l53.S(l53.S(String.format(Locale.US, "%.2f",
                     Arrays.copyOf(new Object[]{Double.valueOf(method.feePercent)}, 1)), '0'), '.') + "%";
@@ -301,14 +301,14 @@ public abstract class TopupComposables {
             } else {
                 $composer.Y(436082595);
                 String hint = ce4.c(R.string.topup_fee_hint, new Object[]{feeText}, $composer);
-                yb3 hintStyle = ((eh3) $composer.l(fh3.a)).l;
+                yb3 hintStyle = ((MaterialTypography) $composer.l(MaterialTypographyLocal.a)).l;
                 cb3.b(hint, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, $composer, 0, 0, 65530);
                 $composer.r(false);
             }
             if (showSkip) {
                 $composer.Y(436257001);
                 String skip = ce4.b(R.string.topup_fee_skip, $composer);
-                yb3 skipStyle = ((eh3) $composer.l(fh3.a)).l;
+                yb3 skipStyle = ((MaterialTypography) $composer.l(MaterialTypographyLocal.a)).l;
                 cb3.b(skip, null, ((StatusColors) $composer.l(StatusColorsKt.LocalStatusColors)).success, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, skipStyle, $composer, 0, 0, 65530);
             } else {
@@ -347,11 +347,11 @@ public abstract class TopupComposables {
                 eg.n(columnKey, $composer, columnKey, setKey);
             }
             th4.b($composer, n70.d, columnMaterialized);
-            c33 typography = fh3.a;
-            yb3 labelStyle = ((eh3) $composer.l(typography)).o;
-            cb3.b(label, null, ((b40) $composer.l(c40.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+            c33 typography = MaterialTypographyLocal.a;
+            yb3 labelStyle = ((MaterialTypography) $composer.l(typography)).o;
+            cb3.b(label, null, ((MaterialColorScheme) $composer.l(MaterialColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     $composer, dirty & 0xe, 0, 65530);
-            cb3.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((eh3) $composer.l(typography)).k,
+            cb3.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) $composer.l(typography)).k,
                     $composer, dirty >> 3 & 0xe, 0, 65534);
             $composer.r(true);
         }
@@ -373,7 +373,7 @@ public abstract class TopupComposables {
                 | ($composer.i(onClick) ? 256 : 128)) & 0x93) == 146 && $composer.E()) {
             $composer.S();
         } else {
-            b40 colors = (b40) $composer.l(c40.a);
+            MaterialColorScheme colors = (MaterialColorScheme) $composer.l(MaterialColorSchemeLocal.a);
             // Icon and subtitle per method type
             r82 visuals;
             if (type.equals("razorpay")) {
@@ -467,11 +467,11 @@ public abstract class TopupComposables {
             }
             th4.b($composer, setModifier, columnMaterialized);
             String title = method.label;
-            c33 typography = fh3.a;
-            cb3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((eh3) $composer.l(typography)).i,
+            c33 typography = MaterialTypographyLocal.a;
+            cb3.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) $composer.l(typography)).i,
                     $composer, 0, 0, 65534);
             String subtitle = ce4.b(subtitleRes, $composer);
-            yb3 subtitleStyle = ((eh3) $composer.l(typography)).l;
+            yb3 subtitleStyle = ((MaterialTypography) $composer.l(typography)).l;
             cb3.b(subtitle, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, $composer, 0, 0,
                     65530);
             $composer.r(true);
@@ -479,7 +479,7 @@ public abstract class TopupComposables {
             if (ad1.a(type, "razorpay")) {
                 $composer.Y(1580956173);
                 String instant = ce4.b(R.string.topup_instant, $composer);
-                yb3 instantStyle = ((eh3) $composer.l(typography)).o;
+                yb3 instantStyle = ((MaterialTypography) $composer.l(typography)).o;
                 c33 statusColors = StatusColorsKt.LocalStatusColors;
                 long instantColor = ((StatusColors) $composer.l(statusColors)).success;
                 cb3.b(instant,
@@ -507,11 +507,11 @@ public abstract class TopupComposables {
             $composer.S();
         } else {
             xv1 fullWidth = androidx.compose.foundation.layout.d.d(uv1.f, 1.0F);
-            c33 colorScheme = c40.a;
-            long surface = ((b40) $composer.l(colorScheme)).p;
+            c33 colorScheme = MaterialColorSchemeLocal.a;
+            long surface = ((MaterialColorScheme) $composer.l(colorScheme)).p;
             c33 shapes = wx2.a;
             xv1 background = androidx.compose.foundation.a.b(fullWidth, surface, ((vx2) $composer.l(shapes)).d);
-            xv1 boxModifier = androidx.compose.foundation.layout.a.h(df4.a(1.0F, ((b40) $composer.l(colorScheme)).B,
+            xv1 boxModifier = androidx.compose.foundation.layout.a.h(df4.a(1.0F, ((MaterialColorScheme) $composer.l(colorScheme)).B,
                     background, ((vx2) $composer.l(shapes)).d), 16.0F);
             n40 columnPolicy = l40.a(new sl(10.0F, true, te.p), b30.s, $composer, 6);
             int columnKey = $composer.P;
@@ -534,8 +534,8 @@ public abstract class TopupComposables {
             // Locale.ROOT makes the upper-casing independent of the device locale; a Turkish
             // locale, for example, would otherwise turn 'i' into a dotted capital.
             String title = ce4.b(R.string.topup_send_to, $composer).toUpperCase(Locale.ROOT);
-            yb3 titleStyle = ((eh3) $composer.l(fh3.a)).o;
-            cb3.b(title, null, ((b40) $composer.l(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            yb3 titleStyle = ((MaterialTypography) $composer.l(MaterialTypographyLocal.a)).o;
+            cb3.b(title, null, ((MaterialColorScheme) $composer.l(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     $composer, 0, 0, 65530);
             content.invoke($composer, 6);
             $composer.r(true);
@@ -556,7 +556,7 @@ public abstract class TopupComposables {
         if ((dirty & 0x13) == 18 && $composer.E()) {
             $composer.S();
         } else {
-            b40 colors = (b40) $composer.l(c40.a);
+            MaterialColorScheme colors = (MaterialColorScheme) $composer.l(MaterialColorSchemeLocal.a);
             // done is decided by instanceof, because TopupDone carries an amount. Pending and
             // submitted are matched with equals against their INSTANCE objects.
             boolean done = status instanceof TopupDone;
@@ -739,8 +739,8 @@ public abstract class TopupComposables {
                 titleRes = R.string.topup_submitted_title;
             }
             String title = ce4.b(titleRes, $composer);
-            c33 typography = fh3.a;
-            yb3 titleStyle = ((eh3) $composer.l(typography)).f;
+            c33 typography = MaterialTypographyLocal.a;
+            yb3 titleStyle = ((MaterialTypography) $composer.l(typography)).f;
             cb3.b(title, null, 0L, 0L, null, 0L, new o93(3), 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65022);
             String body;
             if (done) {
@@ -778,7 +778,7 @@ public abstract class TopupComposables {
                 }
                 body = eg.f($composer, -533420342, R.string.topup_submitted_body, $composer, false);
             }
-            yb3 bodyStyle = ((eh3) $composer.l(typography)).k;
+            yb3 bodyStyle = ((MaterialTypography) $composer.l(typography)).k;
             cb3.b(body, null, colors.s, 0L, null, 0L, new o93(3), 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0,
                     65018);
             // dirty & 0x70 forwards onAnother's bits to the button.
@@ -820,7 +820,7 @@ public abstract class TopupComposables {
         if ((dirty & 0x93) == 146 && $composer.E()) {
             $composer.S();
         } else {
-            b40 colors = (b40) $composer.l(c40.a);
+            MaterialColorScheme colors = (MaterialColorScheme) $composer.l(MaterialColorSchemeLocal.a);
             Object scopeSlot = $composer.N();
             i64 empty = r70.a;
             pc0 scope = ((h80) (scopeSlot == empty ? pf1.g(zv3.g($composer), $composer) : scopeSlot)).c();
@@ -1028,7 +1028,7 @@ public abstract class TopupComposables {
                 $composer.Y(1632931143);
                 // Loading placeholders
                 for (int index = 0; index < 3; index++) {
-                    iv.a(sd4.m(zg4.a(androidx.compose.foundation.layout.d.f(
+                    iv.a(ShimmerModifier.m(zg4.a(androidx.compose.foundation.layout.d.f(
                             androidx.compose.foundation.layout.d.e(modifier), 72.0F),
                             ((vx2) $composer.l(wx2.a)).a())), $composer, 0);
                 }
@@ -1099,7 +1099,7 @@ public abstract class TopupComposables {
                         th4.b($composer, n70.d(), formMaterialized);
                         $composer.Y(1435302435);
                         String chooseText = ce4.b(R.string.topup_choose, $composer);
-                        yb3 chooseStyle = ((eh3) $composer.l(fh3.a)).d();
+                        yb3 chooseStyle = ((MaterialTypography) $composer.l(MaterialTypographyLocal.a)).d();
                         long chooseColor = colors.b();
                         // Keyboard type for crypto hashes
                         int asciiKeyboard = 2;
@@ -1215,7 +1215,7 @@ public abstract class TopupComposables {
                                     $composer.Y(1438069463);
                                     String creditText = ce4.c(R.string.topup_inr_credit,
                                             new Object[]{InrCredit.format(credit)}, $composer);
-                                    yb3 creditStyle = ((eh3) $composer.l(fh3.a)).b();
+                                    yb3 creditStyle = ((MaterialTypography) $composer.l(MaterialTypographyLocal.a)).b();
                                     cb3.b(creditText, null, colors.b(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                             creditStyle, $composer, 0, 0, 65530);
                                 } else {
@@ -1238,7 +1238,7 @@ public abstract class TopupComposables {
                                     $composer.Y(1438951351);
                                     String minText = ce4.c(R.string.topup_min_error,
                                             new Object[]{formatLimit(selected.min, symbol)}, $composer);
-                                    yb3 minStyle = ((eh3) $composer.l(fh3.a)).b();
+                                    yb3 minStyle = ((MaterialTypography) $composer.l(MaterialTypographyLocal.a)).b();
                                     cb3.b(minText, null, colors.a(), 0L, null, 0L, null, 0L, 0, false, 0, 0, minStyle,
                                             $composer, 0, 0, 65530);
                                     $composer.u();
@@ -1246,7 +1246,7 @@ public abstract class TopupComposables {
                                     $composer.Y(1439117015);
                                     String maxText = ce4.c(R.string.topup_max_error,
                                             new Object[]{formatLimit(selected.max, symbol)}, $composer);
-                                    yb3 maxStyle = ((eh3) $composer.l(fh3.a)).b();
+                                    yb3 maxStyle = ((MaterialTypography) $composer.l(MaterialTypographyLocal.a)).b();
                                     cb3.b(maxText, null, colors.a(), 0L, null, 0L, null, 0L, 0, false, 0, 0, maxStyle,
                                             $composer, 0, 0, 65530);
                                     $composer.u();
@@ -1258,7 +1258,7 @@ public abstract class TopupComposables {
                                         String limitsText = ce4.c(R.string.topup_limits,
                                                 new Object[]{formatLimit(selected.min, symbol),
                                                 formatLimit(selected.max, symbol)}, $composer);
-                                        yb3 limitsStyle = ((eh3) $composer.l(fh3.a)).b();
+                                        yb3 limitsStyle = ((MaterialTypography) $composer.l(MaterialTypographyLocal.a)).b();
                                         cb3.b(limitsText, null, colors.b(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                                 limitsStyle, $composer, 0, 0, 65530);
                                     } else {
@@ -1272,7 +1272,7 @@ public abstract class TopupComposables {
                                 limits[0] = formatLimit(selected.min, symbol);
                                 limits[1] = formatLimit(selected.max, symbol);
                                 String limitsText = ce4.c(R.string.topup_limits, limits, $composer);
-                                yb3 limitsStyle = ((eh3) $composer.l(fh3.a)).b();
+                                yb3 limitsStyle = ((MaterialTypography) $composer.l(MaterialTypographyLocal.a)).b();
                                 cb3.b(limitsText, null, colors.b(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         limitsStyle, $composer, 0, 0, 65530);
                                 $composer.u();
@@ -1484,7 +1484,7 @@ public abstract class TopupComposables {
                                         amountValid, $composer, 0, 4);
                                 String note = ce4.b(ad1.a(selectedId, "razorpay_intl") ? R.string.topup_card_note
                                         : R.string.topup_razorpay_note, $composer);
-                                yb3 noteStyle = ((eh3) $composer.l(fh3.a)).b();
+                                yb3 noteStyle = ((MaterialTypography) $composer.l(MaterialTypographyLocal.a)).b();
                                 long noteColor = colors.b();
                                 cb3.b(note, androidx.compose.foundation.layout.d.e(modifier), noteColor, 0L, null, 0L,
                                         o93.a(), 0L, 0, false, 0, 0, noteStyle, $composer, 48, 0, 65016);
@@ -1521,7 +1521,7 @@ public abstract class TopupComposables {
                                         amountValid && !l53.B((String) referenceState.getValue()) && screenshotReady
                                         && referenceReady, $composer, 0, 4);
                                 String note = ce4.b(R.string.topup_manual_note, $composer);
-                                yb3 noteStyle = ((eh3) $composer.l(fh3.a)).b();
+                                yb3 noteStyle = ((MaterialTypography) $composer.l(MaterialTypographyLocal.a)).b();
                                 long noteColor = colors.b();
                                 cb3.b(note, androidx.compose.foundation.layout.d.e(modifier), noteColor, 0L, null, 0L,
                                         o93.a(), 0L, 0, false, 0, 0, noteStyle, $composer, 48, 0, 65016);

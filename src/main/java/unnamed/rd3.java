@@ -39,8 +39,8 @@ public final class rd3 implements z11 {
         } else {
             String address = details.get("address");
             TopupComposables.CopyableField(ce4.b(R.string.topup_address, composer), address == null ? "" : address, composer, 0);
-            cb3.b(ce4.b(R.string.topup_crypto_warning, composer), null, ((b40) composer.l(c40.a)).j, 0L, null, 0L, null, 0L, 0, false,
-                    0, 0, ((eh3) composer.l(fh3.a)).l, composer, 0, 0, 65530);
+            cb3.b(ce4.b(R.string.topup_crypto_warning, composer), null, ((MaterialColorScheme) composer.l(MaterialColorSchemeLocal.a)).j, 0L, null, 0L, null, 0L, 0, false,
+                    0, 0, ((MaterialTypography) composer.l(MaterialTypographyLocal.a)).l, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.ModifierElement;
 
 /** The loading placeholders' shimmer (m) under its shrunk holder; the plain renderer draws none, so the chain keeps its name. */
-public final class sd4 {
-    private sd4() {
+public final class ShimmerModifier {
+    private ShimmerModifier() {
     }
 
     public static <R extends xv1> R m(xv1 modifier) {

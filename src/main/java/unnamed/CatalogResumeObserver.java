@@ -8,13 +8,13 @@ import androidx.lifecycle.LifecycleEventObserver;
  * first quietly reloads the catalogue's groups, keeping them shown meanwhile. Index 0 (ScreenActions
  * 0, which nothing builds) reacts to nothing.
  */
-public final class o3 implements LifecycleEventObserver {
+public final class CatalogResumeObserver implements LifecycleEventObserver {
    public final int index;
    public final Object first;
    public final Object second;
    private boolean resumed;
 
-   public o3(int index, Object first, Object second) {
+   public CatalogResumeObserver(int index, Object first, Object second) {
       this.index = index;
       this.first = first;
       this.second = second;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The status colours' composition local under a shrunk holder name (e; see StatusColors). */
-public final class gc3 {
+public final class StatusColorsLocal {
     public static final c33 e = StatusColorsKt.LocalStatusColors;
 
-    private gc3() {
+    private StatusColorsLocal() {
     }
 }

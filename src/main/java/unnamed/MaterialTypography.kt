@@ -7,9 +7,9 @@ import androidx.compose.ui.unit.sp
 /**
  * The app's Material typography (Typography's fields in its order: a displayLarge ... f
  * headlineSmall, h titleMedium, i titleSmall, k bodyMedium, l bodySmall, m labelLarge, n labelMedium,
- * o labelSmall), read through fh3.a.
+ * o labelSmall), read through MaterialTypographyLocal.a.
  */
-class eh3 {
+class MaterialTypography {
     @JvmField val a = TextStyle(fontSize = 57.sp)
     @JvmField val b = TextStyle(fontSize = 45.sp)
     @JvmField val c = TextStyle(fontSize = 36.sp)

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The app's Material colour scheme (ColorScheme's fields in its order: a primary, b onPrimary,
  * c primaryContainer ... p surface, s onSurfaceVariant, w error, B outlineVariant), drawn from the
- * app's palette (whose names it also answers to) and read through c40.a.
+ * app's palette (whose names it also answers to) and read through MaterialColorSchemeLocal.a.
  */
-public final class b40 extends AppColors {
+public final class MaterialColorScheme extends AppColors {
     public final long a = AppColors.ACCENT;
     public final long b = AppColors.ON_ACCENT;
     public final long c = AppColors.ACCENT_SOFT;

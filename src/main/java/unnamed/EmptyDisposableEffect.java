@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A disposable effect that keeps nothing to undo (ScreenActions 9, the home host's RoomQueryTask 12). */
-public final class bu1 implements androidx.compose.runtime.DisposableEffectResult {
+public final class EmptyDisposableEffect implements androidx.compose.runtime.DisposableEffectResult {
    public final int index;
 
-   public bu1(int index) {
+   public EmptyDisposableEffect(int index) {
       this.index = index;
    }
 
