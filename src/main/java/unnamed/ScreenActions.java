@@ -61,11 +61,11 @@ public final class ScreenActions implements Action1, Callback1 {
             AppColors colors = (AppColors) second;
             x11 onClick = (x11) third;
             zk1 scope = (zk1) arg;
-            f2 keyOf = new f2(3);
+            ListItemKey keyOf = new ListItemKey(3);
             int size = items.size();
             n7 key = new n7(0, keyOf, items);
             c4 contentType = new c4(2, items);
-            o7 content = new o7(items, colors, onClick, 0);
+            FavoriteListItem content = new FavoriteListItem(items, colors, onClick, 0);
             // a lazy list of items.size() entries, each with a key and a content type derived from
             // items
             scope.e(size, key, contentType, new t60(-632812321, content, true));
@@ -76,11 +76,11 @@ public final class ScreenActions implements Action1, Callback1 {
             FormActions actions = (FormActions) third;
             py1 state = (py1) second;
             zk1 scope = (zk1) arg;
-            f2 keyOf = new f2(9);
+            ListItemKey keyOf = new ListItemKey(9);
             int size = items.size();
             n7 key = new n7(13, keyOf, items);
             c4 contentType = new c4(5, items);
-            s7 content = new s7(items, actions, state, 1);
+            CountryPickerItem content = new CountryPickerItem(items, actions, state, 1);
             scope.e(size, key, contentType, new t60(-632812321, content, true));
             return unit;
          }
@@ -157,9 +157,9 @@ public final class ScreenActions implements Action1, Callback1 {
             TagDto tag = (TagDto) second;
             v11 onBack = (v11) third;
             zk1 scope = (zk1) arg;
-            p2 header = new p2(5, tag, onBack);
+            TagHeading header = new TagHeading(5, tag, onBack);
             zk1.d(scope, null, new t60(-1371016106, header, true), 3);
-            v61 summary = new v61(viewModel, 0);
+            CatalogModelItem summary = new CatalogModelItem(viewModel, 0);
             zk1.d(scope, null, new t60(-85517505, summary, true), 3);
             Iterable categories = viewModel.getMeta().categories;
             ArrayList visible = new ArrayList<>();
@@ -170,11 +170,11 @@ public final class ScreenActions implements Action1, Callback1 {
                }
             }
 
-            f2 keyOf = new f2(29);
+            ListItemKey keyOf = new ListItemKey(29);
             int size = visible.size();
             n7 key = new n7(27, keyOf, visible);
             qb contentType = new qb(4, visible);
-            d4 content = new d4(visible, viewModel, 3);
+            TagCategoryItem content = new TagCategoryItem(visible, viewModel, 3);
             scope.e(size, key, contentType, new t60(-632812321, content, true));
             return unit;
          }
@@ -184,11 +184,11 @@ public final class ScreenActions implements Action1, Callback1 {
             x11 onClick = (x11) third;
             zk1 scope = (zk1) arg;
             List items = (List) itemsState.getValue();
-            id1 keyOf = new id1(11);
+            FavoriteRowKey keyOf = new FavoriteRowKey(11);
             int size = items.size();
             rg1 key = new rg1(4, keyOf, items);
             c4 contentType = new c4(10, items);
-            o7 content = new o7(items, colors, onClick, 1);
+            FavoriteListItem content = new FavoriteListItem(items, colors, onClick, 1);
             scope.e(size, key, contentType, new t60(-632812321, content, true));
             return unit;
          }
@@ -252,7 +252,7 @@ public final class ScreenActions implements Action1, Callback1 {
             GroupCatalogViewModel viewModel = (GroupCatalogViewModel) second;
             x11 onItemClick = (x11) third;
             zk1 scope = (zk1) arg;
-            b3 header = new b3(7, response);
+            GroupHeading header = new GroupHeading(7, response);
             zk1.d(scope, null, new t60(845904601, header, true), 3);
             List items = response.products;
             // an empty list shows the empty content after the header
@@ -262,7 +262,7 @@ public final class ScreenActions implements Action1, Callback1 {
 
             // the sort bar appears only with 3 or more items and has the fixed key "sort"
             if (items.size() >= 3) {
-               v61 sortBar = new v61(viewModel, 1);
+               CatalogModelItem sortBar = new CatalogModelItem(viewModel, 1);
                zk1.d(scope, "sort", new t60(1594878123, sortBar, true), 2);
             }
 
@@ -285,11 +285,11 @@ public final class ScreenActions implements Action1, Callback1 {
                   return null;
             }
 
-            gc0 keyOf = new gc0(8);
+            GroupProductKey keyOf = new GroupProductKey(8);
             int size = items.size();
             rg1 key = new rg1(15, keyOf, items);
             c4 contentType = new c4(12, items);
-            u43 content = new u43(items, viewModel, onItemClick, 0);
+            GroupProductItem content = new GroupProductItem(items, viewModel, onItemClick, 0);
             scope.e(size, key, contentType, new t60(-1091073711, content, true));
             return unit;
          }

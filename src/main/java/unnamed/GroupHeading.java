@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The group page's heading (7, ScreenActions' list): the group's name and description. */
-public final class b3 implements Function3 {
+public final class GroupHeading implements Function3 {
    public final int index;
    public final GroupDetailResponse response;
 
-   public b3(int index, GroupDetailResponse response) {
+   public GroupHeading(int index, GroupDetailResponse response) {
       this.index = index;
       this.response = response;
    }

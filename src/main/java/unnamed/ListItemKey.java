@@ -5,10 +5,10 @@ import com.welveto.app.core.net.CategoryDto;
 import kotlin.jvm.functions.Function1;
 
 /** The keys of ScreenActions' lists: 3 a favourite's product id, 9 a country's code, 29 a category's id. */
-public final class f2 implements Function1 {
+public final class ListItemKey implements Function1 {
    public final int index;
 
-   public f2(int index) {
+   public ListItemKey(int index) {
       this.index = index;
    }
 

@@ -5,10 +5,10 @@ import com.welveto.app.core.net.ProductDto;
 import kotlin.jvm.functions.Function1;
 
 /** The key of the group page's products (8): the product id. */
-public final class gc0 implements Function1 {
+public final class GroupProductKey implements Function1 {
    public final int index;
 
-   public gc0(int index) {
+   public GroupProductKey(int index) {
       this.index = index;
    }
 

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /** A favourite in a list (0: the favourites screen; 1: the home tab's row): its name and price; a tap opens it. */
-public final class o7 implements Function4 {
+public final class FavoriteListItem implements Function4 {
    public final List items;
    public final AppColors colors;
    public final x11 onClick;
    public final int index;
 
-   public o7(List items, AppColors colors, x11 onClick, int index) {
+   public FavoriteListItem(List items, AppColors colors, x11 onClick, int index) {
       this.items = items;
       this.colors = colors;
       this.onClick = onClick;

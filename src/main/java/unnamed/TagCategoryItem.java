@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /** A category of a tag's listing (3, ScreenActions 5): its name. */
-public final class d4 implements Function4 {
+public final class TagCategoryItem implements Function4 {
    public final List items;
    public final GroupCatalogViewModel viewModel;
    public final int index;
 
-   public d4(List items, GroupCatalogViewModel viewModel, int index) {
+   public TagCategoryItem(List items, GroupCatalogViewModel viewModel, int index) {
       this.items = items;
       this.viewModel = viewModel;
       this.index = index;

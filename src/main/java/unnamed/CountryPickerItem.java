@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /** A country of the sign-up form's picker (1): its name and calling code; a tap chooses it and closes the picker. */
-public final class s7 implements Function4 {
+public final class CountryPickerItem implements Function4 {
    public final List items;
    public final FormActions actions;
    public final py1 pickerState;
    public final int index;
 
-   public s7(List items, FormActions actions, py1 pickerState, int index) {
+   public CountryPickerItem(List items, FormActions actions, py1 pickerState, int index) {
       this.items = items;
       this.actions = actions;
       this.pickerState = pickerState;

@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /** A product of the group page (0, ScreenActions' list): its name and price; a tap opens it. */
-public final class u43 implements Function4 {
+public final class GroupProductItem implements Function4 {
    public final List items;
    public final GroupCatalogViewModel viewModel;
    public final x11 onItemClick;
    public final int index;
 
-   public u43(List items, GroupCatalogViewModel viewModel, x11 onItemClick, int index) {
+   public GroupProductItem(List items, GroupCatalogViewModel viewModel, x11 onItemClick, int index) {
       this.items = items;
       this.viewModel = viewModel;
       this.onItemClick = onItemClick;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  * Items of the catalogue's lists over the view model: 0 a tag listing's summary (how many services,
  * once they are loaded), 1 the group page's sort bar.
  */
-public final class v61 implements Function3 {
+public final class CatalogModelItem implements Function3 {
    public final GroupCatalogViewModel viewModel;
    public final int index;
 
-   public v61(GroupCatalogViewModel viewModel, int index) {
+   public CatalogModelItem(GroupCatalogViewModel viewModel, int index) {
       this.viewModel = viewModel;
       this.index = index;
    }
