@@ -33,7 +33,7 @@ public abstract class PaymentStatusView {
          if (status == ReferenceCheckState.IDLE) {
             uk2 idleScope = composer.v();
             if (idleScope != null) {
-               idleScope.d = new ll2(status, isHash, defaultModifier, changed, 0);
+               idleScope.d = new StatusIndicatorRestart(status, isHash, defaultModifier, changed, 0);
             }
 
             return;
@@ -117,7 +117,7 @@ public abstract class PaymentStatusView {
       uk2 scope = composer.v();
       if (scope != null) {
          // the restart entry keeps the modifier that was actually used, with mode 1
-         scope.d = new ll2(status, isHash, usedModifier, changed, 1);
+         scope.d = new StatusIndicatorRestart(status, isHash, usedModifier, changed, 1);
       }
    }
 

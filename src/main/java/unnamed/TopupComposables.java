@@ -158,11 +158,11 @@ public abstract class TopupComposables {
             $composer.r(true);
             $composer.r(true);
         }
-        // This runs after both the skip path and the body path. The stored po2 captures $changed,
+        // This runs after both the skip path and the body path. The stored LabelValueRestart captures $changed,
         // label and value.
         uk2 scope = $composer.v();
         if (scope != null) {
-            scope.d = new po2($changed, 2, label, value);
+            scope.d = new LabelValueRestart($changed, 2, label, value);
         }
     }
 
@@ -238,7 +238,7 @@ public abstract class TopupComposables {
         }
         uk2 scope = $composer.v();
         if (scope != null) {
-            scope.d = new m52($changed, $default, 1, label, value, highlight);
+            scope.d = new InfoRowRestart($changed, $default, 1, label, value, highlight);
         }
     }
 
@@ -357,7 +357,7 @@ public abstract class TopupComposables {
         }
         uk2 scope = $composer.v();
         if (scope != null) {
-            scope.d = new po2($changed, 3, label, value);
+            scope.d = new LabelValueRestart($changed, 3, label, value);
         }
     }
 
@@ -494,7 +494,7 @@ public abstract class TopupComposables {
         }
         uk2 scope = $composer.v();
         if (scope != null) {
-            scope.d = new v6(method, selected, onClick, $changed, 4);
+            scope.d = new MethodOptionRestart(method, selected, onClick, $changed, 4);
         }
     }
 
@@ -542,7 +542,7 @@ public abstract class TopupComposables {
         }
         uk2 scope = $composer.v();
         if (scope != null) {
-            scope.d = new r61(content, $changed, 4);
+            scope.d = new SendToHeaderRestart(content, $changed, 4);
         }
     }
 
@@ -788,7 +788,7 @@ public abstract class TopupComposables {
         }
         uk2 scope = $composer.v();
         if (scope != null) {
-            scope.d = new m2($changed, 14, status, onAnother);
+            scope.d = new PaymentStatusRestart($changed, 14, status, onAnother);
         }
     }
 
@@ -1171,12 +1171,12 @@ public abstract class TopupComposables {
                                 String type = selected.kind;
                                 if (ad1.a(type, "bank")) {
                                     $composer.Y(1708903621);
-                                    SendToHeader(bj3.d(2107731551, new rd3(selected, 0), $composer), $composer, 6);
+                                    SendToHeader(bj3.d(2107731551, new SendToContent(selected, 0), $composer), $composer, 6);
                                     $composer.u();
                                 } else {
                                     if (ad1.a(type, "crypto")) {
                                         $composer.Y(1708924949);
-                                        SendToHeader(bj3.d(1379669000, new rd3(selected, 1), $composer), $composer, 6);
+                                        SendToHeader(bj3.d(1379669000, new SendToContent(selected, 1), $composer), $composer, 6);
                                     } else {
                                         $composer.Y(1419519838);
                                     }
@@ -1311,7 +1311,7 @@ public abstract class TopupComposables {
                                 if (usesScreenshot) {
                                     $composer.Y(1441107556);
                                     referenceTrailing = bj3.d(1977508113,
-                                            new f3(screenshot, pickScreenshot, submittingState, 14), $composer);
+                                            new ScreenshotPickButton(screenshot, pickScreenshot, submittingState, 14), $composer);
                                     $composer.u();
                                 } else {
                                     $composer.Y(1441232362);
@@ -1545,7 +1545,7 @@ public abstract class TopupComposables {
         }
         uk2 recomposeScope = $composer.v();
         if (recomposeScope != null) {
-            recomposeScope.e(new n2(api, refreshKey, onPaid, $changed));
+            recomposeScope.e(new TopupScreenRestart(api, refreshKey, onPaid, $changed));
         }
     }
 
@@ -1620,7 +1620,7 @@ public abstract class TopupComposables {
         }
         uk2 scope = $composer.v();
         if (scope != null) {
-            scope.d = new wd3(color, $changed);
+            scope.d = new LoadingDotsRestart(color, $changed);
         }
     }
 

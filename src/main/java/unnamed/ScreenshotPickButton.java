@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /** The reference field's trailing button (kind 14): it picks the payment screenshot, with a spinner while one is read. */
-public final class f3 implements z11 {
+public final class ScreenshotPickButton implements z11 {
     public final ScreenshotScanState screenshot;
     public final v11 pick;
     public final py1 submitting;
     public final int kind;
 
-    public f3(ScreenshotScanState screenshot, v11 pick, py1 submitting, int kind) {
+    public ScreenshotPickButton(ScreenshotScanState screenshot, v11 pick, py1 submitting, int kind) {
         this.screenshot = screenshot;
         this.pick = pick;
         this.submitting = submitting;

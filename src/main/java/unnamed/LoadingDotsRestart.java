@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** Recomposes TopupComposables.LoadingDots in its colour. */
-public final class wd3 implements z11 {
+public final class LoadingDotsRestart implements z11 {
     public final long color;
     public final int changed;
 
-    public wd3(long color, int changed) {
+    public LoadingDotsRestart(long color, int changed) {
         this.color = color;
         this.changed = changed;
     }

@@ -12,11 +12,11 @@ import kotlin.Unit;
  * The "send to" card's content for a top-up method, chosen by kind: 0, a bank transfer's details, each one
  * copyable under its name; 1, a crypto method's address to copy, with the warning about the network.
  */
-public final class rd3 implements z11 {
+public final class SendToContent implements z11 {
     public final TopupMethodDto method;
     public final int kind;
 
-    public rd3(TopupMethodDto method, int kind) {
+    public SendToContent(TopupMethodDto method, int kind) {
         this.method = method;
         this.kind = kind;
     }

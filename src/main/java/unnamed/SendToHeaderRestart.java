@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** Recomposes TopupComposables.SendToHeader with its content (kind 4). */
-public final class r61 implements z11 {
+public final class SendToHeaderRestart implements z11 {
     public final t60 content;
     public final int changed;
     public final int kind;
 
-    public r61(t60 content, int changed, int kind) {
+    public SendToHeaderRestart(t60 content, int changed, int kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;

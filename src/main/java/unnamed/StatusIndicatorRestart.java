@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 /** Recomposes PaymentStatusView.StatusIndicator with its arguments (mode 0 for an idle check, 1 otherwise). */
-public final class ll2 implements z11 {
+public final class StatusIndicatorRestart implements z11 {
     public final ReferenceCheckState status;
     public final boolean isHash;
     public final xv1 modifier;
     public final int changed;
     public final int mode;
 
-    public ll2(ReferenceCheckState status, boolean isHash, xv1 modifier, int changed, int mode) {
+    public StatusIndicatorRestart(ReferenceCheckState status, boolean isHash, xv1 modifier, int changed, int mode) {
         this.status = status;
         this.isHash = isHash;
         this.modifier = modifier;

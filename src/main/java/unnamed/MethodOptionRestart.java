@@ -5,14 +5,14 @@ import com.welveto.app.core.net.TopupMethodDto;
 import kotlin.Unit;
 
 /** Recomposes TopupComposables.MethodOption with its arguments (kind 4). */
-public final class v6 implements z11 {
+public final class MethodOptionRestart implements z11 {
     public final TopupMethodDto method;
     public final boolean selected;
     public final v11 onClick;
     public final int changed;
     public final int kind;
 
-    public v6(TopupMethodDto method, boolean selected, v11 onClick, int changed, int kind) {
+    public MethodOptionRestart(TopupMethodDto method, boolean selected, v11 onClick, int changed, int kind) {
         this.method = method;
         this.selected = selected;
         this.onClick = onClick;

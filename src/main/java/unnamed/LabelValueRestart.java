@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /** Recomposes a two-text composable of the top-up screen with its arguments, chosen by kind: 2, CopyableField; 3, FeeRow. */
-public final class po2 implements z11 {
+public final class LabelValueRestart implements z11 {
     public final int changed;
     public final int kind;
     public final String label;
     public final String value;
 
-    public po2(int changed, int kind, String label, String value) {
+    public LabelValueRestart(int changed, int kind, String label, String value) {
         this.changed = changed;
         this.kind = kind;
         this.label = label;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Recomposes TopupComposables.InfoRow with its arguments (kind 1). */
-public final class m52 implements z11 {
+public final class InfoRowRestart implements z11 {
     public final int changed;
     public final int defaults;
     public final int kind;
@@ -11,7 +11,7 @@ public final class m52 implements z11 {
     public final String value;
     public final boolean highlight;
 
-    public m52(int changed, int defaults, int kind, String label, String value, boolean highlight) {
+    public InfoRowRestart(int changed, int defaults, int kind, String label, String value, boolean highlight) {
         this.changed = changed;
         this.defaults = defaults;
         this.kind = kind;

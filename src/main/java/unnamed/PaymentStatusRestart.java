@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /** Recomposes TopupComposables.PaymentStatus with its arguments (kind 14). */
-public final class m2 implements z11 {
+public final class PaymentStatusRestart implements z11 {
     public final int changed;
     public final int kind;
     public final TopupStatus status;
     public final v11 onAnother;
 
-    public m2(int changed, int kind, TopupStatus status, v11 onAnother) {
+    public PaymentStatusRestart(int changed, int kind, TopupStatus status, v11 onAnother) {
         this.changed = changed;
         this.kind = kind;
         this.status = status;

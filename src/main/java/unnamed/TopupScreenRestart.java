@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /** Recomposes TopupComposables.TopupScreen with its arguments. */
-public final class n2 implements z11 {
+public final class TopupScreenRestart implements z11 {
     public final RemoteDataSource api;
     public final String refreshKey;
     public final v11 onPaid;
     public final int changed;
 
-    public n2(RemoteDataSource api, String refreshKey, v11 onPaid, int changed) {
+    public TopupScreenRestart(RemoteDataSource api, String refreshKey, v11 onPaid, int changed) {
         this.api = api;
         this.refreshKey = refreshKey;
         this.onPaid = onPaid;
