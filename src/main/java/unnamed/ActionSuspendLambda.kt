@@ -464,7 +464,7 @@ class ActionSuspendLambda(
                     0 -> {
                         result.throwOnFailure()
                         val api = (receiver as StoreViewModel).api
-                        val request = xd1(uri, null, 4)
+                        val request = TwoArgumentBlock(uri, null, 4)
                         label = 1
                         response = api.call(request, this)
                         if (response === COROUTINE_SUSPENDED) {
@@ -509,7 +509,7 @@ class ActionSuspendLambda(
                     0 -> {
                         result.throwOnFailure()
                         val api = (receiver as StoreViewModel).api
-                        val request = xd1(renewal, null, 5)
+                        val request = TwoArgumentBlock(renewal, null, 5)
                         label = 1
                         response = api.call(request, this)
                         if (response === COROUTINE_SUSPENDED) {
@@ -604,7 +604,7 @@ class ActionSuspendLambda(
                     }
                     token = fetched
                     val caller = arg2 as ApiCaller
-                    val request = ti2(token, context, null, 0)
+                    val request = ValueContextBlock(token, context, null, 0)
                     // The token is kept in receiver across the call, because it is needed for
                     // saving afterwards.
                     receiver = token

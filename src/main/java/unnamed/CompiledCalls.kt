@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 internal fun suspendCall(completion: Any?, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
-/** Runs an API block (an AppApi call chosen by index, such as u3, xd1, tn or ti2) through RemoteDataSource. */
+/** Runs an API block (an AppApi call chosen by index, such as u3, TwoArgumentBlock, tn or ValueContextBlock) through RemoteDataSource. */
 @Suppress("UNCHECKED_CAST")
 fun ApiCaller.call(block: Any?, completion: Continuation<*>): Any? =
     suspendCall(completion) { call(block as suspend ApiService.() -> Any?) }

@@ -65,7 +65,7 @@ public final class ProfileFormContent implements z11 {
             Object nameSetter = composeScope.N();
             i64 empty = r70.a;
             if (nameSetter == empty) {
-                nameSetter = new e7(nameState, 26);
+                nameSetter = new TextStateSetter(nameState, 26);
                 composeScope.h0(nameSetter);
             }
             ActionButton.textField(nameLabel, name, (x11) nameSetter, null, null, null, false, 0, 0, null, null, null, false, null, composeScope, 384, 0, 16376);
@@ -85,7 +85,7 @@ public final class ProfileFormContent implements z11 {
             String country = (String) countryState.getValue();
             Object countrySetter = composeScope.N();
             if (countrySetter == empty) {
-                countrySetter = new e7(countryState, 27);
+                countrySetter = new TextStateSetter(countryState, 27);
                 composeScope.h0(countrySetter);
             }
             ActionButton.textField(countryLabel, country, (x11) countrySetter, null, null, null, false, 0, 0, null, null, null, false, null, composeScope, 384, 0, 16376);
@@ -97,7 +97,7 @@ public final class ProfileFormContent implements z11 {
             if (phoneSetter == empty) {
                 // Unlike the other setters, the phone setter also receives saveHiddenState, the
                 // flag that decides whether the save button is drawn.
-                phoneSetter = new g3(phoneState, saveHiddenState, 1);
+                phoneSetter = new PhoneFieldSetter(phoneState, saveHiddenState, 1);
                 composeScope.h0(phoneSetter);
             }
             ActionButton.textField(phoneLabel, phone, (x11) phoneSetter, null, null, null, false, 4, 0, null, null, null, false, null, composeScope, 12583296, 0, 16248);
@@ -107,7 +107,7 @@ public final class ProfileFormContent implements z11 {
             String address = (String) addressState.getValue();
             Object addressSetter = composeScope.N();
             if (addressSetter == empty) {
-                addressSetter = new e7(addressState, 29);
+                addressSetter = new TextStateSetter(addressState, 29);
                 composeScope.h0(addressSetter);
             }
             ActionButton.textField(addressLabel, address, (x11) addressSetter, null, null, null, false, 0, 0, null, null, null, false, null, composeScope, 384, 0, 16376);
@@ -139,7 +139,7 @@ public final class ProfileFormContent implements z11 {
                 // The save handler is rebuilt whenever any captured input changes. Otherwise it
                 // would keep an earlier token, locale or callback.
                 if (changed || onSave == empty) {
-                    onSave = new iv2(this.token, this.orderListener, savingState, nameState, phoneState, countryState, errorState, this.apiClient, this.context, this.deviceId, this.onSaved, this.onDone, this.locale, addressState, saveHiddenState, this.resultState);
+                    onSave = new ProfileSaveAction(this.token, this.orderListener, savingState, nameState, phoneState, countryState, errorState, this.apiClient, this.context, this.deviceId, this.onSaved, this.onDone, this.locale, addressState, saveHiddenState, this.resultState);
                     composeScope.h0(onSave);
                 }
                 ActionButton.primaryButton(saveLabel, (v11) onSave, null, saving, false, composeScope, 0, 20);

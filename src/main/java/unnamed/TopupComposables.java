@@ -127,7 +127,7 @@ public abstract class TopupComposables {
             boolean copyChanged = $composer.i(clipboard) | (dirty & 0x70) == 32;
             Object copySlot = $composer.N();
             if (copyChanged || copySlot == empty) {
-                copySlot = new w2(clipboard, value, copiedValue, 14);
+                copySlot = new CopyChipAction(clipboard, value, copiedValue, 14);
                 $composer.h0(copySlot);
             }
             xv1 chipModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(7, (v11) copySlot,
@@ -853,21 +853,21 @@ public abstract class TopupComposables {
             Object[] selectedInputs = new Object[0];
             Object selectedInit = $composer.N();
             if (selectedInit == empty) {
-                selectedInit = new e2(24);
+                selectedInit = new TopupFieldInitializer(24);
                 $composer.h0(selectedInit);
             }
             py1 selectedIdState = (py1) k24.b(selectedInputs, null, (v11) selectedInit, $composer, 0, 6);
             Object[] amountInputs = new Object[0];
             Object amountInit = $composer.N();
             if (amountInit == empty) {
-                amountInit = new e2(26);
+                amountInit = new TopupFieldInitializer(26);
                 $composer.h0(amountInit);
             }
             py1 amountState = (py1) k24.b(amountInputs, null, (v11) amountInit, $composer, 0, 6);
             Object[] referenceInputs = new Object[0];
             Object referenceInit = $composer.N();
             if (referenceInit == empty) {
-                referenceInit = new e2(25);
+                referenceInit = new TopupFieldInitializer(25);
                 $composer.h0(referenceInit);
             }
             py1 referenceState = (py1) k24.b(referenceInputs, null, (v11) referenceInit, $composer, 0, 6);
@@ -909,7 +909,7 @@ public abstract class TopupComposables {
             boolean revealChanged = $composer.i(screenshot) | $composer.i(bringIntoView);
             Object revealSlot = $composer.N();
             if (revealChanged || revealSlot == empty) {
-                revealSlot = new xd1(screenshot, bringIntoView, null, 26);
+                revealSlot = new TwoArgumentBlock(screenshot, bringIntoView, null, 26);
                 $composer.h0(revealSlot);
             }
             zv3.d($composer, (z11) revealSlot, screenshotKey);
@@ -1002,7 +1002,7 @@ public abstract class TopupComposables {
                 boolean anotherChanged = $composer.g(amountState);
                 Object anotherSlot = $composer.N();
                 if (anotherChanged || anotherSlot == empty) {
-                    anotherSlot = new x00(statusState, amountState, 4);
+                    anotherSlot = new TopupAgainAction(statusState, amountState, 4);
                     $composer.h0(anotherSlot);
                 }
                 PaymentStatus(status, (v11) anotherSlot, $composer, 0);
@@ -1067,7 +1067,7 @@ public abstract class TopupComposables {
                     String retryText = ce4.b(R.string.action_retry, $composer);
                     Object retryClickSlot = $composer.N();
                     if (retryClickSlot == empty) {
-                        retryClickSlot = new j3(retryCounter, 10);
+                        retryClickSlot = new RetryCountAction(retryCounter, 10);
                         $composer.h0(retryClickSlot);
                     }
                     AppComponents.AppButton(retryText, (v11) retryClickSlot,
@@ -1116,7 +1116,7 @@ public abstract class TopupComposables {
                                     | $composer.g(referenceState);
                             Object selectSlot = $composer.N();
                             if (optionChanged || selectSlot == empty) {
-                                selectSlot = new g7(screenshot, option, submittingState, selectedIdState, amountState,
+                                selectSlot = new TopupMethodSelectAction(screenshot, option, submittingState, selectedIdState, amountState,
                                         referenceState, submitErrorState);
                                 $composer.h0(selectSlot);
                             }
@@ -1194,7 +1194,7 @@ public abstract class TopupComposables {
                             boolean amountChanged = $composer.g(amountState);
                             Object amountSlot = $composer.N();
                             if (amountChanged || amountSlot == empty) {
-                                amountSlot = new ev2(amountState, 4);
+                                amountSlot = new TopupFieldSetter(amountState, 4);
                                 $composer.h0(amountSlot);
                             }
                             AppComponents.AppTextField(amountLabel, amountValue, (x11) amountSlot, null, null, null,
@@ -1303,7 +1303,7 @@ public abstract class TopupComposables {
                                 boolean pickerChanged = $composer.i(picker);
                                 Object pickClickSlot = $composer.N();
                                 if (pickerChanged || pickClickSlot == empty) {
-                                    pickClickSlot = new i52(picker, 1);
+                                    pickClickSlot = new ImagePickAction(picker, 1);
                                     $composer.h0(pickClickSlot);
                                 }
                                 v11 pickScreenshot = (v11) pickClickSlot;
@@ -1344,7 +1344,7 @@ public abstract class TopupComposables {
                                 boolean referenceChanged = $composer.g(referenceState);
                                 Object referenceSlot = $composer.N();
                                 if (referenceChanged || referenceSlot == empty) {
-                                    referenceSlot = new ev2(referenceState, 5);
+                                    referenceSlot = new TopupFieldSetter(referenceState, 5);
                                     $composer.h0(referenceSlot);
                                 }
                                 AppComponents.AppTextField(referenceLabel, referenceValue, (x11) referenceSlot, null,
@@ -1377,7 +1377,7 @@ public abstract class TopupComposables {
                                     boolean payAmountChanged = $composer.g(amountState);
                                     Object payAmountSlot = $composer.N();
                                     if (payAmountChanged || payAmountSlot == empty) {
-                                        payAmountSlot = new ev2(amountState, 6);
+                                        payAmountSlot = new TopupFieldSetter(amountState, 6);
                                         $composer.h0(payAmountSlot);
                                     }
                                     UpiPayment.UpiPayPanel(screenshot, payee, payPrefix, payAmount, payEnabled,

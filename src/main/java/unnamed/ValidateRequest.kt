@@ -446,7 +446,7 @@ class ValidateRequest() : suspend (ApiService) -> Any? {
             for (index in 0 until compositions.size) {
                 (compositions[index] as b80).q()
             }
-            mk4.c(ti2(block, frameClock, null, 1))
+            mk4.c(ValueContextBlock(block, frameClock, null, 1))
         } finally {
             handle.d()
             synchronized(recomposer.b) {

@@ -4,12 +4,12 @@ package unnamed;
  * The profile's phone field handler (1): writes the typed number and hides the confirmation of the
  * number saved before, so that Save shows again for the new one.
  */
-public final class g3 implements x11 {
+public final class PhoneFieldSetter implements x11 {
     public final py1 phoneState;
     public final py1 confirmVisible;
     public final int index;
 
-    public g3(py1 phoneState, py1 confirmVisible, int index) {
+    public PhoneFieldSetter(py1 phoneState, py1 confirmVisible, int index) {
         this.phoneState = phoneState;
         this.confirmVisible = confirmVisible;
         this.index = index;

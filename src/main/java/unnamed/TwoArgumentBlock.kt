@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * what it names, 5 asks for a renewal's prefill (both run on the API), 26 brings the top-up's reference field
  * into view when a proof screenshot is picked.
  */
-class xd1(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val index: Int) : z11 {
+class TwoArgumentBlock(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val index: Int) : z11 {
     constructor(first: Any?, completion: Continuation<*>?, index: Int) : this(first, null, completion, index)
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? = suspendCall(continuation) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * changed phone then waits for its code (the confirmation card); else "saved" shows and [onSaved]
  * and [onDone] run. A refusal shows the server's message, else [genericError].
  */
-class iv2(
+class ProfileSaveAction(
     private val requiredMessage: String,
     private val scope: TaskScope,
     private val saving: py1<Boolean>,

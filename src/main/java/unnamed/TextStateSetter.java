@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A text field's change handler that writes the typed text into its state (26 name, 27 country, 29 address). */
-public final class e7 implements x11 {
+public final class TextStateSetter implements x11 {
     public final py1 state;
     public final int index;
 
-    public e7(py1 state, int index) {
+    public TextStateSetter(py1 state, int index) {
         this.state = state;
         this.index = index;
     }

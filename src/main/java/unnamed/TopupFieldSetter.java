@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Writes a top-up field's state, chosen by kind: 4, the typed amount; 5, the typed reference; 6, an amount
  * read from the payment screenshot (a number, written as the amount field shows it).
  */
-public final class ev2 implements x11 {
+public final class TopupFieldSetter implements x11 {
     public final py1 state;
     public final int kind;
 
-    public ev2(py1 state, int kind) {
+    public TopupFieldSetter(py1 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

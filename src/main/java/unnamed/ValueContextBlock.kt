@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * this device's language and app version (RequestCoroutine.registerPushToken); 1 runs a recomposition runner's
  * block (value) in its scope with the parent frame clock (context) (RequestCoroutine.runBound).
  */
-class ti2(private val value: Any?, private val context: Any?, completion: Continuation<*>?, private val index: Int) : z11 {
+class ValueContextBlock(private val value: Any?, private val context: Any?, completion: Continuation<*>?, private val index: Int) : z11 {
     override fun invoke(receiver: Any?, continuation: Any?): Any? = suspendCall(continuation) {
         if (index == 1) {
             (receiver as CoroutineScope).runBound(value as xk2, context as hw1)

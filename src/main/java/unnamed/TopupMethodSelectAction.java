@@ -8,7 +8,7 @@ import kotlin.Unit;
  * A top-up method card's click: the method is chosen. Choosing another method than the current one starts its
  * form afresh (no amount, reference, screenshot or error); nothing changes while a payment is being sent.
  */
-public final class g7 implements v11 {
+public final class TopupMethodSelectAction implements v11 {
     public final ScreenshotScanState screenshot;
     public final TopupMethodDto option;
     public final py1 submitting;
@@ -17,7 +17,7 @@ public final class g7 implements v11 {
     public final py1 reference;
     public final py1 error;
 
-    public g7(ScreenshotScanState screenshot, TopupMethodDto option, py1 submitting, py1 selectedId, py1 amount, py1 reference,
+    public TopupMethodSelectAction(ScreenshotScanState screenshot, TopupMethodDto option, py1 submitting, py1 selectedId, py1 amount, py1 reference,
             py1 error) {
         this.screenshot = screenshot;
         this.option = option;

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /** A copy chip's click (kind 14, TopupComposables.CopyableField): the value goes to the clipboard and the chip says copied. */
-public final class w2 implements v11 {
+public final class CopyChipAction implements v11 {
     public final z20 clipboard;
     public final String value;
     public final j23 copied;
     public final int kind;
 
-    public w2(z20 clipboard, String value, j23 copied, int kind) {
+    public CopyChipAction(z20 clipboard, String value, j23 copied, int kind) {
         this.clipboard = clipboard;
         this.value = value;
         this.copied = copied;
