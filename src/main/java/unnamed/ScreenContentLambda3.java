@@ -585,7 +585,7 @@ public final class ScreenContentLambda3 implements ComposableContentInterface {
                         long constraints = constraintsScope.b;
                         // Unbounded width gives Float.POSITIVE_INFINITY, which carries into
                         // tabWidth and the pill offset.
-                        float maxWidth = ConstraintsUtils.hasBoundedWidth(constraints) ? ConstraintsUtils.maxWidth(constraints) / density.toPx(1) : Float.POSITIVE_INFINITY;
+                        float maxWidth = ConstraintsUtils.hasBoundedWidth(constraints) ? ConstraintsUtils.maxWidth(constraints) / density.density : Float.POSITIVE_INFINITY;
                         EntryList entries = Tab.ENTRIES;
                         // Every tab gets an equal share of the width. This divides by the entry
                         // count, so Tab must have at least one entry. Example: a width of 360 with
