@@ -73,7 +73,8 @@ public abstract class CollectionUtils {
 
     public static Type getCollectionElementType(Type context) {
         if(Collection.class.isAssignableFrom(Collection.class)) {
-          Type collectionType = TypeResolver.resolve(context, getRawType(context), TypeResolver.getSupertype(context, getRawType(context), Collection.class), new LinkedHashSet<TypeVariable>());
+          Class rawType = getRawType(context);
+          Type collectionType = TypeResolver.resolve(context, rawType, TypeResolver.getSupertype(context, rawType, Collection.class), new LinkedHashSet<TypeVariable>());
           // A wildcard resolves to its first upper bound.
           if (collectionType instanceof WildcardType) {
              collectionType = ((WildcardType) collectionType).getUpperBounds()[0];
