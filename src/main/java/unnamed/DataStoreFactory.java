@@ -12,9 +12,9 @@ public final class DataStoreFactory extends Lambda implements Action {
     public final DataStoreHolder holder;
 
     public DataStoreFactory(DataStoreHolder holder, int kind) {
+        super(0);
         this.kind = kind;
         this.holder = holder;
-        super(0);
     }
 
     @Override
