@@ -9,11 +9,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.FontFamily
 import androidx.compose.ui.text.FontWeight
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.node.Node
 import androidx.compose.ui.node.emitNode
 
@@ -63,7 +65,7 @@ object ActionButton {
     @JvmStatic
     @Composable
     fun icon(icon: Int, modifier: Modifier? = null, size: Float = 24f, tint: Long = 0, contentDescription: String? = null) {
-        Node("Icon", modifier ?: Modifier, { this.contentDescription = contentDescription })
+        PhosphorIcon(icon, contentDescription, size.dp, Color(tint), modifier ?: Modifier)
     }
 
     /** A checkbox with its [text]; a click on the row runs [onToggle]. */

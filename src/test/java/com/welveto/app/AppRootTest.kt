@@ -105,6 +105,8 @@ class AppRootTest : WithBackend() {
     fun aStoredSessionOpensTheHomeTabWithTheUsersGreetingAndBalance() {
         val home = AppDriver.home().settle { it.contains("\$25.50") && it.contains("Text \"Asha\"") && it.contains("Video streaming") }
         assertTrue(home, home.contains("Text \"Asha\"") && home.contains("\$25.50") && home.contains("Video streaming"))
+        // the balance shows with the wallet's icon
+        assertTrue(home, home.contains("Image [ph_wallet]"))
         assertFalse(home, home.contains("Sign in to your account"))
     }
 

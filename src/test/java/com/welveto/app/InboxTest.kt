@@ -26,7 +26,7 @@ class InboxTest : WithBackend() {
     @Test
     fun theCampaignOpenedFromTheBellIsReadItsLikeKeptAndItsButtonOpensTheProduct() {
         val app = AppDriver.home()
-        val unread = Regex("Box \\[Inbox] \\*\n *Icon\n *Box\n *Text \"1\"")
+        val unread = Regex("Box \\[Inbox] \\*\n *Image \\[ph_bell]\n *Box\n *Text \"1\"")
         assertTrue(unread.containsMatchIn(app.settle { unread.containsMatchIn(it) }))
         app.step("click:Not now")
         app.step("click:Inbox") { it.contains("Winter offer") }
