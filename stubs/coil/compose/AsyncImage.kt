@@ -1,5 +1,6 @@
 // Stand-in of Coil's AsyncImage (image loading is a plain stand-in, see the README): an image node
-// that names what it would load; nothing is fetched or drawn.
+// that names what it would load, and the pixel size it would decode it at when one is asked for;
+// nothing is fetched or drawn.
 package coil.compose
 
 import androidx.compose.runtime.Composable
@@ -10,4 +11,7 @@ import coil.request.ImageRequest
 
 @Composable
 fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
-    Node("Image", modifier, { this.contentDescription = contentDescription ?: ((model as? ImageRequest)?.data ?: model)?.toString() })
+    Node("Image", modifier, {
+        this.contentDescription = contentDescription
+            ?: ((model as? ImageRequest)?.data ?: model)?.toString()?.plus((model as? ImageRequest)?.size?.let { " at $it px" } ?: "")
+    })

@@ -4,14 +4,15 @@ package coil.request
 
 import android.content.Context
 
-class ImageRequest private constructor(val context: Context, val data: Any?, val headers: Map<String, String>) {
+class ImageRequest private constructor(val context: Context, val data: Any?, val headers: Map<String, String>, val size: Int?) {
     class Builder(private val context: Context) {
         private var data: Any? = null
         private val headers = linkedMapOf<String, String>()
+        private var size: Int? = null
 
         fun data(data: Any?) = apply { this.data = data }
         fun addHeader(name: String, value: String) = apply { headers[name] = value }
-        fun size(size: Int) = this
-        fun build() = ImageRequest(context, data, headers)
+        fun size(size: Int) = apply { this.size = size }
+        fun build() = ImageRequest(context, data, headers, size)
     }
 }

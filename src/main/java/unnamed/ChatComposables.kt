@@ -155,10 +155,12 @@ fun formatDuration(ms: Long): String {
     return "%d:%02d".format(total / 60, total % 60)
 }
 
+@JvmOverloads
 fun buildImageRequest(
     url: String,
     headers: Map<String, String>,
-    context: Context
+    context: Context,
+    thumbnail: Boolean = true
 ): ImageRequest =
     ImageRequest.Builder(context).apply {
         data(url)
@@ -166,8 +168,8 @@ fun buildImageRequest(
         for ((name, value) in headers) {
             addHeader(name, value)
         }
-        // Coil is asked for a 200×200 pixel target, which applies to every request built here.
-        size(200)
+        // A thumbnail asks Coil for a 200×200 pixel target; the full-screen viewer takes the view's size.
+        if (thumbnail) size(200)
     }.build()
 
 @Composable
@@ -1268,7 +1270,7 @@ fun ImageViewerDialog(url: String, headers: Map<String, String>, onDismiss: () -
             contentAlignment = Alignment.Center
         ) {
             AsyncImage(
-                model = buildImageRequest(url, headers, context),
+                model = buildImageRequest(url, headers, context, thumbnail = false),
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth(),
                 contentScale = ContentScale.Fit

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
@@ -53,6 +54,22 @@ class ChatTest : WithBackend() {
         assertEquals(listOf(voice.file.url), withClip.message.files.map { it.url })
         val served = OkHttpClient().newCall(Request.Builder().url(client.mediaUrl(voice.file.url)).headers(client.authHeaders().toHeaders()).build()).execute()
         assertEquals(listOf<Byte>(1, 2, 3), served.body.bytes().toList())
+    }
+
+    @Test
+    fun aTappedImageOpensInTheViewerAtTheViewersSizeNotTheThumbnails() {
+        val client = TestBackend.signedIn()
+        val app = RuntimeEnvironment.getApplication()
+        val png = File.createTempFile("shot", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val image = (runBlocking { client.call { client.uploadChatFile(app, Uri.fromFile(png), "image/png") } } as Success).value
+        runBlocking { client.call { client.sendChatMessage("", image, null) } as Success }
+        val url = client.mediaUrl(image.file.url)
+        val view = p70(app)
+        view.setContent { ChatScreen(client, {}, null, {}, {}, {}) }
+        settle(view) { it.contains("Image [$url at 200 px]") }
+        Screen.click(view.root, url)
+        val viewer = settle(view) { it.contains("Dialog") }
+        assertTrue(viewer, viewer.contains("Image [$url]"))
     }
 
     @Test
