@@ -15,7 +15,7 @@ import com.squareup.moshi.Moshi;
 /**
  * The backend stand-in's catalogue from the seed's groups and products: the full catalogue and the
  * price list (each with an ETag, and 304 when If-None-Match still matches), the group list by
- * category and tag, a group and a product, and search.
+ * category and tag, a group and a product (with its reviews' summary where the seed gives one), and search.
  */
 final class Catalog {
     static final int PAGE_SIZE = 20;
@@ -53,7 +53,9 @@ final class Catalog {
             Map<String, Object> product = find(products(server), call.path.get("id"), "product");
             List<Map<String, Object>> related = productsOf(server, product.get("group_id"));
             related.remove(product);
-            return Map.of("product", product, "related", related);
+            Map<String, Object> answer = new LinkedHashMap<>(Map.of("product", product, "related", related));
+            if (product.get("reviews") != null) answer.put("reviews", product.get("reviews"));
+            return answer;
         });
         server.route("GET v1/catalog/search", call -> {
             String q = call.query("q") == null ? "" : call.query("q").trim().toLowerCase(Locale.ROOT);

@@ -113,11 +113,12 @@ object ProductSections {
         }
     }
 
-    /** The reviews' average and count. */
+    /** The reviews' average and count; with [onOpen], a tap runs it. */
     @JvmStatic
     @Composable
-    fun ReviewSummary(reviews: ProductReviewsDto) {
-        Text(stringResource(R.string.review_summary, reviews.average, reviews.count), style = MaterialTheme.typography.titleSmall)
+    fun ReviewSummary(reviews: ProductReviewsDto, onOpen: (() -> Unit)?) {
+        Text(stringResource(R.string.review_summary, reviews.average, reviews.count), onOpen?.let { Modifier.clickable(onClick = it) } ?: Modifier,
+            style = MaterialTheme.typography.titleSmall)
     }
 
     /** The amount to pay under its label (the total, or what the wallet leaves to pay). */

@@ -17,7 +17,7 @@ public final class ResponseLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (response.reviews != null) {
-            ReviewViews.summary(response.reviews, (Composer) composer, 0);
+            ReviewViews.summary(response.reviews, onOpen, (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -50,6 +50,15 @@ class CatalogueJobsTest : WithBackend() {
     }
 
     @Test
+    fun aTapOnTheReviewsOpensTheOrdersWhereReviewsAreWritten() {
+        val app = home()
+        app.step("click:Video streaming") { it.contains("Streaming Basic, 1 month") }
+        app.step("click:Streaming Premium, 1 month") { it.contains("4.5 ★ · 2 reviews") }
+        val orders = app.step("click:4.5 ★ · 2 reviews") { it.contains("#1001") }
+        assertFalse(orders, orders.contains("Order now"))
+    }
+
+    @Test
     fun theStarKeepsAProductInTheFavouritesUntilItIsTakenOff() {
         val app = home()
         app.step("click:Video streaming") { it.contains("Streaming Basic, 1 month") }
