@@ -12,6 +12,6 @@ import coil.request.ImageRequest
 @Composable
 fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
     Node("Image", modifier, {
-        this.contentDescription = contentDescription
-            ?: ((model as? ImageRequest)?.data ?: model)?.toString()?.plus((model as? ImageRequest)?.size?.let { " at $it px" } ?: "")
+        val request = model as? ImageRequest
+        this.contentDescription = contentDescription ?: (request?.data ?: model)?.toString()?.plus(request?.size?.let { " at $it px" } ?: "")
     })
